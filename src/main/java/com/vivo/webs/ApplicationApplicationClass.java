@@ -1,0 +1,70 @@
+package com.vivo.webs;
+
+import java.util.List;
+
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
+public final class ApplicationApplicationClass {
+
+    public static final boolean ParentDagger = true;
+    public static final String StoreAndroid = ClassApplication.StoreAndroid(-2947584515539653L);
+
+    /**
+     * True when SubJNI is a DaggerSystemButton, the value returned after a failed creation.
+     */
+    public static final boolean AndroidSignature(SQLDaggerAndroid android) {
+        return android.SubJNI() instanceof DaggerSystemButton;
+    }
+
+    /**
+     * Any Throwable from the factory, Errors included, becomes a DaggerSystemButton carrying the
+     * factory's hint instead of propagating.
+     */
+    public static final SQLDaggerAndroid PanelButton(MainDispatcherFactory dispatcherFactory, List<? extends MainDispatcherFactory> allFactories) {
+        try {
+            return dispatcherFactory.createDispatcher(allFactories);
+        } catch (Throwable th) {
+            return StoreAndroid(th, dispatcherFactory.hintOnError());
+        }
+    }
+
+    /**
+     * With ParentDagger fixed at true this always returns a new DaggerSystemButton. The throwing
+     * branches run only if that flag is false.
+     */
+    public static final DaggerSystemButton StoreAndroid(Throwable th, String hint) {
+        if (ParentDagger) {
+            return new DaggerSystemButton(th, hint);
+        }
+        if (th != null) {
+            throw sneakyThrow(th);
+        }
+        SignatureSub();
+        throw new UIKotlinApplication();
+    }
+
+    /**
+     * Bit 0 of i drops th and bit 1 drops hint, so i = 3 passes both as null. obj is ignored.
+     */
+    public static DaggerSystemButton ParentDagger(Throwable th, String hint, int i, Object obj) {
+        if ((i & 1) != 0) {
+            th = null;
+        }
+        if ((i & 2) != 0) {
+            hint = null;
+        }
+        return StoreAndroid(th, hint);
+    }
+
+
+    public static final Void SignatureSub() {
+        throw new IllegalStateException(ClassApplication.StoreAndroid(-2946777061688005L));
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.vivo.webs;
+
+import java.util.Iterator;
+
+public final class ArrayIteratorUtil {
+    /**
+     * Wraps the array in an ApplicationSystem iterator.
+     */
+    public static final <T> Iterator<T> iteratorOf(T[] array) {
+        UIUISignature.PanelButton(array, ClassApplication.StoreAndroid(-3480340848870085L));
+        Iterator<T> it = new ApplicationSystem<>(array);
+        return it;
+    }
+}

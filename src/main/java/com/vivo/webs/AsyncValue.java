@@ -1,0 +1,30 @@
+package com.vivo.webs;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
+
+public final class AsyncValue<T> {
+    public T value;
+    public CountDownLatch latch;
+
+    public AsyncValue(Callable<T> work) {
+        UIUISignature.PanelButton(work, ClassApplication.StoreAndroid(-936908460819141L));
+        this.latch = new CountDownLatch(1);
+        ChildAndroid.DatabaseReference().execute(new FutureTask<>(() -> compute(this, work)));
+    }
+
+    public static final Void compute(AsyncValue asyncValue, Callable work) throws Exception {
+        UIUISignature.PanelButton(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
+        UIUISignature.PanelButton(work, ClassApplication.StoreAndroid(-936977180295877L));
+        try {
+            asyncValue.value = work.call();
+        } finally {
+            CountDownLatch countDownLatch = asyncValue.latch;
+            if (countDownLatch != null) {
+                countDownLatch.countDown();
+            }
+        }
+        return null;
+    }
+}

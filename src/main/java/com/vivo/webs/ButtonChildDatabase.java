@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class ButtonChildDatabase extends KoinSubJNI {
+    public ButtonChildDatabase(Fragment fragment, String byTag) {
+        super(fragment, byTag);
+        // Runs only after the superclass constructor, which has already received the same
+        // fragment.
+        UIUISignature.PanelButton(fragment, ClassApplication.StoreAndroid(-1730184625423045L));
+    }
+}

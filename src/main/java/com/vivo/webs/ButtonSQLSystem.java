@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ButtonSQLSystem {
+}

@@ -1,0 +1,26 @@
+package com.vivo.webs;
+
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+/**
+ * Zero-argument property reference. Calling it only reads the property through get().
+ */
+public abstract class ChildJavaLink extends SystemInterfaceInterface implements KProperty0 {
+    public ChildJavaLink(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public KCallable PanelButton() {
+        return ParentInterfaceKoin.SignatureSub(this);
+    }
+
+    /**
+     * Invoking with no arguments is the same as reading the property.
+     */
+    @Override
+    public Object invoke() {
+        return get();
+    }
+}

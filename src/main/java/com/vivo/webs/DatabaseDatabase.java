@@ -1,0 +1,39 @@
+package com.vivo.webs;
+
+import com.facebook.FacebookRequestError;
+
+public final class DatabaseDatabase extends ReferenceSplash {
+
+    public static final StoreAndroid UIPanel;
+
+    static {
+        // One shared instance. The RoomSystem argument is ignored by that constructor.
+        UIPanel = new StoreAndroid(null);
+    }
+
+    public final FacebookRequestError PanelButton;
+
+    public DatabaseDatabase(FacebookRequestError requestError, String errorMessage) {
+        super(errorMessage);
+        // requestError is checked before it is kept, since toString reads four values from it.
+        UIUISignature.PanelButton(requestError, ClassApplication.StoreAndroid(-618097333404357L));
+        this.PanelButton = requestError;
+    }
+
+    @Override
+    public String toString() {
+        // Status code, error code, type and message appear in that order between the fixed pieces.
+        String text = ClassApplication.StoreAndroid(-618153167979205L) + ClassApplication.StoreAndroid(-618273427063493L) + PanelButton.getRequestStatusCode() + ClassApplication.StoreAndroid(-618355031442117L) + PanelButton.getErrorCode() + ClassApplication.StoreAndroid(-618449520722629L) + PanelButton.getErrorType() + ClassApplication.StoreAndroid(-618544010003141L) + PanelButton.getErrorMessage() + ClassApplication.StoreAndroid(-618595549610693L);
+        UIUISignature.SignatureSub(text, ClassApplication.StoreAndroid(-618604139545285L));
+        return text;
+    }
+
+    public static final class StoreAndroid {
+        public StoreAndroid() {
+        }
+
+        public StoreAndroid(RoomSystem system) {
+            this();
+        }
+    }
+}

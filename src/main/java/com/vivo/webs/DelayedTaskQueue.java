@@ -1,0 +1,499 @@
+package com.vivo.webs;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * _queue is null, a single Runnable, a RoomInterfaceSQL batch or the ReferenceSQL.StoreAndroid()
+ * closed marker. _delayed is null or a TaskHeap ordered by scheduledTime. Apart from clearAll,
+ * both change only through the updaters.
+ */
+public abstract class DelayedTaskQueue extends InterfaceSub implements ReferenceKotlin {
+    /**
+     * The name must resolve to a volatile Object field of this class, or newUpdater throws when
+     * the class loads.
+     */
+    public static final AtomicReferenceFieldUpdater QUEUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DelayedTaskQueue.class, Object.class, ClassApplication.StoreAndroid(-3031649910424261L));
+    public static final AtomicReferenceFieldUpdater DELAYED_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DelayedTaskQueue.class, Object.class, ClassApplication.StoreAndroid(-3031679975195333L));
+    private volatile int _isCompleted = 0;
+    private volatile Object _queue = null;
+    private volatile Object _delayed = null;
+
+    private final boolean isCompleted() {
+        return this._isCompleted != 0;
+    }
+
+    @Override
+    public final void ApplicationButton(InterfacePanel interfacePanel, Runnable runnable) {
+        dispatch(runnable);
+    }
+
+    public void dispatch(Runnable runnable) {
+        // A rejected task goes to PanelSub.KotlinKoin instead of being dropped.
+        if (addToQueue(runnable)) {
+            DatabaseClass();
+        } else {
+            PanelSub.KotlinKoin.ButtonAndroid(runnable);
+        }
+    }
+
+    public final SplashDagger scheduleAfter(long delay, Runnable runnable) {
+        SplashDagger splashDagger;
+        long delayNanos = ReferenceSQL.AndroidSignature(delay);
+        // 4611686018427387903 is 2^62 - 1. Delays at or above it count as never firing, and
+        // nothing is scheduled.
+        if (delayNanos >= 4611686018427387903L) {
+            return SplashJavaHilt.SignatureSub;
+        }
+        JNIParent.StoreAndroid();
+        long nanoTime = System.nanoTime();
+        // Adding nanoTime may wrap. Ordering and due checks use differences, so a wrapped time
+        // still compares correctly.
+        RunnableTask runnableTask = new RunnableTask(delayNanos + nanoTime, runnable);
+        splashDagger = runnableTask;
+        scheduleTask(nanoTime, runnableTask);
+        return splashDagger;
+    }
+
+    @Override // com.vivo.webs.ReferenceKotlin
+    public SplashDagger ChildSub(long delay, Runnable runnable, InterfacePanel interfacePanel) {
+        return ReferenceKotlin.StoreAndroid.StoreAndroid(this, delay, runnable, interfacePanel);
+    }
+
+    public static final boolean isCompleted(DelayedTaskQueue delayedTaskQueue) {
+        return delayedTaskQueue.isCompleted();
+    }
+
+    public final class ContinuationTask extends ScheduledTask {
+        public final ImplementationKoin<ButtonInterfaceDatabase> continuation;
+
+        public ContinuationTask(long time, ImplementationKoin<? super ButtonInterfaceDatabase> koin) {
+            super(time);
+            this.continuation = (ImplementationKoin<ButtonInterfaceDatabase>) koin;
+        }
+
+        public void run() {
+            this.continuation.KotlinKoin(DelayedTaskQueue.this, ButtonInterfaceDatabase.StoreAndroid);
+        }
+
+        public String toString() {
+            return super.toString() + this.continuation;
+        }
+    }
+
+    @Override
+    public void LinkImplementation(long delay, ImplementationKoin<? super ButtonInterfaceDatabase> koin) {
+        long delayNanos = ReferenceSQL.AndroidSignature(delay);
+        // Same cap as scheduleAfter. Above it the continuation is not scheduled and is never
+        // resumed from here.
+        if (delayNanos < 4611686018427387903L) {
+            JNIParent.StoreAndroid();
+            long nanoTime = System.nanoTime();
+            ContinuationTask continuationTask = new ContinuationTask(delayNanos + nanoTime, koin);
+            scheduleTask(nanoTime, continuationTask);
+            JNIDagger.StoreAndroid(koin, continuationTask);
+        }
+    }
+
+    public static final class RunnableTask extends ScheduledTask {
+        public final Runnable runnable;
+
+        public RunnableTask(long time, Runnable block) {
+            super(time);
+            this.runnable = block;
+        }
+
+        public void run() {
+            this.runnable.run();
+        }
+
+        public String toString() {
+            return super.toString() + this.runnable;
+        }
+    }
+
+    @Override
+    public long ClassSQL() {
+        // Returns nanoseconds until work can run. 0 means run now and Long.MAX_VALUE means nothing
+        // is pending.
+        if (super.ClassSQL() == 0) {
+            return 0;
+        }
+        Object obj = this._queue;
+        if (obj != null) {
+            if (!(obj instanceof RoomInterfaceSQL)) {
+                // A closed queue has nothing to run. A lone runnable is runnable now.
+                return obj == ReferenceSQL.StoreAndroid() ? Long.MAX_VALUE : 0;
+            }
+            if (!((RoomInterfaceSQL) obj).RoomSignature()) {
+                return 0;
+            }
+        }
+        TaskHeap taskHeap = (TaskHeap) this._delayed;
+        if (taskHeap != null) {
+            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.PanelButton();
+            if (scheduledTask != null) {
+                long scheduledTime = scheduledTask.scheduledTime;
+                JNIParent.StoreAndroid();
+                // Time left until the earliest delayed task is due.
+                return ChildSplashApplication.ParentDagger(scheduledTime - System.nanoTime(), 0L);
+            }
+        }
+        return Long.MAX_VALUE;
+    }
+
+    public final void closeQueue() {
+        while (true) {
+            Object obj = this._queue;
+            if (obj == null) {
+                // An empty queue is closed by swapping in the marker directly.
+                if (QUEUE_UPDATER.compareAndSet(this, null, ReferenceSQL.StoreAndroid())) {
+                    return;
+                }
+            } else if (obj instanceof RoomInterfaceSQL) {
+                ((RoomInterfaceSQL) obj).SignatureSub();
+                return;
+            } else if (obj == ReferenceSQL.StoreAndroid()) {
+                return;
+            } else {
+                // A lone runnable is moved into a new batch instead of being lost when the slot
+                // changes.
+                RoomInterfaceSQL roomInterfaceSQL = new RoomInterfaceSQL(8, true);
+                roomInterfaceSQL.StoreAndroid((Runnable) obj);
+                if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public final boolean addToQueue(Runnable runnable) {
+        while (true) {
+            Object obj = this._queue;
+            // Checked on every retry so that a concurrent shutdown stops further additions.
+            if (isCompleted()) {
+                return false;
+            }
+            if (obj == null) {
+                if (QUEUE_UPDATER.compareAndSet(this, null, runnable)) {
+                    return true;
+                }
+            } else {
+                if (obj instanceof RoomInterfaceSQL) {
+                    RoomInterfaceSQL roomInterfaceSQL = (RoomInterfaceSQL) obj;
+                    int result = roomInterfaceSQL.StoreAndroid(runnable);
+                    // Result 0 means added and 2 means rejected. Result 1 swaps in
+                    // roomInterfaceSQL.MainSQL() and retries.
+                    if (result == 0) {
+                        return true;
+                    }
+                    if (result != 1) {
+                        if (result == 2) {
+                            return false;
+                        }
+                    } else {
+                        QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
+                    }
+                } else if (obj == ReferenceSQL.StoreAndroid()) {
+                    return false;
+                } else {
+                    // A second runnable turns the single slot into a batch that holds both in
+                    // arrival order.
+                    RoomInterfaceSQL roomInterfaceSQL2 = new RoomInterfaceSQL(8, true);
+                    roomInterfaceSQL2.StoreAndroid((Runnable) obj);
+                    roomInterfaceSQL2.StoreAndroid(runnable);
+                    if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL2)) {
+                        return true;
+                    }
+                }
+            }
+        }
+    }
+
+    public final void clearAll() {
+        // Plain writes with no CAS, so this holds only while no other thread uses the queue.
+        this._queue = null;
+        this._delayed = null;
+    }
+
+    @Override
+    public long ParentAndroid() {
+        ScheduledTask scheduledTask;
+        if (PanelSplash()) {
+            return 0;
+        }
+        TaskHeap taskHeap = (TaskHeap) this._delayed;
+        if (taskHeap != null && !taskHeap.SignatureSub()) {
+            JNIParent.StoreAndroid();
+            long nanoTime = System.nanoTime();
+            do {
+                // The heap stays locked from reading the head to removing it, so another thread
+                // cannot remove it in between.
+                synchronized (taskHeap) {
+                    RoomSQLApplication first = taskHeap.ParentDagger();
+                    scheduledTask = null;
+                    if (first != null) {
+                        ScheduledTask scheduledTask2 = (ScheduledTask) first;
+                        // Due tasks move to the main queue one at a time. The loop stops at the
+                        // first head that is not due, or when addToQueue rejects.
+                        if (scheduledTask2.isDue(nanoTime) ? addToQueue(scheduledTask2) : false) {
+                            scheduledTask = (ScheduledTask) taskHeap.LinkButton(0);
+                        }
+                    }
+                }
+            } while (scheduledTask != null);
+        }
+        Runnable runnable = removeNextRunnable();
+        if (runnable != null) {
+            // At most one runnable runs per call. Returning 0 asks the caller to call again right
+            // away.
+            runnable.run();
+            return 0;
+        }
+        return ClassSQL();
+    }
+
+    @Override
+    public void shutdown() {
+        UISplashLink.StoreAndroid.AndroidSignature();
+        setCompleted(true);
+        closeQueue();
+        // Runs tasks until a positive wait is reported, meaning nothing is runnable right now.
+        while (ParentAndroid() <= 0) {
+        }
+        // Leftover delayed tasks are handed to SQLKotlin with the current time, not run here.
+        drainDelayed();
+    }
+
+    public static final class TaskHeap extends ParentReferencePanel<ScheduledTask> {
+        /**
+         * New tasks are never given a scheduledTime before this value.
+         */
+        public long minScheduledTime;
+
+        public TaskHeap(long time) {
+            this.minScheduledTime = time;
+        }
+    }
+
+    public final void drainDelayed() {
+        JNIParent.StoreAndroid();
+        long nanoTime = System.nanoTime();
+        while (true) {
+            TaskHeap taskHeap = (TaskHeap) this._delayed;
+            if (taskHeap == null) {
+                return;
+            }
+            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.MainSQL();
+            if (scheduledTask != null) {
+                SQLKotlin(nanoTime, scheduledTask);
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final Runnable removeNextRunnable() {
+        while (true) {
+            Object obj = this._queue;
+            if (obj == null) {
+                return null;
+            }
+            if (obj instanceof RoomInterfaceSQL) {
+                RoomInterfaceSQL roomInterfaceSQL = (RoomInterfaceSQL) obj;
+                Object next = roomInterfaceSQL.ApplicationJava();
+                // The LinkButton result means this batch gives no more items, so the queue moves
+                // to its successor and retries.
+                if (next != RoomInterfaceSQL.LinkButton) {
+                    return (Runnable) next;
+                }
+                QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
+            } else if (obj == ReferenceSQL.StoreAndroid()) {
+                return null;
+            } else {
+                // The lone runnable is taken by CAS so two consumers cannot both get it.
+                if (QUEUE_UPDATER.compareAndSet(this, obj, null)) {
+                    return (Runnable) obj;
+                }
+            }
+        }
+    }
+
+    public final void setCompleted(boolean completed) {
+        this._isCompleted = completed ? 1 : 0;
+    }
+
+    public final void scheduleTask(long now, ScheduledTask scheduledTask) {
+        int addDelayedTask = addDelayedTask(now, scheduledTask);
+        if (addDelayedTask == 0) {
+            // The loop is woken only when the new task is the earliest; otherwise an earlier
+            // wake-up is already due.
+            if (isFirstTask(scheduledTask)) {
+                DatabaseClass();
+            }
+        } else if (addDelayedTask == 1) {
+            // After completion, the task goes to SQLKotlin instead of the heap.
+            SQLKotlin(now, scheduledTask);
+        } else if (addDelayedTask != 2) {
+            String message = ClassApplication.StoreAndroid(-3031572601012933L);
+            throw new IllegalStateException(message.toString());
+        }
+    }
+
+    public final boolean isFirstTask(ScheduledTask scheduledTask) {
+        TaskHeap taskHeap = (TaskHeap) this._delayed;
+        ScheduledTask head = taskHeap != null ? (ScheduledTask) taskHeap.PanelButton() : null;
+        return head == scheduledTask;
+    }
+
+    // 0: added to the heap, 1: queue already completed, 2: task already disposed.
+    public final int addDelayedTask(long now, ScheduledTask scheduledTask) {
+        if (isCompleted()) {
+            return 1;
+        }
+        TaskHeap taskHeap = (TaskHeap) this._delayed;
+        if (taskHeap == null) {
+            // Losing this CAS is fine, because the re-read picks up the heap the winner installed.
+            DELAYED_UPDATER.compareAndSet(this, null, new TaskHeap(now));
+            taskHeap = (TaskHeap) this._delayed;
+        }
+        return scheduledTask.addToHeap(now, taskHeap, this);
+    }
+
+    public boolean isEmpty() {
+        if (!ParentRoom()) {
+            return false;
+        }
+        TaskHeap taskHeap2 = (TaskHeap) this._delayed;
+        if (taskHeap2 != null && !taskHeap2.SignatureSub()) {
+            return false;
+        }
+        Object obj = this._queue;
+        if (obj != null) {
+            if (obj instanceof RoomInterfaceSQL) {
+                return ((RoomInterfaceSQL) obj).RoomSignature();
+            }
+            if (obj != ReferenceSQL.StoreAndroid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static abstract class ScheduledTask implements Runnable, Comparable<ScheduledTask>, SplashDagger, RoomSQLApplication {
+        private volatile Object _heap;
+        public long scheduledTime;
+        public int heapIndex;
+
+        public ScheduledTask(long time) {
+            this.scheduledTime = time;
+            this.heapIndex = -1;
+        }
+
+        public final boolean isDue(long now) {
+            // Uses a difference so wrapping still works. With scheduledTime Long.MAX_VALUE and now
+            // Long.MIN_VALUE, the difference is 1, so the task is due.
+            return now - this.scheduledTime >= 0;
+        }
+
+        @Override // java.lang.Comparable
+        public int compareTo(ScheduledTask scheduledTask) {
+            // A difference keeps the ordering right across wrapping, as long as the times are less
+            // than 2^63 ns apart.
+            long diff = this.scheduledTime - scheduledTask.scheduledTime;
+            if (diff > 0) {
+                return 1;
+            }
+            return diff < 0 ? -1 : 0;
+        }
+
+        @Override // com.vivo.webs.RoomSQLApplication
+        public ParentReferencePanel<?> StoreAndroid() {
+            Object obj = this._heap;
+            if (obj instanceof ParentReferencePanel) {
+                return (ParentReferencePanel) obj;
+            }
+            return null;
+        }
+
+        @Override // com.vivo.webs.RoomSQLApplication
+        public void setIndex(int index) {
+            this.heapIndex = index;
+        }
+
+        @Override // com.vivo.webs.SplashDagger
+        public final synchronized void PanelButton() {
+            Object obj = this._heap;
+            if (obj == ReferenceSQL.ParentDagger()) {
+                return;
+            }
+            TaskHeap taskHeap = obj instanceof TaskHeap ? (TaskHeap) obj : null;
+            if (taskHeap != null) {
+                taskHeap.RoomSignature(this);
+            }
+            this._heap = ReferenceSQL.ParentDagger();
+        }
+
+        public String toString() {
+            return ClassApplication.StoreAndroid(-2965073622368965L) + this.scheduledTime + ']';
+        }
+
+        @Override // com.vivo.webs.RoomSQLApplication
+        public int getIndex() {
+            return this.heapIndex;
+        }
+
+        @Override // com.vivo.webs.RoomSQLApplication
+        public void ParentDagger(ParentReferencePanel<?> parentReferencePanel) {
+            boolean notDisposed;
+            if (this._heap != ReferenceSQL.ParentDagger()) {
+                notDisposed = true;
+            } else {
+                notDisposed = false;
+            }
+            if (notDisposed) {
+                this._heap = parentReferencePanel;
+            } else {
+                // Attaching a disposed task to a heap is rejected.
+                throw new IllegalArgumentException(ClassApplication.StoreAndroid(-2964987723023045L).toString());
+            }
+        }
+
+        /**
+         * Locks the task, then the heap. Any other code that holds both locks must take them in
+         * the same order.
+         */
+        public final synchronized int addToHeap(long now, TaskHeap taskHeap, DelayedTaskQueue delayedTaskQueue) {
+            if (this._heap == ReferenceSQL.ParentDagger()) {
+                return 2;
+            }
+            synchronized (taskHeap) {
+                ScheduledTask scheduledTask = (ScheduledTask) taskHeap.ParentDagger();
+                // Checked under the heap lock so that no task enters the heap after shutdown has
+                // started draining it.
+                if (DelayedTaskQueue.isCompleted(delayedTaskQueue)) {
+                    return 1;
+                }
+                if (scheduledTask == null) {
+                    taskHeap.minScheduledTime = now;
+                } else {
+                    long firstTime = scheduledTask.scheduledTime;
+                    // now is lowered to the head's time when the head is earlier, and the floor
+                    // only moves forward.
+                    if (firstTime - now < 0) {
+                        now = firstTime;
+                    }
+                    if (now - taskHeap.minScheduledTime > 0) {
+                        taskHeap.minScheduledTime = now;
+                    }
+                }
+                // A task earlier than the floor is moved up to it. With a floor of 100 and a task
+                // at 90, the task becomes 100.
+                if (this.scheduledTime - taskHeap.minScheduledTime < 0) {
+                    this.scheduledTime = taskHeap.minScheduledTime;
+                }
+                taskHeap.StoreAndroid(this);
+                return 0;
+            }
+        }
+    }
+}

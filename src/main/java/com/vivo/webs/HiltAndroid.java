@@ -1,0 +1,39 @@
+package com.vivo.webs;
+
+import com.facebook.AccessToken;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the captured arguments so that ParentDagger(panelInterface) can forward them to
+ * SubParent.AndroidSignature along with the panel interface it receives.
+ */
+public final class HiltAndroid implements UIPanelInterface.StoreAndroid {
+    public final SubParent.SignatureSub StoreAndroid;
+    public final AccessToken ParentDagger;
+    public final AtomicBoolean AndroidSignature;
+    public final Set SignatureSub;
+    public final Set PanelButton;
+    public final Set UIPanel;
+    public final SubParent RoomSignature;
+
+    /**
+     * The AccessToken.ParentDagger argument is accepted but never stored.
+     */
+    public HiltAndroid(SubParent.SignatureSub signatureSub, AccessToken token, AccessToken.ParentDagger dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, SubParent parent) {
+        this.StoreAndroid = signatureSub;
+        this.ParentDagger = token;
+        this.AndroidSignature = atomicBoolean;
+        this.SignatureSub = s8;
+        this.PanelButton = s9;
+        this.UIPanel = s10;
+        this.RoomSignature = parent;
+    }
+
+    @Override
+    public final void ParentDagger(UIPanelInterface panelInterface) {
+        // The third argument is always null here.
+        SubParent.AndroidSignature(this.StoreAndroid, this.ParentDagger, null, this.AndroidSignature, this.SignatureSub, this.PanelButton, this.UIPanel, this.RoomSignature, panelInterface);
+    }
+}

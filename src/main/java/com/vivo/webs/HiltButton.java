@@ -1,0 +1,8 @@
+package com.vivo.webs;
+
+/**
+ * Implementations supply a SplashLinkRoom through StoreAndroid().
+ */
+public interface HiltButton {
+    SplashLinkRoom StoreAndroid();
+}

@@ -1,0 +1,27 @@
+package com.vivo.webs;
+
+import java.util.concurrent.locks.LockSupport;
+
+public abstract class InterfaceSub extends JavaDatabase {
+
+    /**
+     * Only a thread other than the one from MainKoin calls into JNIParent and then unparks that
+     * thread; the owning thread calling this does nothing.
+     */
+    public final void DatabaseClass() {
+        Thread td = MainKoin();
+        if (Thread.currentThread() != td) {
+            JNIParent.StoreAndroid();
+            LockSupport.unpark(td);
+        }
+    }
+
+    public abstract Thread MainKoin();
+
+    /**
+     * Passes the native handle and view straight through to PanelSub.KotlinKoin.
+     */
+    public void SQLKotlin(long nativeHandle, PanelKoin.AndroidSignature view) {
+        PanelSub.KotlinKoin.KotlinDatabase(nativeHandle, view);
+    }
+}

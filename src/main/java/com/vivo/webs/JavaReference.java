@@ -1,0 +1,14 @@
+package com.vivo.webs;
+
+public final class JavaReference extends PanelKoin {
+    public final Thread KotlinKoin;
+
+    public JavaReference(Thread thread) {
+        this.KotlinKoin = thread;
+    }
+
+    @Override
+    public Thread MainKoin() {
+        return this.KotlinKoin;
+    }
+}

@@ -1,0 +1,6 @@
+package com.vivo.webs;
+
+public final class JavaRoomMain {
+    public JavaRoomMain() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Class with no fields or methods.
+ */
+public final class KotlinKotlinDatabase {
+}

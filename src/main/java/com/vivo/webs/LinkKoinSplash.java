@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Abstract class that declares no members.
+ */
+public abstract class LinkKoinSplash {
+}

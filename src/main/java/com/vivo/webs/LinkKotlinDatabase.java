@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class LinkKotlinDatabase {
+}

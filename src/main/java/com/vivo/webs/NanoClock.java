@@ -1,0 +1,14 @@
+package com.vivo.webs;
+
+public final class NanoClock extends ParentHiltLink {
+    public static final NanoClock INSTANCE = new NanoClock();
+
+    /**
+     * Monotonic nanoseconds. Only differences between readings are meaningful; this is not
+     * wall-clock time.
+     */
+    @Override
+    public long StoreAndroid() {
+        return System.nanoTime();
+    }
+}

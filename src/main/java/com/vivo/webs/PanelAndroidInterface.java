@@ -1,0 +1,9 @@
+package com.vivo.webs;
+
+public interface PanelAndroidInterface {
+    String getIcon();
+
+    String getId();
+
+    String getText();
+}

@@ -1,0 +1,38 @@
+package com.vivo.webs;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ParentClass {
+
+    /**
+     * Identical instances mean the handler rethrew the original, which is returned unwrapped.
+     * Otherwise the handler's failure becomes the cause and the original is attached to it.
+     */
+    public static final Throwable ParentDagger(Throwable originalException, Throwable thrownException) {
+        if (originalException == thrownException) {
+            return originalException;
+        }
+        RuntimeException runtimeException = new RuntimeException(ClassApplication.StoreAndroid(-3024747897979589L), thrownException);
+        SubJava.StoreAndroid(runtimeException, originalException);
+        return runtimeException;
+    }
+
+    /**
+     * A handler in the context takes precedence. Without one, or when it throws,
+     * HiltStore.StoreAndroid receives the exception, combined with the handler's failure in the
+     * second case.
+     */
+    public static final void StoreAndroid(InterfacePanel context, Throwable exception) {
+        try {
+            CoroutineExceptionHandler handler = context.ParentDagger(CoroutineExceptionHandler.AndroidSignature);
+            if (handler != null) {
+                handler.StoreSplash(context, exception);
+                return;
+            }
+        } catch (Throwable th) {
+            HiltStore.StoreAndroid(context, ParentDagger(exception, th));
+            return;
+        }
+        HiltStore.StoreAndroid(context, exception);
+    }
+}

@@ -1,0 +1,31 @@
+package com.vivo.webs;
+
+public interface PushRegistrar {
+
+    public static final class Registration {
+        private final String id;
+        private final SystemMainSub status;
+
+        /**
+         * Only status goes through PanelButton. id is stored without any check.
+         */
+        public Registration(String id, SystemMainSub status) {
+            UIUISignature.PanelButton(status, ClassApplication.StoreAndroid(-169586783584965L));
+            this.id = id;
+            this.status = status;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final SystemMainSub getStatus() {
+            return this.status;
+        }
+    }
+
+    /**
+     * The Registration is delivered through the continuation.
+     */
+    Object registerForPush(KoinInterface<? super Registration> continuation);
+}

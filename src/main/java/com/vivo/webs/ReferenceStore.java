@@ -1,0 +1,177 @@
+package com.vivo.webs;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Holds filter rules loaded from JSON. Entries flagged as whole sets go into SignatureSub, and the
+ * others become key lists in AndroidSignature. Both filters stay off until StoreAndroid() sets
+ * ParentDagger.
+ */
+public final class ReferenceStore {
+
+    public static final ReferenceStore StoreAndroid = new ReferenceStore();
+    public static boolean ParentDagger = false;
+    /**
+     * Shared static list. ParentDagger() clears and refills it, so the filter iterates over a
+     * copy.
+     */
+    public static final List<StoreAndroid> AndroidSignature = new ArrayList<>();
+    /**
+     * ParentDagger() only adds to this set, so names from earlier loads remain after a reload.
+     */
+    public static final Set<String> SignatureSub = new HashSet<>();
+
+    public static final class StoreAndroid {
+        public List<String> ParentDagger;
+
+        public String StoreAndroid;
+
+        public StoreAndroid(String name, List<String> keys) {
+            UIUISignature.PanelButton(name, ClassApplication.StoreAndroid(-785820101280453L));
+            UIUISignature.PanelButton(keys, ClassApplication.StoreAndroid(-785863050953413L));
+            this.StoreAndroid = name;
+            this.ParentDagger = keys;
+        }
+
+        public final void AndroidSignature(List<String> keys) {
+            UIUISignature.PanelButton(keys, ClassApplication.StoreAndroid(-785966130168517L));
+            this.ParentDagger = keys;
+        }
+
+        public final List<String> StoreAndroid() {
+            return this.ParentDagger;
+        }
+
+        public final String ParentDagger() {
+            return this.StoreAndroid;
+        }
+    }
+
+    /**
+     * Removes from map every key listed by any rule whose name equals setName. It does nothing
+     * while ParentDagger is false.
+     */
+    public static final void AndroidSignature(Map<String, String> map, String setName) {
+        // Returns immediately when SubKoin.SignatureSub is true for this class. A Throwable is
+        // handed to SubKoin instead of being thrown.
+        if (SubKoin.SignatureSub(ReferenceStore.class)) {
+            return;
+        }
+        try {
+            UIUISignature.PanelButton(map, ClassApplication.StoreAndroid(-786223828206277L));
+            UIUISignature.PanelButton(setName, ClassApplication.StoreAndroid(-786271072846533L));
+            if (ParentDagger) {
+                // Keys are copied first so that removing from map cannot disturb the iteration.
+                List<String> keys = new ArrayList<>(map.keySet());
+                for (StoreAndroid rule : new ArrayList<>(AndroidSignature)) {
+                    if (UIUISignature.StoreAndroid(rule.ParentDagger(), setName)) {
+                        Iterator<String> it = keys.iterator();
+                        while (it.hasNext()) {
+                            String key = it.next();
+                            if (rule.StoreAndroid().contains(key)) {
+                                map.remove(key);
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            SubKoin.ParentDagger(e, ReferenceStore.class);
+        }
+    }
+
+    /**
+     * Drops every element whose UIPanel() value is in SignatureSub. Removal uses the iterator, so
+     * the list must support remove.
+     */
+    public static final void SignatureSub(List<SystemJava> list) {
+        if (SubKoin.SignatureSub(ReferenceStore.class)) {
+            return;
+        }
+        try {
+            UIUISignature.PanelButton(list, ClassApplication.StoreAndroid(-786193763435205L));
+            if (ParentDagger) {
+                Iterator<SystemJava> it = list.iterator();
+                while (it.hasNext()) {
+                    if (SignatureSub.contains(it.next().UIPanel())) {
+                        it.remove();
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            SubKoin.ParentDagger(e, ReferenceStore.class);
+        }
+    }
+
+    public static final void StoreAndroid() {
+        if (SubKoin.SignatureSub(ReferenceStore.class)) {
+            return;
+        }
+        try {
+            // The flag is set before loading, so filtering stays on even if the load returns early
+            // or fails.
+            ParentDagger = true;
+            StoreAndroid.ParentDagger();
+        } catch (Throwable e) {
+            SubKoin.ParentDagger(e, ReferenceStore.class);
+        }
+    }
+
+    /**
+     * Synchronized so that two reloads cannot interleave their clear and add calls on the shared
+     * rule list.
+     */
+    public final synchronized void ParentDagger() {
+        if (SubKoin.SignatureSub(this)) {
+            return;
+        }
+        try {
+            StoreReference reference = DatabaseSystem.LinkImplementation(ChildAndroid.RoomChild(), false);
+            // When there is no stored reference, the previous rules stay as they are.
+            if (reference == null) {
+                return;
+            }
+            String content = reference.RoomSignature();
+            // Null or empty content also keeps the previous rules.
+            if (content != null && content.length() > 0) {
+                JSONObject config = new JSONObject(content);
+                // Clearing happens only after the JSON parses, so a malformed document leaves the
+                // old rules. A failure later in the loop leaves the list partly rebuilt.
+                AndroidSignature.clear();
+                Iterator<String> keys = config.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    JSONObject entry = config.getJSONObject(key);
+                    if (entry != null) {
+                        if (entry.optBoolean(ClassApplication.StoreAndroid(-786000489906885L))) {
+                            Set<String> set = SignatureSub;
+                            UIUISignature.SignatureSub(key, ClassApplication.StoreAndroid(-786086389252805L));
+                            set.add(key);
+                        } else {
+                            JSONArray entryKeys = entry.optJSONArray(ClassApplication.StoreAndroid(-786103569121989L));
+                            UIUISignature.SignatureSub(key, ClassApplication.StoreAndroid(-786176583566021L));
+                            // An entry with no key array gets an empty list. It matches its set
+                            // name but removes nothing.
+                            StoreAndroid rule = new StoreAndroid(key, new ArrayList<>());
+                            if (entryKeys != null) {
+                                rule.AndroidSignature(DaggerImplementationStore.ButtonSystem(entryKeys));
+                            }
+                            AndroidSignature.add(rule);
+                        }
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        } catch (Throwable e) {
+            SubKoin.ParentDagger(e, this);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.vivo.webs;
+
+public final class RoomClassKotlin {}

@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Adds nothing to ImplementationPanelClass beyond being a distinct type.
+ */
+public class SplashHiltReference extends ImplementationPanelClass {
+}

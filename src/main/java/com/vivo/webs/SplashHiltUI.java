@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class SplashHiltUI {
+}

@@ -1,0 +1,60 @@
+package com.vivo.webs;
+
+import java.io.Serializable;
+
+public final class SplashSQLStore<T> implements Serializable {
+    public static final StoreAndroid SignatureSub = new StoreAndroid(null);
+
+    // Holds the throwable of a failed result.
+    public static final class ParentDagger implements Serializable {
+        public final Throwable SignatureSub;
+
+        public ParentDagger(Throwable th) {
+            UIUISignature.PanelButton(th, ClassApplication.StoreAndroid(-3105446038504133L));
+            this.SignatureSub = th;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return (obj instanceof ParentDagger) && UIUISignature.StoreAndroid(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.SignatureSub.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return ClassApplication.StoreAndroid(-3105488988177093L) + this.SignatureSub + ')';
+        }
+    }
+
+    public static final boolean AndroidSignature(Object obj) {
+        return obj instanceof ParentDagger;
+    }
+
+    public static final Throwable ParentDagger(Object obj) {
+        if (obj instanceof ParentDagger) {
+            return ((ParentDagger) obj).SignatureSub;
+        }
+        return null;
+    }
+
+    public static final boolean SignatureSub(Object obj) {
+        return !(obj instanceof ParentDagger);
+    }
+
+    public static <T> Object StoreAndroid(Object obj) {
+        return obj;
+    }
+
+    public static final class StoreAndroid {
+        public StoreAndroid() {
+        }
+
+        public StoreAndroid(RoomSystem roomSystem) {
+            this();
+        }
+    }
+}

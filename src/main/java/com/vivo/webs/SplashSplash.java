@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface SplashSplash extends KoinDatabaseSplash {
+    void SQLReference(StoreStoreReference reference);
+}

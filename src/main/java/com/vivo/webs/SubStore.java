@@ -1,0 +1,200 @@
+package com.vivo.webs;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+
+/**
+ * Immutable empty list shared as a single instance.
+ */
+public final class SubStore implements List, Serializable, RandomAccess, MainSubReference {
+   /**
+    * The single shared instance. readResolve hands it back on deserialization, so a reference
+    * check against SignatureSub still holds after a serialization round trip.
+    */
+   public static final SubStore SignatureSub;
+
+   /**
+    * Java serialization calls this and uses the instance it returns in place of the freshly read
+    * copy.
+    */
+   private final Object readResolve() {
+      return SignatureSub;
+   }
+
+   /**
+    * The list has no elements, so every index is out of range. The message ends with the index and
+    * a period.
+    */
+   public Void get(int index) {
+      throw new IndexOutOfBoundsException(ClassApplication.StoreAndroid(-3318442056647365L) + index + '.');
+   }
+
+   /**
+    * No Void value can be an element, so this always reports -1.
+    */
+   public int PanelButton(Void element) {
+      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318635330175685L));
+      return -1;
+   }
+
+   /**
+    * Always false, since nothing is ever contained.
+    */
+   public boolean ParentDagger(Void element) {
+      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318369042203333L));
+      return false;
+   }
+
+   public int SignatureSub() {
+      return 0;
+   }
+
+   public int UIPanel(Void element) {
+      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318669689914053L));
+      return -1;
+   }
+
+   /**
+    * Every mutator throws, which keeps the shared instance empty for all holders.
+    */
+   public void add(int index, Object element) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3321521548198597L));
+   }
+
+   public boolean add(Object element) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3321298209899205L));
+   }
+
+   public boolean addAll(int index, Collection elements) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3319288165204677L));
+   }
+
+   public boolean addAll(Collection elements) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3319511503504069L));
+   }
+
+   public void clear() {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3319734841803461L));
+   }
+
+   /**
+    * Only a Void argument reaches ParentDagger. Any other type is reported absent without calling
+    * it.
+    */
+   public final boolean contains(Object element) {
+      return !(element instanceof Void) ? false : this.ParentDagger((Void)element);
+   }
+
+   /**
+    * True only when the argument is itself empty, because this list holds nothing to match.
+    */
+   public boolean containsAll(Collection elements) {
+      UIUISignature.PanelButton(elements, ClassApplication.StoreAndroid(-3318403401941701L));
+      return elements.isEmpty();
+   }
+
+   /**
+    * Equal to any empty List of any implementation, as the List contract requires.
+    */
+   public boolean equals(Object other) {
+      return other instanceof List && ((List)other).isEmpty();
+   }
+
+   /**
+    * Matches the List hash of an empty list: it starts at 1 and no element terms are added.
+    */
+   public int hashCode() {
+      return 1;
+   }
+
+   public final int indexOf(Object element) {
+      return !(element instanceof Void) ? -1 : this.PanelButton((Void)element);
+   }
+
+   public boolean isEmpty() {
+      return true;
+   }
+
+   public Iterator iterator() {
+      return SystemAndroid.SignatureSub;
+   }
+
+   public final int lastIndexOf(Object element) {
+      return !(element instanceof Void) ? -1 : this.UIPanel((Void)element);
+   }
+
+   public ListIterator listIterator() {
+      return SystemAndroid.SignatureSub;
+   }
+
+   /**
+    * Position 0 is the only valid cursor position in an empty list. Any other index throws.
+    */
+   public ListIterator listIterator(int index) {
+      if (index != 0) {
+         throw new IndexOutOfBoundsException(ClassApplication.StoreAndroid(-3318704049652421L) + index);
+      } else {
+         return SystemAndroid.SignatureSub;
+      }
+   }
+
+   public Object remove(int index) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3320628195001029L));
+   }
+
+   public boolean remove(Object element) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3319958180102853L));
+   }
+
+   public boolean removeAll(Collection elements) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3320181518402245L));
+   }
+
+   public boolean retainAll(Collection elements) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3320851533300421L));
+   }
+
+   public Object set(int index, Object element) {
+      throw new UnsupportedOperationException(ClassApplication.StoreAndroid(-3321744886497989L));
+   }
+
+   /**
+    * Always 0, since SignatureSub() returns 0.
+    */
+   public final int size() {
+      return this.SignatureSub();
+   }
+
+   /**
+    * The only valid range is 0 to 0, and it yields this same list.
+    */
+   public List subList(int fromIndex, int toIndex) {
+      if (fromIndex == 0 && toIndex == 0) {
+         return this;
+      } else {
+         throw new IndexOutOfBoundsException(ClassApplication.StoreAndroid(-3318738409390789L) + fromIndex + ClassApplication.StoreAndroid(-3318789948998341L) + toIndex);
+      }
+   }
+
+   public Object[] toArray() {
+      return SQLRoom.StoreAndroid(this);
+   }
+
+   public <T> T[] toArray(T[] array) {
+      UIUISignature.PanelButton(array, ClassApplication.StoreAndroid(-3321968224797381L));
+      return (T[]) SQLRoom.ParentDagger(this, array);
+   }
+
+   public String toString() {
+      return ClassApplication.StoreAndroid(-3318356157301445L);
+   }
+
+   static {
+      SubStore instance = new SubStore();
+      SignatureSub = instance;
+   }
+}

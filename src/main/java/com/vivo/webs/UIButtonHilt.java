@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class UIButtonHilt {
+}

@@ -1,0 +1,63 @@
+package com.vivo.webs;
+
+import java.io.Serializable;
+
+/**
+ * Immutable pair. AndroidSignature and StoreAndroid both return the first value, and ParentDagger
+ * and SignatureSub both return the second.
+ */
+public final class UIChildPanel<A, B> implements Serializable {
+    public final A SignatureSub;
+    public final B PanelButton;
+
+    public UIChildPanel(A first, B second) {
+        this.SignatureSub = first;
+        this.PanelButton = second;
+    }
+
+    public final A AndroidSignature() {
+        return this.SignatureSub;
+    }
+
+    public final B ParentDagger() {
+        return this.PanelButton;
+    }
+
+    public final B SignatureSub() {
+        return this.PanelButton;
+    }
+
+    public final A StoreAndroid() {
+        return this.SignatureSub;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UIChildPanel)) {
+            return false;
+        }
+        UIChildPanel other = (UIChildPanel) obj;
+        if (UIUISignature.StoreAndroid(this.SignatureSub, other.SignatureSub) && UIUISignature.StoreAndroid(this.PanelButton, other.PanelButton)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        A first = this.SignatureSub;
+        int i = 0;
+        // Null parts hash as 0. For example, hashes 2 and 5 give 2*31+5 = 67.
+        int hashCode = (first == null ? 0 : first.hashCode()) * 31;
+        B second = this.PanelButton;
+        if (second != null) {
+            i = second.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "(" + this.SignatureSub + ClassApplication.StoreAndroid(-3104329347007173L) + this.PanelButton + ")";
+    }
+}
