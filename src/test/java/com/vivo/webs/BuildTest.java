@@ -1,0 +1,21 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuildTest {
+    @Test
+    public void theAppsManifestAndResourcesAreLoaded() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("com.vivo.webs", context.getPackageName());
+        assertEquals("Webs", context.getString(R.string.app_name));
+    }
+}
