@@ -1,0 +1,54 @@
+package com.vivo.webs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+/**
+ * The notifications part of the SDK.
+ */
+public interface SystemStoreKotlin {
+    /**
+     * Asks for the notification permission; the continuation gets true when it is granted.
+     */
+    Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation);
+
+    /**
+     * Checks the notification permission of the activity's app. When it is not granted and
+     * fallbackToSettings is set, the "not available" dialog offers the app's notification
+     * settings; the continuation gets false then, as the permission is still off.
+     */
+    final class StoreAndroid implements SystemStoreKotlin {
+        private final Activity activity;
+
+        public StoreAndroid(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation) {
+            if (ChildKoin.INSTANCE.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                continuation.resumeWith(Boolean.TRUE);
+            } else if (!fallbackToSettings) {
+                continuation.resumeWith(Boolean.FALSE);
+            } else {
+                UIClass.INSTANCE.show(activity, activity.getString(R.string.notification_permission_name_for_title),
+                        activity.getString(R.string.notification_permission_name_for_message), new UIClass.StoreAndroid() {
+                            @Override
+                            public void onAccept() {
+                                activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                        .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
+                                continuation.resumeWith(Boolean.FALSE);
+                            }
+
+                            @Override
+                            public void onDecline() {
+                                continuation.resumeWith(Boolean.FALSE);
+                            }
+                        });
+            }
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneSignalAndroidTest {
+    @Test
+    public void prefsFileMigrationRenamesTheLegacyFile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Directory, file and key names are hidden strings; the test makes what the tokens name.
+        File dir = new File(context.getDataDir(), ClassApplication.StoreAndroid(-333074713707205L));
+        File target = new File(dir, ClassApplication.StoreAndroid(-333186382856901L));
+        assertTrue(dir.mkdirs());
+        File other = new File(dir, "other.xml");
+        File legacy = new File(dir, "legacy.xml");
+        assertTrue(other.createNewFile());
+        assertTrue(legacy.createNewFile());
+        context.getSharedPreferences("legacy", 0).edit().putString(ClassApplication.StoreAndroid(-333289462072005L), "p1").commit();
+
+        KotlinKotlinImplementation.INSTANCE.ensureNoObfuscatedPrefStore(context);
+        assertTrue(target.exists());
+        assertFalse(legacy.exists());
+        assertTrue(other.exists());
+
+        assertTrue(new File(dir, "legacy2.xml").createNewFile());
+        context.getSharedPreferences("legacy2", 0).edit().putString(ClassApplication.StoreAndroid(-333289462072005L), "p2").commit();
+        KotlinKotlinImplementation.INSTANCE.ensureNoObfuscatedPrefStore(context);
+        assertTrue(new File(dir, "legacy2.xml").exists());
+    }
+
+    @Test
+    public void notificationOpenIntentIsHandledForAnActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent open = new Intent(Intent.ACTION_VIEW).setPackage(activity.getPackageName());
+        List<KotlinDagger<ButtonInterfaceDatabase>> results = new ArrayList<>();
+        InterfaceSystemSignature processor = (target, intent, continuation) -> {
+            target.startActivity(intent);
+            continuation.resumeWith(ButtonInterfaceDatabase.StoreAndroid);
+            return null;
+        };
+        processor.handleHMSNotificationOpenIntent(activity, open, SplashChild.StoreAndroid(results::add));
+        assertSame(open, shadowOf(activity).getNextStartedActivity());
+        assertTrue(results.get(0).isSuccess());
+        assertSame(ButtonInterfaceDatabase.StoreAndroid, results.get(0).getData());
+    }
+
+    @Test
+    public void permissionDialogCallsAcceptOrDecline() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        UIClass.StoreAndroid listener = new UIClass.StoreAndroid() {
+            @Override
+            public void onAccept() {
+                calls.add("accept");
+            }
+
+            @Override
+            public void onDecline() {
+                calls.add("decline");
+            }
+        };
+        UIClass.INSTANCE.show(activity, "Alerts", "alerts", listener);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.permission_not_available_title, "Alerts"), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UIClass.INSTANCE.show(activity, "Alerts", "alerts", listener);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("accept", "decline"), calls);
+
+        // The facade's requestPermission: denied, so the dialog offers the settings.
+        List<KotlinDagger<Boolean>> results = new ArrayList<>();
+        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Boolean.FALSE, results.get(0).getData());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        assertEquals(Boolean.TRUE, results.get(1).getData());
+    }
+
+    @Test
+    public void broadcastHelperSendsToEachReceiver() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent badge = new Intent("com.example.BADGE_COUNT_UPDATE");
+        assertFalse(SplashDatabase.canResolveBroadcast(context, badge));
+        try {
+            SplashDatabase.sendIntentExplicitly(context, badge);
+            fail();
+        } catch (SystemSQLHilt expected) {
+            assertTrue(shadowOf(context).getBroadcastIntents().isEmpty());
+        }
+        for (String pkg : new String[]{"com.example.one", "com.example.two"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = pkg;
+            info.activityInfo.name = pkg + ".Receiver";
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(badge, info);
+        }
+        assertTrue(SplashDatabase.canResolveBroadcast(context, badge));
+        SplashDatabase.sendIntentExplicitly(context, badge);
+        assertEquals(2, shadowOf(context).getBroadcastIntents().size());
+        assertNull(badge.getPackage());
+    }
+
+    @Test
+    public void colourAndContextHelpers() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.INTERNET");
+        assertEquals(0xff000000, ChildKoin.INSTANCE.getColor(context, android.R.color.black));
+        assertEquals(PackageManager.PERMISSION_GRANTED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.INTERNET"));
+        assertEquals(PackageManager.PERMISSION_DENIED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.CAMERA"));
+
+        CardStyle none = new CardStyle();
+        assertNull(none.getImage());
+        CardStyle masked = new CardStyle("img", "#fff", "#000", 2, null);
+        assertEquals("img", masked.getImage());
+        assertNull(masked.getTitleTextColor());
+        assertEquals("#000", masked.getBodyTextColor());
+    }
+}
