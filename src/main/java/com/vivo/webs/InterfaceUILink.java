@@ -223,7 +223,7 @@ public class InterfaceUILink implements SignatureSignatureSQL {
         int rcode = store.JavaKoin(response, queryBytes, query.AndroidSignature());
         logger.AndroidSignature(ClassApplication.StoreAndroid(-1254912134382277L),
                 query.SignatureSub().RoomSignature(),
-                PanelJavaDatabase.StoreAndroid(rcode));
+                MessageTable.getMessage(rcode));
     }
 
     public final void applyEdns(ClassAndroidInterface query) {

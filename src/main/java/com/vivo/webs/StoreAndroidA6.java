@@ -3,7 +3,7 @@ package com.vivo.webs;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-public class StoreAndroid extends KotlinDatabaseMain {
+public class StoreAndroidA6 extends KotlinDatabaseMain {
 	// Prefix length in bits.
 	public int ApplicationJava;
 	public KotlinDaggerParent ButtonSystem;

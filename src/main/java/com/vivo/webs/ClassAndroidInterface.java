@@ -1,0 +1,167 @@
+package com.vivo.webs;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A DNS message: header, then question (0), answer (1), authority (2) and additional (3) records.
+ */
+public class ClassAndroidInterface {
+    public final ParentDagger header;
+    public final List<List<KotlinDatabaseMain>> sections = new ArrayList<>();
+    public JNIStoreLink tsigKey;
+    public int tsigError;
+    public KotlinDatabaseMain queryTsig;
+    public KotlinDatabaseMain generatedTsig;
+    public SignatureSignatureSQL resolver;
+
+    public ClassAndroidInterface(int id) {
+        header = new ParentDagger(id);
+        for (int i = 0; i < 4; i++) {
+            sections.add(new ArrayList<>());
+        }
+    }
+
+    public ClassAndroidInterface(byte[] bytes) throws IOException {
+        JavaChild in = new JavaChild(bytes);
+        header = new ParentDagger(in.LinkButton());
+        header.flags = in.LinkButton();
+        int[] counts = new int[4];
+        for (int i = 0; i < 4; i++) {
+            counts[i] = in.LinkButton();
+            sections.add(new ArrayList<>());
+        }
+        for (int i = 0; i < 4; i++) {
+            for (int j = 0; j < counts[i]; j++) {
+                sections.get(i).add(KotlinDatabaseMain.LinkImplementation(in, i));
+            }
+        }
+    }
+
+    /** The first question record, or null. */
+    public KotlinDatabaseMain UIPanel() {
+        List<KotlinDatabaseMain> question = sections.get(0);
+        return question.isEmpty() ? null : question.get(0);
+    }
+
+    public ParentDagger SignatureSub() {
+        return header;
+    }
+
+    public void StoreAndroid(KotlinDatabaseMain record, int section) {
+        sections.get(section).add(record);
+    }
+
+    /** The EDNS record of the additional section, or null. */
+    public StoreSQLDagger PanelButton() {
+        for (KotlinDatabaseMain record : sections.get(3)) {
+            if (record instanceof StoreSQLDagger) {
+                return (StoreSQLDagger) record;
+            }
+        }
+        return null;
+    }
+
+    /** Key to sign with, the error to report and the request's signature record when answering. */
+    public void DatabaseReference(JNIStoreLink key, int error, KotlinDatabaseMain querytsig) {
+        tsigKey = key;
+        tsigError = error;
+        queryTsig = querytsig;
+    }
+
+    /** The signature record made when this message was last written, or null. */
+    public KotlinDatabaseMain AndroidSignature() {
+        return generatedTsig;
+    }
+
+    public void KoinJava(SignatureSignatureSQL resolver) {
+        this.resolver = resolver;
+    }
+
+    /**
+     * Wire form of at most maxLength bytes: records that do not fit are left out and the TC flag
+     * is set.
+     */
+    public byte[] SplashHilt(int maxLength) {
+        HiltJNI out = new HiltJNI();
+        ChildDatabase compression = new ChildDatabase();
+        out.ApplicationJava(header.id);
+        out.ApplicationJava(header.flags);
+        int countsAt = out.StoreAndroid.current();
+        for (int i = 0; i < 4; i++) {
+            out.ApplicationJava(0);
+        }
+        boolean truncated = false;
+        for (int i = 0; i < 4 && !truncated; i++) {
+            int count = 0;
+            for (KotlinDatabaseMain record : sections.get(i)) {
+                int start = out.StoreAndroid.current();
+                record.HiltSignature(out, i, compression);
+                if (out.StoreAndroid.current() > maxLength) {
+                    out.StoreAndroid.jump(start);
+                    out.StoreAndroid.writeU16At(header.flags | 1 << 9, 2);
+                    truncated = true;
+                    break;
+                }
+                count++;
+            }
+            out.StoreAndroid.writeU16At(count, countsAt + 2 * i);
+        }
+        byte[] bytes = out.PanelButton();
+        if (tsigKey != null) {
+            generatedTsig = tsigKey.ParentDagger(this, bytes, tsigError, queryTsig);
+            bytes = tsigKey.RoomChild(bytes, generatedTsig);
+        }
+        return bytes;
+    }
+
+    @Override
+    public ClassAndroidInterface clone() {
+        ClassAndroidInterface copy = new ClassAndroidInterface(header.id);
+        copy.header.flags = header.flags;
+        for (int i = 0; i < 4; i++) {
+            copy.sections.get(i).addAll(sections.get(i));
+        }
+        copy.DatabaseReference(tsigKey, tsigError, queryTsig);
+        copy.resolver = resolver;
+        return copy;
+    }
+
+    @Override
+    public String toString() {
+        return header.id + " " + header.flags + " " + sections;
+    }
+
+    /**
+     * Message header: id and flags. Flag bit 0 is the top bit (QR); opcode and rcode sit in it too.
+     */
+    public static class ParentDagger {
+        public int id;
+        public int flags;
+
+        public ParentDagger(int id) {
+            this.id = id;
+        }
+
+        public int RoomSignature() {
+            return id;
+        }
+
+        public boolean PanelButton(int bit) {
+            return (flags & 1 << 15 - bit) != 0;
+        }
+
+        public void RoomChild(int bit) {
+            flags |= 1 << 15 - bit;
+        }
+
+        public int LinkButton() {
+            return flags >> 11 & 0xF;
+        }
+
+        public int ApplicationJava() {
+            return flags & 0xF;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.vivo.webs;
+
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A TSIG key (RFC 8945): signs messages with an HMAC over the message and the TSIG variables,
+ * and checks the signature of a received message.
+ */
+public class JNIStoreLink {
+    public final KotlinDaggerParent algorithm;
+    public final KotlinDaggerParent name;
+    public final String macName;
+    public final byte[] secret;
+    public int fudge = 300;
+
+    /**
+     * @param algorithm the algorithm's DNS name, e.g. hmac-sha256.
+     * @param macName the same algorithm's javax.crypto name, e.g. HmacSHA256.
+     */
+    public JNIStoreLink(KotlinDaggerParent algorithm, String macName, KotlinDaggerParent name, byte[] secret) {
+        this.algorithm = algorithm;
+        this.macName = macName;
+        this.name = name;
+        this.secret = secret;
+    }
+
+    /** Makes the TSIG record for the wire form of a message. */
+    public KotlinDatabaseMain ParentDagger(ClassAndroidInterface m, byte[] bytes, int error, KotlinDatabaseMain querytsig) {
+        long time = System.currentTimeMillis() / 1000;
+        byte[] mac = sign(querytsig, bytes, time, fudge, error, new byte[0]);
+        HiltJNI rdata = new HiltJNI();
+        algorithm.ReferenceInterface(rdata, null, false);
+        rdata.ApplicationJava((int) (time >> 32));
+        rdata.ButtonSystem(time & 0xFFFFFFFFL);
+        rdata.ApplicationJava(fudge);
+        rdata.ApplicationJava(mac.length);
+        rdata.RoomSignature(mac);
+        rdata.ApplicationJava(m.header.id);
+        rdata.ApplicationJava(error);
+        rdata.ApplicationJava(0);
+        DatabaseDatabaseJNI tsig = (DatabaseDatabaseJNI) KotlinDatabaseMain.ButtonMain(name, 250, 255, 0);
+        tsig.ApplicationJava = rdata.PanelButton();
+        return tsig;
+    }
+
+    /** The wire form with the TSIG record appended to the additional section. */
+    public byte[] RoomChild(byte[] bytes, KotlinDatabaseMain tsig) {
+        HiltJNI out = new HiltJNI();
+        out.RoomSignature(bytes);
+        tsig.HiltSignature(out, 3, null);
+        out.StoreAndroid.writeU16At((((bytes[10] & 0xFF) << 8) | (bytes[11] & 0xFF)) + 1, 10);
+        return out.PanelButton();
+    }
+
+    /**
+     * Checks a received message against its wire form: 0 if it is signed by this key, else the
+     * TSIG error code (1 unsigned or malformed, 16 bad signature, 17 other key, 18 bad time).
+     */
+    public int JavaKoin(ClassAndroidInterface m, byte[] bytes, KotlinDatabaseMain querytsig) {
+        List<KotlinDatabaseMain> additional = m.sections.get(3);
+        KotlinDatabaseMain tsig = additional.isEmpty() ? null : additional.get(additional.size() - 1);
+        if (!(tsig instanceof DatabaseDatabaseJNI) || tsig.JavaKoin() != 250) {
+            return 1;
+        }
+        try {
+            byte[] raw = ((DatabaseDatabaseJNI) tsig).ApplicationJava;
+            JavaChild in = new JavaChild(raw);
+            KotlinDaggerParent alg = new KotlinDaggerParent(in);
+            long time = ((long) in.LinkButton() << 32) + in.ButtonSystem();
+            int fudge = in.LinkButton();
+            byte[] mac = in.UIPanel(in.LinkButton());
+            int originalId = in.LinkButton();
+            int error = in.LinkButton();
+            byte[] other = in.UIPanel(in.LinkButton());
+            if (!tsig.RoomChild().equals(name) || !alg.equals(algorithm)) {
+                return 17;
+            }
+            if (Math.abs(System.currentTimeMillis() / 1000 - time) > fudge) {
+                return 18;
+            }
+            // The TSIG record is last and its owner name is not compressed.
+            int start = bytes.length - (name.StoreAndroid.length() + 10 + raw.length);
+            byte[] unsigned = new byte[start];
+            System.arraycopy(bytes, 0, unsigned, 0, start);
+            unsigned[0] = (byte) (originalId >> 8);
+            unsigned[1] = (byte) originalId;
+            int arcount = (((unsigned[10] & 0xFF) << 8) | (unsigned[11] & 0xFF)) - 1;
+            unsigned[10] = (byte) (arcount >> 8);
+            unsigned[11] = (byte) arcount;
+            return MessageDigest.isEqual(mac, sign(querytsig, unsigned, time, fudge, error, other)) ? 0 : 16;
+        } catch (StoreImplementationDatabase | RuntimeException e) {
+            return 1;
+        }
+    }
+
+    private byte[] sign(KotlinDatabaseMain querytsig, byte[] bytes, long time, int fudge, int error, byte[] other) {
+        HiltJNI data = new HiltJNI();
+        if (querytsig instanceof DatabaseDatabaseJNI) {
+            byte[] raw = ((DatabaseDatabaseJNI) querytsig).ApplicationJava;
+            int at = algorithm.StoreAndroid.length() + 8;
+            data.LinkButton(raw, at, 2 + (((raw[at] & 0xFF) << 8) | (raw[at + 1] & 0xFF)));
+        }
+        data.RoomSignature(bytes);
+        name.ReferenceInterface(data, null, true);
+        data.ApplicationJava(255);
+        data.ButtonSystem(0);
+        algorithm.ReferenceInterface(data, null, true);
+        data.ApplicationJava((int) (time >> 32));
+        data.ButtonSystem(time & 0xFFFFFFFFL);
+        data.ApplicationJava(fudge);
+        data.ApplicationJava(error);
+        data.ApplicationJava(other.length);
+        data.RoomSignature(other);
+        try {
+            Mac mac = Mac.getInstance(macName);
+            mac.init(new SecretKeySpec(secret, macName));
+            return mac.doFinal(data.PanelButton());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
