@@ -1,15 +1,16 @@
 package com.vivo.webs;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
 public final class ClassMapper {
     /**
-     * Returns the Class behind a KClass. The argument must be a DatabaseParent, or the cast throws
+     * Returns the Class behind a KClass. The argument must be a ClassBasedDeclarationContainer, or the cast throws
      * ClassCastException.
      */
     public static final <T> Class<T> toJavaClass(KClass<T> kClass) {
         UIUISignature.PanelButton(kClass, ClassApplication.StoreAndroid(-3474559822889669L));
-        Class type = ((DatabaseParent) kClass).SignatureSub();
+        Class type = ((ClassBasedDeclarationContainer) kClass).getJClass();
         UIUISignature.AndroidSignature(type, ClassApplication.StoreAndroid(-3474589887660741L));
         return type;
     }
@@ -19,7 +20,7 @@ public final class ClassMapper {
         Class wrapperType;
         String message;
         UIUISignature.PanelButton(kClass, ClassApplication.StoreAndroid(-3476170435625669L));
-        Class javaType = ((DatabaseParent) kClass).SignatureSub();
+        Class javaType = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // Non-primitive classes come back unchanged, including classes that are already wrapper
         // types.
         if (!javaType.isPrimitive()) {

@@ -1,9 +1,14 @@
 package com.vivo.webs;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 /**
  * Holds the receiver, owner, name and signature of a callable. The KCallable itself is created
@@ -95,5 +100,77 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
         }
 
         return callable;
+    }
+
+    /**
+     * The callable that the members below read; without full reflection it is this reference
+     * itself, and they fail.
+     */
+    protected KCallable reflected() {
+        KCallable callable = this.SignatureSub();
+        if (callable == this) {
+            throw new KotlinReflectionNotSupportedError();
+        }
+        return callable;
+    }
+
+    @Override
+    public String getName() {
+        return this.LinkButton();
+    }
+
+    @Override
+    public List getParameters() {
+        return reflected().getParameters();
+    }
+
+    @Override
+    public KType getReturnType() {
+        return reflected().getReturnType();
+    }
+
+    @Override
+    public List getTypeParameters() {
+        return reflected().getTypeParameters();
+    }
+
+    @Override
+    public Object call(Object... args) {
+        return reflected().call(args);
+    }
+
+    @Override
+    public Object callBy(Map args) {
+        return reflected().callBy(args);
+    }
+
+    @Override
+    public KVisibility getVisibility() {
+        return reflected().getVisibility();
+    }
+
+    @Override
+    public boolean isFinal() {
+        return reflected().isFinal();
+    }
+
+    @Override
+    public boolean isOpen() {
+        return reflected().isOpen();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return reflected().isAbstract();
+    }
+
+    @Override
+    public boolean isSuspend() {
+        return reflected().isSuspend();
+    }
+
+    @Override
+    public List getAnnotations() {
+        return reflected().getAnnotations();
     }
 }

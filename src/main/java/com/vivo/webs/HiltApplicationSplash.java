@@ -8,6 +8,6 @@ public final class HiltApplicationSplash implements InterfaceJNI {
 
     @Override
     public InterfacePanel LinkButton() {
-        return SplashSub.SignatureSub;
+        return SplashSubContext.SignatureSub;
     }
 }

@@ -184,9 +184,9 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
       return SQLRoom.StoreAndroid(this);
    }
 
-   public <T> T[] toArray(T[] array) {
+   public Object[] toArray(Object[] array) {
       UIUISignature.PanelButton(array, ClassApplication.StoreAndroid(-3321968224797381L));
-      return (T[]) SQLRoom.ParentDagger(this, array);
+      return SQLRoom.ParentDagger(this, array);
    }
 
    public String toString() {

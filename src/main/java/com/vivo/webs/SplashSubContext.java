@@ -2,8 +2,8 @@ package com.vivo.webs;
 
 import java.io.Serializable;
 
-public final class SplashSub implements InterfacePanel, Serializable {
-    public static final SplashSub SignatureSub = new SplashSub();
+public final class SplashSubContext implements InterfacePanel, Serializable {
+    public static final SplashSubContext SignatureSub = new SplashSubContext();
 
     @Override
     public int hashCode() {

@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface JavaJava<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,18 @@
+package com.vivo.webs;
+
+import java.io.Serializable;
+
+/**
+ * Base of function objects, holding how many arguments they take.
+ */
+public abstract class ParentAndroidKotlin<R> implements Serializable {
+    private final int arity;
+
+    public ParentAndroidKotlin(int arity) {
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+}
