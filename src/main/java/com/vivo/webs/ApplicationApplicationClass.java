@@ -22,7 +22,7 @@ public final class ApplicationApplicationClass {
      */
     public static final SQLDaggerAndroid PanelButton(MainDispatcherFactory dispatcherFactory, List<? extends MainDispatcherFactory> allFactories) {
         try {
-            return dispatcherFactory.createDispatcher(allFactories);
+            return (SQLDaggerAndroid) (Object) dispatcherFactory.createDispatcher(allFactories);
         } catch (Throwable th) {
             return StoreAndroid(th, dispatcherFactory.hintOnError());
         }

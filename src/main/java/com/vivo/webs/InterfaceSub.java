@@ -21,7 +21,7 @@ public abstract class InterfaceSub extends JavaDatabase {
     /**
      * Passes the native handle and view straight through to PanelSub.KotlinKoin.
      */
-    public void SQLKotlin(long nativeHandle, PanelKoin.AndroidSignature view) {
+    public void SQLKotlin(long nativeHandle, DelayedTaskQueue.ScheduledTask view) {
         PanelSub.KotlinKoin.KotlinDatabase(nativeHandle, view);
     }
 }

@@ -1,6 +1,6 @@
 package com.vivo.webs;
 
-public final class JavaReference extends PanelKoin {
+public final class JavaReference extends DelayedTaskQueue {
     public final Thread KotlinKoin;
 
     public JavaReference(Thread thread) {

@@ -22,7 +22,7 @@ public final class LinkDatabase {
 
             KoinInterface createCoroutineUnintercepted = DaggerSubRoom.ParentDagger(DaggerSubRoom.StoreAndroid(kotlinStoreDatabase, v10, koinInterface));
             SplashSQLStore.StoreAndroid companion = SplashSQLStore.SignatureSub;
-            KoinSystem.ParentDagger(createCoroutineUnintercepted, SplashSQLStore.StoreAndroid(ButtonInterfaceDatabase.StoreAndroid), javaJava);
+            ResumeDispatcher.resumeWithImpl(createCoroutineUnintercepted, SplashSQLStore.StoreAndroid(ButtonInterfaceDatabase.StoreAndroid), javaJava);
 
         } catch (Throwable th) {
             StoreAndroid(koinInterface, th);
@@ -37,7 +37,7 @@ public final class LinkDatabase {
         try {
             KoinInterface intercepted = DaggerSubRoom.ParentDagger(koinInterface);
             SplashSQLStore.StoreAndroid companion = SplashSQLStore.SignatureSub;
-            KoinSystem.AndroidSignature(intercepted, SplashSQLStore.StoreAndroid(ButtonInterfaceDatabase.StoreAndroid), null, 2, null);
+            ResumeDispatcher.resumeWithDefault(intercepted, SplashSQLStore.StoreAndroid(ButtonInterfaceDatabase.StoreAndroid), null, 2, null);
         } catch (Throwable th) {
             StoreAndroid(completion, th);
         }

@@ -1,6 +1,5 @@
 package com.vivo.webs;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ParentClass {
 

@@ -1,5 +1,5 @@
 package com.vivo.webs;
 
 public interface SplashSplash extends KoinDatabaseSplash {
-    void SQLReference(StoreStoreReference reference);
+    void SQLReference(SplashSub reference);
 }
