@@ -23,4 +23,14 @@ public abstract class ChildJavaLink extends SystemInterfaceInterface implements 
     public Object invoke() {
         return get();
     }
+
+    @Override
+    public KProperty0.Getter getGetter() {
+        return ((KProperty0) reflected()).getGetter();
+    }
+
+    @Override
+    public Object getDelegate() {
+        return ((KProperty0) reflected()).getDelegate();
+    }
 }

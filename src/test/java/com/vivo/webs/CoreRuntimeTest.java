@@ -1,0 +1,323 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
+import org.junit.Test;
+
+public class CoreRuntimeTest {
+
+    private static Object roundTrip(Object value) throws IOException, ClassNotFoundException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            return in.readObject();
+        }
+    }
+
+    private static void expect(Class<? extends Throwable> type, Runnable action) {
+        try {
+            action.run();
+            fail("expected " + type.getSimpleName());
+        } catch (Throwable thrown) {
+            assertSame(type, thrown.getClass());
+        }
+    }
+
+    @Test
+    public void emptyListIsImmutableEmptyAndSingle() throws Exception {
+        SubStore empty = SubStore.SignatureSub;
+        assertEquals(0, empty.size());
+        assertTrue(empty.isEmpty());
+        assertFalse(empty.contains("x"));
+        assertEquals(-1, empty.indexOf("x"));
+        assertEquals(new ArrayList<>(), empty);
+        assertEquals(Collections.emptyList().hashCode(), empty.hashCode());
+        assertFalse(empty.iterator().hasNext());
+        assertSame(empty, empty.subList(0, 0));
+        assertEquals(0, empty.toArray().length);
+        String[] target = {"a", "b"};
+        assertSame(target, empty.toArray(target));
+        assertNull(target[0]);
+        expect(IndexOutOfBoundsException.class, () -> empty.get(0));
+        expect(IndexOutOfBoundsException.class, () -> empty.listIterator(1));
+        expect(IndexOutOfBoundsException.class, () -> empty.subList(0, 1));
+        expect(UnsupportedOperationException.class, () -> empty.add("x"));
+        expect(NoSuchElementException.class, () -> empty.listIterator().next());
+        assertSame(empty, roundTrip(empty));
+    }
+
+    @Test
+    public void listAndCollectionBasesCheckIndices() {
+        SQLDatabase.StoreAndroid checks = SQLDatabase.SignatureSub;
+        checks.StoreAndroid(4, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(5, 5));
+        expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(-1, 5));
+        checks.ParentDagger(5, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.ParentDagger(6, 5));
+        checks.AndroidSignature(0, 5, 5);
+        checks.AndroidSignature(2, 2, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.AndroidSignature(2, 6, 5));
+        expect(IllegalArgumentException.class, () -> checks.AndroidSignature(3, 2, 5));
+
+        List<String> backing = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        SplashHilt<String> list = new SplashHilt<String>() {
+            @Override
+            public int ParentDagger() {
+                return backing.size();
+            }
+
+            @Override
+            public String AndroidSignature(int index) {
+                return backing.remove(index);
+            }
+
+            @Override
+            public String get(int index) {
+                return backing.get(index);
+            }
+        };
+        assertEquals(3, list.size());
+        assertEquals("b", list.remove(1));
+        assertEquals(Arrays.asList("a", "c"), list);
+
+        ReferenceInterface<String> collection = new ReferenceInterface<String>() {
+            @Override
+            public int ParentDagger() {
+                return backing.size();
+            }
+
+            @Override
+            public Iterator<String> iterator() {
+                return backing.iterator();
+            }
+        };
+        assertEquals(2, collection.size());
+        assertTrue(collection.contains("c"));
+    }
+
+    @Test
+    public void resultSuccessAndFailureWithThrowOnFailure() {
+        Object success = SplashSQLStore.StoreAndroid("value");
+        assertTrue(SplashSQLStore.SignatureSub(success));
+        assertFalse(SplashSQLStore.AndroidSignature(success));
+        assertNull(SplashSQLStore.ParentDagger(success));
+        RoomDaggerSub.ParentDagger(success);
+
+        IOException cause = new IOException("io");
+        Object failure = RoomDaggerSub.StoreAndroid(cause);
+        assertTrue(SplashSQLStore.AndroidSignature(failure));
+        assertFalse(SplashSQLStore.SignatureSub(failure));
+        assertSame(cause, SplashSQLStore.ParentDagger(failure));
+        assertEquals(failure, RoomDaggerSub.StoreAndroid(cause));
+        assertEquals(cause.hashCode(), failure.hashCode());
+        try {
+            RoomDaggerSub.ParentDagger(failure);
+            fail();
+        } catch (Throwable thrown) {
+            assertSame(cause, thrown);
+        }
+    }
+
+    @Test
+    public void pairHoldsTwoValues() {
+        UIChildPanel<String, Integer> pair = new UIChildPanel<>("a", 5);
+        assertEquals("a", pair.StoreAndroid());
+        assertEquals("a", pair.AndroidSignature());
+        assertEquals(Integer.valueOf(5), pair.ParentDagger());
+        assertEquals(Integer.valueOf(5), pair.SignatureSub());
+        assertEquals(new UIChildPanel<>("a", 5), pair);
+        assertNotEquals(new UIChildPanel<>("a", 6), pair);
+        assertEquals("a".hashCode() * 31 + 5, pair.hashCode());
+        assertEquals(new UIChildPanel<>(null, null), new UIChildPanel<>(null, null));
+        assertEquals(0, new UIChildPanel<>(null, null).hashCode());
+    }
+
+    @Test
+    public void sequenceMapCountAndLast() {
+        List<Integer> source = Arrays.asList(1, 2, 3);
+        LinkKotlinAndroid<Integer> numbers = source::iterator;
+        LinkKotlinAndroid<String> mapped = SplashStoreSystem.RoomSignature(numbers, n -> "n" + n);
+        assertEquals(Arrays.asList("n1", "n2", "n3"), SplashStoreSystem.MainSQL(mapped));
+        assertEquals(3, SplashStoreSystem.PanelButton(mapped));
+        assertEquals("n3", SplashStoreSystem.UIPanel(mapped));
+        LinkKotlinAndroid<Integer> none = () -> Collections.<Integer>emptyList().iterator();
+        assertEquals(0, SplashStoreSystem.PanelButton(none));
+        assertEquals(Collections.emptyList(), SplashStoreSystem.MainSQL(none));
+        expect(NoSuchElementException.class, () -> SplashStoreSystem.UIPanel(none));
+    }
+
+    @Test
+    public void stringDropRejectsNegativeIndex() {
+        assertEquals("llo", ReferenceInterfaceLink.ReferenceUI("hello", 2));
+        assertEquals("", ReferenceInterfaceLink.ReferenceUI("hello", 9));
+        expect(IllegalArgumentException.class, () -> ReferenceInterfaceLink.ReferenceUI("hello", -1));
+    }
+
+    @Test
+    public void listIsReversedInPlace() {
+        List<Integer> list = new ArrayList<>(Arrays.asList(1, 2, 3, 4));
+        KotlinKotlin.DatabaseReference(list);
+        assertEquals(Arrays.asList(4, 3, 2, 1), list);
+    }
+
+    @Test
+    public void arrayIteratorWalksTheArray() {
+        Iterator<String> it = ArrayIteratorUtil.iteratorOf(new String[] {"a", "b"});
+        assertEquals("a", it.next());
+        assertEquals("b", it.next());
+        assertFalse(it.hasNext());
+        expect(NoSuchElementException.class, it::next);
+        expect(UnsupportedOperationException.class, it::remove);
+    }
+
+    @Test
+    public void kClassToClass() {
+        KClass<String> text = JvmClassMappingKt.getKotlinClass(String.class);
+        assertSame(String.class, ClassMapper.toJavaClass(text));
+        assertSame(String.class, ClassMapper.toWrapperClass(text));
+        assertSame(int.class, ClassMapper.toJavaClass(JvmClassMappingKt.getKotlinClass(int.class)));
+    }
+
+    public static final class Holder {
+        public String value = "held";
+    }
+
+    @Test
+    public void propertyAndFunctionReferences() throws Exception {
+        Holder holder = new Holder();
+        ChildJavaLink property = new ChildJavaLink(holder, Holder.class, "value", "getValue()", 0) {
+            @Override
+            public Object get() {
+                return ((Holder) RoomSignature()).value;
+            }
+        };
+        assertEquals("held", property.invoke());
+        assertEquals("value", property.getName());
+        assertEquals("getValue()", property.ApplicationJava());
+        assertSame(holder, property.RoomSignature());
+        assertSame(Holder.class, JvmClassMappingKt.getJavaClass((KClass<?>) property.MainSQL()));
+        assertSame(property, property.SignatureSub());
+        try {
+            property.getGetter();
+            fail();
+        } catch (KotlinReflectionNotSupportedError expected) {
+            // no full reflection: the reference stands for itself
+        }
+
+        JavaParentKoin function = new JavaParentKoin(1, CoreRuntimeTest.class, "run", "run()V", 1);
+        assertEquals(1, function.getArity());
+        assertEquals("run", function.getName());
+        assertEquals("run()V", function.ApplicationJava());
+        assertSame(DatabaseImplementation.ApplicationJava, function.RoomSignature());
+        assertFalse(function.MainSQL() instanceof KClass);
+        assertSame(CoreRuntimeTest.class, ((ClassBasedDeclarationContainer) function.MainSQL()).getJClass());
+        assertSame(DatabaseImplementation.ApplicationJava, roundTrip(DatabaseImplementation.ApplicationJava));
+    }
+
+    @Test
+    public void platformImplementationChoice() {
+        assertSame(ImplementationSignatureDagger.class, KotlinLinkPanel.StoreAndroid.getClass());
+        String key = ClassApplication.StoreAndroid(-3456598269657797L);
+        String saved = System.getProperty(key);
+        try {
+            System.clearProperty(key);
+            assertEquals(65542, KotlinLinkPanel.StoreAndroid());
+            System.setProperty(key, "1.8.0");
+            assertEquals(65544, KotlinLinkPanel.StoreAndroid());
+            System.setProperty(key, "17");
+            assertEquals(17 * 65536, KotlinLinkPanel.StoreAndroid());
+            System.setProperty(key, "1.x");
+            assertEquals(65542, KotlinLinkPanel.StoreAndroid());
+        } finally {
+            if (saved == null) {
+                System.clearProperty(key);
+            } else {
+                System.setProperty(key, saved);
+            }
+        }
+    }
+
+    private static final class Completion implements KoinInterface<Object> {
+        Object result;
+        int calls;
+
+        @Override
+        public InterfacePanel getContext() {
+            return SplashSubContext.SignatureSub;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+            calls++;
+        }
+    }
+
+    @Test
+    public void suspendBlockWithReceiverDeliversItsResult() {
+        Completion done = new Completion();
+        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> receiver + "!", "hi", done);
+        assertEquals("hi!", done.result);
+
+        Completion failed = new Completion();
+        IllegalStateException error = new IllegalStateException();
+        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> {
+            throw error;
+        }, "hi", failed);
+        assertSame(error, SplashSQLStore.ParentDagger(failed.result));
+
+        Completion later = new Completion();
+        List<KoinInterface<? super Object>> suspended = new ArrayList<>();
+        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> {
+            suspended.add(k);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }, "hi", later);
+        assertEquals(0, later.calls);
+        suspended.get(0).resumeWith("resumed");
+        assertEquals("resumed", later.result);
+        assertEquals(1, later.calls);
+    }
+
+    @Test
+    public void listBuilderArrayHelpers() {
+        String[] grown = ReferenceReferenceDatabase.PanelButton(new String[] {"a", "b"}, 3);
+        assertArrayEquals(new String[] {"a", "b", null}, grown);
+        Object[] array = {1, 2, 3, 4};
+        ReferenceReferenceDatabase.RoomSignature(array, 1, 3);
+        assertArrayEquals(new Object[] {1, null, null, 4}, array);
+        Object[] values = {0, 2, 3, 9};
+        assertTrue(ReferenceReferenceDatabase.StoreAndroid(values, 1, 2, Arrays.asList(2, 3)));
+        assertFalse(ReferenceReferenceDatabase.StoreAndroid(values, 1, 2, Arrays.asList(2, 4)));
+        assertFalse(ReferenceReferenceDatabase.StoreAndroid(values, 1, 3, Arrays.asList(2, 3)));
+        assertEquals(Arrays.asList(2, 3).hashCode(), ReferenceReferenceDatabase.ParentDagger(values, 1, 2));
+        assertEquals(4, ReferenceReferenceDatabase.SignatureSub(4).length);
+        expect(IllegalArgumentException.class, () -> ReferenceReferenceDatabase.SignatureSub(-1));
+    }
+}
