@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class ButtonChildDatabase extends KoinSubJNI {
+public abstract class ButtonChildDatabase extends FragmentException {
     public ButtonChildDatabase(Fragment fragment, String byTag) {
         super(fragment, byTag);
         // Runs only after the superclass constructor, which has already received the same

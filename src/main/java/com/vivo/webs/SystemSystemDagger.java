@@ -37,14 +37,23 @@ public abstract class SystemSystemDagger extends JavaImplementationHilt {
 			return RoomSignature[2];
 		}
 		if (Float.isNaN(ApplicationJava)) {
-			throw null;
+			// first frame: take up the phase the cache kept for this view, else start at 0
+			ApplicationJava = currentAnimation.getFloatValue(tableView, SignatureSub, 0);
+			if (Float.isNaN(ApplicationJava)) {
+				ApplicationJava = 0;
+			}
 		}
 		// advance the phase by the elapsed nanoseconds times the rate, wrapped to one cycle
 		double value = ApplicationJava + (time - MainSQL) * 0.000000001 * rate;
 		// For example, a phase of 0.9 with 0.5e9 ns elapsed at rate 0.4 gives 1.1, which wraps to
 		// 0.1. Java % keeps the sign, so a negative sum stays negative.
 		ApplicationJava = (float) (value % 1.0);
-		throw null;
+		currentAnimation.setFloatValue(tableView, SignatureSub, 0, ApplicationJava);
+		MainSQL = time;
+		// the wave at the phase, scaled by index 0 and shifted by index 2
+		final float amplitude = RoomSignature[0];
+		LinkButton = amplitude != 0 || rate != 0;
+		return amplitude * PanelButton(ApplicationJava) + RoomSignature[2];
 	}
 
 }

@@ -1,0 +1,94 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.emoji2.text.flatbuffer.FlatBufferBuilder;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+public class Ui2SolverTest {
+    @Test
+    public void helperWidgetHoldsAndClearsItsWidgets() {
+        PanelButtonMain helper = new PanelButtonMain();
+        ChildDagger a = new ChildDagger();
+        ChildDagger b = new ChildDagger();
+        helper.AndroidSignature(helper);
+        helper.AndroidSignature(null);
+        assertEquals(0, helper.ImplementationRoom);
+        for (int i = 0; i < 4; i++) {
+            helper.AndroidSignature(a);
+        }
+        helper.AndroidSignature(b);
+        assertEquals(5, helper.ImplementationRoom);
+        assertEquals(8, helper.SignatureJNI.length);
+        assertSame(b, helper.SignatureJNI[4]);
+        assertEquals(-1, helper.ChildJNI(0));
+
+        b.ApplicationStore = 7;
+        assertEquals(7, helper.ChildJNI(1));
+        assertEquals(-1, helper.ChildJNI(2));
+
+        helper.StoreAndroid();
+        assertEquals(0, helper.ImplementationRoom);
+        assertEquals(8, helper.SignatureJNI.length);
+        assertNull(helper.SignatureJNI[4]);
+        assertEquals(-1, helper.ChildJNI(1));
+    }
+
+    @Test
+    public void helperWidgetPutsItsWidgetsInTheParentGroup() {
+        PanelButtonMain helper = new PanelButtonMain();
+        ChildDagger a = new ChildDagger();
+        ChildDagger b = new ChildDagger();
+        helper.AndroidSignature(a);
+        helper.AndroidSignature(b);
+        ArrayList<ButtonSubMain> groups = new ArrayList<>();
+        ButtonSubMain parent = UISystemButton.StoreAndroid(helper, 0, groups, null);
+        helper.JNIKoin(groups, 0, parent);
+        assertEquals(1, groups.size());
+        assertEquals(3, parent.SignatureSub.size());
+        assertEquals(parent.ParentDagger, helper.ChildJNI(0));
+
+        // a widget already grouped elsewhere joins that group with the new one
+        ChildDagger c = new ChildDagger();
+        ButtonSubMain other = UISystemButton.StoreAndroid(c, 0, groups, null);
+        assertSame(parent, UISystemButton.StoreAndroid(a, 0, groups, other));
+        assertEquals(1, groups.size());
+        assertEquals(parent.ParentDagger, c.MainKotlin);
+    }
+
+    @Test
+    public void flatBufferTableReadsItsFields() {
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
+        builder.startVector(4, 2, 4);
+        builder.addInt(9);
+        builder.addInt(7);
+        int vector = builder.endVector();
+        builder.startTable(3);
+        builder.addInt(0, 42, 0);
+        builder.addOffset(2, vector, 0);
+        builder.finish(builder.endTable());
+        ByteBuffer buffer = builder.dataBuffer();
+
+        ButtonChildStore table = new ButtonChildStore();
+        table.init(buffer.position() + buffer.getInt(buffer.position()), buffer);
+        int intSlot = table.getSlot(4);
+        assertEquals(42, buffer.getInt(table.tablePos + intSlot));
+        assertEquals(0, table.getSlot(6));
+        int vectorSlot = table.getSlot(8);
+        assertEquals(2, table.getIndirectInt(vectorSlot));
+        int first = table.getIndirectVector(vectorSlot);
+        assertEquals(7, buffer.getInt(first));
+        assertEquals(9, buffer.getInt(first + 4));
+        assertEquals(0, table.getSlot(40));
+
+        table.init(100, null);
+        assertEquals(0, table.tablePos);
+        assertEquals(0, table.getSlot(4));
+    }
+}

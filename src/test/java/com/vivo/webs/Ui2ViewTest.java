@@ -1,0 +1,152 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.view.View;
+
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.emoji2.text.EmojiCompat;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Ui2ViewTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static AndroidDatabaseAndroid path(float position, float x, float y, String easing) {
+        AndroidDatabaseAndroid p = new AndroidDatabaseAndroid();
+        p.UIPanel = position;
+        p.LinkButton = x;
+        p.MainSQL = y;
+        p.ApplicationJava = 100;
+        p.KotlinKoin = 50;
+        p.SignatureSub = easing == null ? null : new UIDagger(easing);
+        return p;
+    }
+
+    private static HiltApplicationStore controller() {
+        HiltApplicationStore motion = new HiltApplicationStore();
+        motion.ParentDagger = path(0, 0, 0, "decelerate");
+        motion.AndroidSignature = path(1, 200, 100, null);
+        motion.ButtonMain = new ArrayList<>();
+        motion.ButtonMain.add(path(0.5f, 0, 0, "accelerate"));
+        motion.MainSQL = 1;
+        motion.ReferenceInterface = RoomJavaDagger.StoreAndroid;
+        motion.SQLDatabase = RoomJavaDagger.StoreAndroid;
+        return motion;
+    }
+
+    @Test
+    public void motionControllerInterpolatesTheViewThroughItsKeyframeCurve() {
+        HiltApplicationStore motion = controller();
+        View view = new View(context);
+        double before = Easing.getInterpolator("decelerate").get(0.5) * 0.5;
+        motion.AndroidSignature(view, 0.25f, 0, new ImplementationJavaKotlin());
+        assertEquals((int) (200 * before + 0.5), view.getLeft());
+        assertEquals((int) (100 * before + 0.5), view.getTop());
+        assertEquals(100, view.getWidth());
+
+        double after = 0.5 + Easing.getInterpolator("accelerate").get(0.5) * 0.5;
+        motion.AndroidSignature(view, 0.75f, 0, new ImplementationJavaKotlin());
+        assertEquals((int) (200 * after + 0.5), view.getLeft());
+
+        // along a spline of x and y, with path rotation on top of the heading
+        motion = controller();
+        motion.UIPanel = new DatabaseSQL[]{new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{0, 0, 10}, {200, 200, 10}})};
+        motion.ApplicationJava = new int[]{1, 2, 5};
+        motion.KotlinKoin = new double[3];
+        motion.ButtonSystem = new double[3];
+        motion.SignatureSub = new PanelLinkStore();
+        motion.PanelButton = new PanelLinkStore();
+        motion.PanelButton.PanelButton = View.INVISIBLE;
+        motion.AndroidSignature(view, 0.25f, 0, new ImplementationJavaKotlin());
+        assertEquals((int) (200 * before + 0.5), view.getLeft());
+        assertEquals((int) (200 * before + 0.5), view.getTop());
+        assertEquals(55f, view.getRotation(), 0.01f);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        motion.AndroidSignature(view, 1f, 0, new ImplementationJavaKotlin());
+        assertEquals(View.INVISIBLE, view.getVisibility());
+    }
+
+    @Test
+    public void pathRotateTimeCycleSetsRotationFromThePathHeading() {
+        View view = new View(context);
+        ImplementationJavaKotlin cache = new ImplementationJavaKotlin();
+        SystemSystemDagger.StoreAndroid cycle = new SystemSystemDagger.StoreAndroid();
+        cycle.SignatureSub = "pathRotate";
+        cycle.StoreAndroid = new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 1, 5}, {10, 1, 5}});
+        // a quarter second at one cycle per second: the sine's top, 10 * 1 + 5, plus 90 degrees
+        assertTrue(cycle.AndroidSignature(view, cache, 0.5f, 250_000_000L, 0, 1));
+        assertEquals(105f, view.getRotation(), 0.01f);
+        assertEquals(0.25f, cache.getFloatValue(view, "pathRotate", 0), 1e-6f);
+
+        // a new cycle takes up the phase the cache kept: 0.25 + 0.5 is the sine's bottom
+        SystemSystemDagger.StoreAndroid next = new SystemSystemDagger.StoreAndroid();
+        next.SignatureSub = "pathRotate";
+        next.StoreAndroid = cycle.StoreAndroid;
+        next.AndroidSignature(view, cache, 0.5f, 500_000_000L, 1, 0);
+        assertEquals(-5f, view.getRotation(), 0.01f);
+
+        // at rate 0 only the offset is left and the cycle stops
+        next.StoreAndroid = new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 0, 5}, {10, 0, 5}});
+        assertFalse(next.AndroidSignature(view, cache, 0.5f, 600_000_000L, 1, 1));
+        assertEquals(50f, view.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void motionDebugNamesAResource() {
+        assertEquals("view_tree_owner", InterfaceUI.StoreAndroid(context, R.id.view_tree_owner));
+        assertEquals(ClassApplication.StoreAndroid(-7507602735813L), InterfaceUI.StoreAndroid(context, -1));
+        assertEquals(ClassApplication.StoreAndroid(-7541962474181L) + 0x7f7f0001, InterfaceUI.StoreAndroid(context, 0x7f7f0001));
+        View view = new View(context);
+        assertEquals(ClassApplication.StoreAndroid(-6962141889221L), InterfaceUI.ParentDagger(view));
+        view.setId(R.id.view_tree_owner);
+        assertEquals("view_tree_owner", InterfaceUI.ParentDagger(view));
+    }
+
+    @Test
+    public void emojiSpanDrawsItsGlyphAndTheIndicatorBackground() {
+        EmojiCompat.init(new EmojiCompat.Config(callback -> { }) { }
+                .setEmojiSpanIndicatorEnabled(true).setEmojiSpanIndicatorColor(Color.RED));
+        Typeface font = Typeface.create("serif", Typeface.BOLD);
+        char[] glyph = {'\uD83D', '\uDE00'};
+        HighlightSpan span = new HighlightSpan(new MainInterface(font, glyph, 40, 20));
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(30);
+        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+        int width = span.getSize(paint, "x", 0, 1, new Paint.FontMetricsInt());
+        assertEquals((int) (40 * Math.abs(fm.descent - fm.ascent) / 20f), width);
+
+        ArrayList<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint p) {
+                drawn.add("rect " + left + " " + top + " " + right + " " + bottom + " " + (p.getColor() == Color.RED));
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, Paint p) {
+                drawn.add("text " + new String(text, index, count).equals(new String(glyph)) + " " + x + " " + y + " " + (p.getTypeface() == font));
+            }
+        };
+        span.draw(canvas, "x", 0, 1, 10f, 2, 15, 20, paint);
+        assertEquals("rect 10.0 2.0 " + (10f + width) + " 20.0 true", drawn.get(0));
+        assertEquals("text true 10.0 15.0 true", drawn.get(1));
+        assertSame(null, paint.getTypeface());
+    }
+}
