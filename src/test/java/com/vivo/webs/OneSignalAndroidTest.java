@@ -58,6 +58,22 @@ public class OneSignalAndroidTest {
     }
 
     @Test
+    public void notificationOpenIntentIsHandledForAnActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent open = new Intent(Intent.ACTION_VIEW).setPackage(activity.getPackageName());
+        List<KotlinDagger<ButtonInterfaceDatabase>> results = new ArrayList<>();
+        InterfaceSystemSignature processor = (target, intent, continuation) -> {
+            target.startActivity(intent);
+            continuation.resumeWith(ButtonInterfaceDatabase.StoreAndroid);
+            return null;
+        };
+        processor.handleHMSNotificationOpenIntent(activity, open, SplashChild.StoreAndroid(results::add));
+        assertSame(open, shadowOf(activity).getNextStartedActivity());
+        assertTrue(results.get(0).isSuccess());
+        assertSame(ButtonInterfaceDatabase.StoreAndroid, results.get(0).getData());
+    }
+
+    @Test
     public void permissionDialogCallsAcceptOrDecline() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> calls = new ArrayList<>();
@@ -82,6 +98,16 @@ public class OneSignalAndroidTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("accept", "decline"), calls);
 
+        // The facade's requestPermission: denied, so the dialog offers the settings.
+        List<KotlinDagger<Boolean>> results = new ArrayList<>();
+        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Boolean.FALSE, results.get(0).getData());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        assertEquals(Boolean.TRUE, results.get(1).getData());
     }
 
     @Test

@@ -151,4 +151,27 @@ public class OneSignalTest {
             marker.delete();
         }
     }
+
+    @Test
+    public void pushRegistrarReportsItsResult() {
+        List<KotlinDagger<PushRegistrar.Registration>> results = new ArrayList<>();
+        PushRegistrar registrar = continuation -> {
+            continuation.resumeWith(new PushRegistrar.Registration("token-1", SystemMainSub.SUBSCRIBED));
+            return null;
+        };
+        registrar.registerForPush(SplashChild.ParentDagger(results::add, SplashSubContext.SignatureSub));
+        assertTrue(results.get(0).isSuccess());
+        assertEquals("token-1", results.get(0).getData().getId());
+        assertEquals(SystemMainSub.SUBSCRIBED, results.get(0).getData().getStatus());
+
+        IllegalStateException failure = new IllegalStateException();
+        PushRegistrar failing = continuation -> {
+            continuation.resumeWith(new SplashSQLStore.ParentDagger(failure));
+            return null;
+        };
+        failing.registerForPush(SplashChild.ParentDagger(results::add, SplashSubContext.SignatureSub));
+        assertFalse(results.get(1).isSuccess());
+        assertNull(results.get(1).getData());
+        assertSame(failure, results.get(1).getThrowable());
+    }
 }
