@@ -1,0 +1,298 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class CoroutinesTest {
+
+    /** Records what it is resumed with, and in which thread. */
+    static final class Recorder<T> implements KoinInterface<T> {
+        final List<Object> results = new ArrayList<>();
+        final CountDownLatch resumed = new CountDownLatch(1);
+        volatile Thread thread;
+        InterfacePanel context = SplashSubContext.SignatureSub;
+
+        @Override
+        public InterfacePanel getContext() {
+            return context;
+        }
+
+        @Override
+        public synchronized void resumeWith(Object result) {
+            results.add(result);
+            thread = Thread.currentThread();
+            resumed.countDown();
+        }
+    }
+
+    private static Object failure(Throwable th) {
+        return SplashSQLStore.StoreAndroid(RoomDaggerSub.StoreAndroid(th));
+    }
+
+    @Test
+    public void delayedTasksComeOutInTimeOrderAndDisposedOnesNever() {
+        List<String> ran = new ArrayList<>();
+        DelayedTaskQueue.TaskHeap heap = new DelayedTaskQueue.TaskHeap(0);
+        DelayedTaskQueue.RunnableTask late = new DelayedTaskQueue.RunnableTask(30, () -> ran.add("late"));
+        DelayedTaskQueue.RunnableTask early = new DelayedTaskQueue.RunnableTask(10, () -> ran.add("early"));
+        DelayedTaskQueue.RunnableTask middle = new DelayedTaskQueue.RunnableTask(20, () -> ran.add("middle"));
+        DelayedTaskQueue.RunnableTask dropped = new DelayedTaskQueue.RunnableTask(15, () -> ran.add("dropped"));
+        heap.StoreAndroid(late);
+        heap.StoreAndroid(early);
+        heap.StoreAndroid(dropped);
+        heap.StoreAndroid(middle);
+        assertSame(early, heap.PanelButton());
+        dropped.PanelButton();
+        dropped.PanelButton();
+        assertNull(dropped.StoreAndroid());
+        assertTrue(early.isDue(10));
+        assertFalse(late.isDue(29));
+        DelayedTaskQueue.ScheduledTask task;
+        while ((task = (DelayedTaskQueue.ScheduledTask) heap.MainSQL()) != null) {
+            task.run();
+        }
+        assertEquals(List.of("early", "middle", "late"), ran);
+        assertTrue(heap.SignatureSub());
+        // Delays in ms become ns, clamped at both ends.
+        assertEquals(5_000_000L, ReferenceSQL.AndroidSignature(5));
+        assertEquals(0L, ReferenceSQL.AndroidSignature(-1));
+        assertEquals(Long.MAX_VALUE, ReferenceSQL.AndroidSignature(Long.MAX_VALUE / 1000));
+    }
+
+    @Test
+    public void dispatcherRunsBlocksOnItsSchedulerAndResumesThere() throws Exception {
+        ApplicationApplicationSignature dispatcher = new ApplicationApplicationSignature(1, 2, 1_000_000_000L, "sched");
+        Recorder<String> continuation = new Recorder<>();
+        KotlinParent<String> dispatched = new KotlinParent<>(dispatcher, continuation);
+        ResumeDispatcher.resumeWithImpl(dispatched, "value", null);
+        assertTrue(continuation.resumed.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of("value"), continuation.results);
+        assertTrue(continuation.thread.getName().startsWith("sched"));
+
+        // Without a Main module the Main dispatcher is the stand-in that fails when used.
+        SQLDaggerAndroid main = ParentSub.AndroidSignature();
+        assertSame(main, ParentSub.AndroidSignature());
+        assertTrue(ApplicationApplicationClass.AndroidSignature(main));
+        try {
+            main.ApplicationButton(main, () -> { });
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void jobCompletesOnceAndCallsEachHandlerOnce() {
+        List<Throwable> calls = new ArrayList<>();
+        KotlinStoreDatabase<InterfaceJNI, KoinInterface<? super String>, Object> block = (scope, cont) -> "done";
+        DatabaseDaggerJNI<String> lazy = new DatabaseDaggerJNI<>(SplashSubContext.SignatureSub, block);
+        assertFalse(lazy.StoreAndroid());
+        lazy.invokeOnCompletion(cause -> {
+            calls.add(cause);
+            return ButtonInterfaceDatabase.StoreAndroid;
+        });
+        Recorder<ButtonInterfaceDatabase> joiner = new Recorder<>();
+        lazy.join(joiner);
+        assertEquals(1, joiner.results.size());
+        assertEquals("done", lazy.getCompleted());
+        assertFalse(lazy.cancel(null));
+        lazy.resumeWith("again");
+        assertEquals(1, calls.size());
+        assertNull(calls.get(0));
+        assertEquals("done", lazy.getCompleted());
+
+        // A cancelled job tells its handlers the cause, including one added afterwards.
+        SystemUI<String> job = new SystemUI<>(SplashSubContext.SignatureSub, true);
+        assertTrue(job.StoreAndroid());
+        CancellationException cause = new CancellationException("stop");
+        assertTrue(job.cancel(cause));
+        job.invokeOnCompletion(th -> {
+            calls.add(th);
+            return ButtonInterfaceDatabase.StoreAndroid;
+        });
+        assertSame(cause, calls.get(1));
+        assertSame(cause, job.ImplementationHilt());
+        assertFalse(job.StoreAndroid());
+    }
+
+    @Test
+    public void cancelHandlerRunsOnceAndLateResumeIsDropped() {
+        Recorder<String> delegate = new Recorder<>();
+        ImplementationApplication<String> waiting = JNIDagger.ParentDagger(delegate);
+        int[] disposed = new int[1];
+        JNIDagger.StoreAndroid(waiting, () -> disposed[0]++);
+        try {
+            waiting.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        CancellationException cause = new CancellationException();
+        assertTrue(waiting.cancel(cause));
+        assertFalse(waiting.cancel(cause));
+        waiting.resumeWith("late");
+        assertEquals(1, disposed[0]);
+        assertEquals(List.of(failure(cause)), delegate.results);
+
+        // Resumed first: a handler meant for after resumption runs on a later cancel, once.
+        List<Throwable> seen = new ArrayList<>();
+        ImplementationApplication<String> resumed = new ImplementationApplication<>(new Recorder<>(), 1);
+        resumed.RoomSignature(new ReferenceInterfaceDatabase(th -> {
+            seen.add(th);
+            return ButtonInterfaceDatabase.StoreAndroid;
+        }));
+        resumed.resumeWith("v");
+        assertFalse(resumed.cancel(cause));
+        assertFalse(resumed.cancel(cause));
+        assertEquals(List.of(cause), seen);
+    }
+
+    @Test
+    public void conflatedChannelKeepsLatestAndHandsToWaitingReceiver() {
+        List<Integer> undelivered = new ArrayList<>();
+        JavaRoom<Integer> channel = new JavaRoom<>(e -> {
+            undelivered.add(e);
+            return ButtonInterfaceDatabase.StoreAndroid;
+        });
+        assertTrue(channel.offer(1));
+        assertTrue(channel.offer(2));
+        assertEquals(Integer.valueOf(2), channel.poll());
+        assertNull(channel.poll());
+        assertEquals(List.of(1), undelivered);
+
+        Recorder<Integer> receiver = new Recorder<>();
+        channel.receive(receiver);
+        assertTrue(receiver.results.isEmpty());
+        assertTrue(channel.offer(3));
+        assertEquals(List.of(3), receiver.results);
+        assertNull(channel.poll());
+
+        assertTrue(channel.close(null));
+        assertFalse(channel.close(null));
+        try {
+            channel.offer(4);
+            fail();
+        } catch (LinkJNI expected) {
+        }
+    }
+
+    @Test
+    public void rendezvousChannelHandsOverOnlyToWaitingReceivers() {
+        ApplicationHiltSystem<String> channel = new ApplicationHiltSystem<>(null);
+        assertFalse(channel.offer("nobody"));
+        assertNull(channel.poll());
+
+        Recorder<String> first = new Recorder<>();
+        Recorder<String> second = new Recorder<>();
+        channel.receive(first);
+        channel.receive(second);
+        assertTrue(channel.offer("a"));
+        assertEquals(List.of("a"), first.results);
+        assertTrue(second.results.isEmpty());
+
+        IllegalStateException cause = new IllegalStateException("closed");
+        channel.close(cause);
+        assertEquals(List.of(failure(cause)), second.results);
+        Recorder<String> late = new Recorder<>();
+        channel.receive(late);
+        assertEquals(List.of(failure(cause)), late.results);
+    }
+
+    @Test
+    public void continuationResumesWithValueOrExceptionOnce() {
+        Recorder<String> delegate = new Recorder<>();
+        ImplementationApplication<String> continuation = new ImplementationApplication<>(delegate, 1);
+        continuation.resumeWith("x");
+        try {
+            continuation.resumeWith("y");
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(List.of("x"), delegate.results);
+
+        // A failed start resumes the continuation with the failure and rethrows it.
+        Recorder<String> failed = new Recorder<>();
+        IllegalArgumentException boom = new IllegalArgumentException();
+        try {
+            LinkDatabase.StoreAndroid(failed, boom);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertSame(boom, expected);
+        }
+        assertEquals(List.of(failure(boom)), failed.results);
+        assertSame(boom, SplashSQLStore.ParentDagger(failed.results.get(0)));
+    }
+
+    @Test
+    public void exceptionGoesToContextHandlerElseToThreadHandler() {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler saved = thread.getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try {
+            RuntimeException original = new RuntimeException("original");
+            List<Throwable> handled = new ArrayList<>();
+            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> handled.add(e), original);
+            assertEquals(List.of(original), handled);
+            assertTrue(uncaught.isEmpty());
+
+            ParentClass.StoreAndroid(SplashSubContext.SignatureSub, original);
+            assertEquals(List.of(original), uncaught);
+
+            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+                throw (RuntimeException) e;
+            }, original);
+            assertSame(original, uncaught.get(1));
+
+            IllegalStateException handlerFailure = new IllegalStateException();
+            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+                throw handlerFailure;
+            }, original);
+            Throwable wrapped = uncaught.get(2);
+            assertSame(handlerFailure, wrapped.getCause());
+            assertSame(original, wrapped.getSuppressed()[0]);
+        } finally {
+            thread.setUncaughtExceptionHandler(saved);
+        }
+    }
+
+    @Test
+    public void nanoClockAndSystemPropertiesGiveTheirValues() {
+        long first = NanoClock.INSTANCE.StoreAndroid();
+        assertTrue(NanoClock.INSTANCE.StoreAndroid() - first >= 0);
+
+        String key = "coroutines.test.prop";
+        System.clearProperty(key);
+        try {
+            assertEquals(7, JavaRoomSub.ParentDagger(key, 7, 1, 10));
+            assertFalse(JavaRoomSub.PanelButton(key, false));
+            System.setProperty(key, "true");
+            assertTrue(JavaRoomSub.PanelButton(key, false));
+            System.setProperty(key, "5");
+            assertEquals(5, JavaRoomSub.ParentDagger(key, 7, 1, 10));
+            assertEquals(5L, JavaRoomSub.RoomSignature(key, 7L, 0L, 0L, 12, null));
+            assertEquals("5", JavaRoomSub.SignatureSub(key));
+            for (String bad : new String[] {"0", "11", "five"}) {
+                System.setProperty(key, bad);
+                try {
+                    JavaRoomSub.ParentDagger(key, 7, 1, 10);
+                    fail(bad);
+                } catch (IllegalStateException expected) {
+                }
+            }
+            assertEquals(Runtime.getRuntime().availableProcessors(), JavaRoomSub.StoreAndroid());
+        } finally {
+            System.clearProperty(key);
+        }
+    }
+}
