@@ -15,6 +15,8 @@ public class ClassAndroidInterface {
     public KotlinDatabaseMain queryTsig;
     public KotlinDatabaseMain generatedTsig;
     public SignatureSignatureSQL resolver;
+    /** Where the last record of a read message starts. */
+    public int lastRecordStart;
 
     public ClassAndroidInterface(int id) {
         header = new ParentDagger(id);
@@ -34,6 +36,7 @@ public class ClassAndroidInterface {
         }
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < counts[i]; j++) {
+                lastRecordStart = in.StoreAndroid.current();
                 sections.get(i).add(KotlinDatabaseMain.LinkImplementation(in, i));
             }
         }
@@ -130,7 +133,17 @@ public class ClassAndroidInterface {
 
     @Override
     public String toString() {
-        return header.id + " " + header.flags + " " + sections;
+        StringBuilder sb = new StringBuilder().append(header.id).append(' ').append(header.flags);
+        for (KotlinDatabaseMain question : sections.get(0)) {
+            sb.append('\n').append(question.RoomChild()).append('\t').append(SubLink.ParentDagger(question.KotlinKoin()))
+                    .append('\t').append(PanelDatabaseLink.SignatureSub(question.JavaKoin()));
+        }
+        for (int i = 1; i < 4; i++) {
+            for (KotlinDatabaseMain record : sections.get(i)) {
+                sb.append('\n').append(record);
+            }
+        }
+        return sb.toString();
     }
 
     /**

@@ -83,8 +83,7 @@ public class JNIStoreLink {
             if (Math.abs(System.currentTimeMillis() / 1000 - time) > fudge) {
                 return 18;
             }
-            // The TSIG record is last and its owner name is not compressed.
-            int start = bytes.length - (name.StoreAndroid.length() + 10 + raw.length);
+            int start = m.lastRecordStart;
             byte[] unsigned = new byte[start];
             System.arraycopy(bytes, 0, unsigned, 0, start);
             unsigned[0] = (byte) (originalId >> 8);
