@@ -3,11 +3,14 @@ package com.vivo.webs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import androidx.emoji2.text.flatbuffer.FlatBufferBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
 
@@ -90,5 +93,38 @@ public class Ui2SolverTest {
         table.init(100, null);
         assertEquals(0, table.tablePos);
         assertEquals(0, table.getSlot(4));
+    }
+
+    static class Counter extends HiltMainDagger {
+        final int n;
+        final RoomSub extras;
+
+        Counter(int n, RoomSub extras) {
+            this.n = n;
+            this.extras = extras;
+        }
+    }
+
+    static class Other extends HiltMainDagger {
+    }
+
+    @Test
+    public void viewModelFactoryBuilderCollectsInitializers() {
+        ApplicationAndroidLink builder = new ApplicationAndroidLink();
+        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(1, extras));
+        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(2, extras));
+        AndroidMainSystem.ParentDagger factory = builder.ParentDagger();
+        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(3, extras));
+        RoomSub extras = new RoomSub() {
+        };
+        Counter made = factory.StoreAndroid(Counter.class, extras);
+        assertEquals(2, made.n);
+        assertSame(extras, made.extras);
+        assertEquals(3, builder.ParentDagger().StoreAndroid(Counter.class, extras).n);
+        try {
+            factory.StoreAndroid(Other.class, extras);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import android.view.View;
 import androidx.constraintlayout.core.motion.utils.CurveFit;
 import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -148,5 +150,64 @@ public class Ui2ViewTest {
         assertEquals("rect 10.0 2.0 " + (10f + width) + " 20.0 true", drawn.get(0));
         assertEquals("text true 10.0 15.0 true", drawn.get(1));
         assertSame(null, paint.getTypeface());
+    }
+
+    @Test
+    public void interpolatorDrivesTheQuantizedStepsAndGivesItsVelocity() {
+        HiltApplicationStore motion = controller();
+        motion.ParentDagger.SignatureSub = null;
+        motion.ButtonMain.clear();
+        motion.ReferenceInterface = 4;
+        View view = new View(context);
+        // 0.6 lies 0.4 into the step from 0.5; with no interpolator that rounds down to 0.5
+        motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
+        assertEquals(100, view.getLeft());
+        UIButtonDagger square = new UIButtonDagger() {
+            float last;
+
+            @Override
+            public float getInterpolation(float t) {
+                last = t;
+                return t * t;
+            }
+
+            @Override
+            public float StoreAndroid() {
+                return 2 * last;
+            }
+        };
+        motion.InterfaceButton = square;
+        motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
+        assertEquals(108, view.getLeft());
+        assertEquals(0.8f, square.StoreAndroid(), 1e-5f);
+    }
+
+    @Test
+    public void fragmentViolationsCarryTheirFragment() {
+        Fragment fragment = new Fragment();
+        ButtonChildDatabase violation = new ButtonChildDatabase(fragment, "retain") {
+        };
+        assertSame(fragment, violation.getFragment());
+        assertEquals("retain", violation.getMessage());
+        try {
+            new ButtonChildDatabase(null, "retain") {
+            };
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void viewTreeOwnersAreTaggedOnTheView() {
+        View root = new View(context);
+        ReferenceDatabaseJNI dispatcherOwner = new ReferenceDatabaseJNI() {
+        };
+        JNIAndroidHilt.attach(root, dispatcherOwner);
+        assertSame(dispatcherOwner, root.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner));
+        SQLSystemImplementation owner = new SQLSystemImplementation() {
+        };
+        KotlinLinkSignature.StoreAndroid(root, owner);
+        assertSame(owner, root.getTag(ButtonLinkInterface.StoreAndroid));
+        assertSame(dispatcherOwner, root.getTag(SubSQLHilt.StoreAndroid));
     }
 }
