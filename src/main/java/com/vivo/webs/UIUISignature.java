@@ -10,8 +10,12 @@ public final class UIUISignature {
     private UIUISignature() {
     }
 
+    /**
+     * A null parameter throws NullPointerException naming the parameter. (The stdlib's own check
+     * would name this method as the caller, so the plain check is used.)
+     */
     public static void PanelButton(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        Intrinsics.checkNotNull(value, paramName);
     }
 
     public static void SignatureSub(Object value, String expression) {
