@@ -8,6 +8,9 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.PersistableBundle;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.model.WorkSpec;
 
@@ -49,17 +52,17 @@ public class ApplicationJNIDagger {
      * Returns JobInfo network type values: 0 none, 1 any, 2 unmetered, 3 not roaming, 4 cellular.
      * Any unlisted type is logged and falls back to 1.
      */
-    public static int AndroidSignature(RoomRoomImplementation networkType) {
+    public static int AndroidSignature(NetworkType networkType) {
         switch (networkType) {
-            case SignatureSub:
+            case NOT_REQUIRED:
                 break;
-            case PanelButton:
+            case CONNECTED:
                 return 1;
-            case UIPanel:
+            case UNMETERED:
                 return 2;
-            case RoomSignature:
+            case NOT_ROAMING:
                 return 3;
-            case LinkButton:
+            case METERED:
                 return 4;
             default:
                 SplashMainSplash.PanelButton().StoreAndroid(ParentDagger, ClassApplication.StoreAndroid(-2025510871663301L) + networkType);
@@ -68,16 +71,16 @@ public class ApplicationJNIDagger {
         return 0;
     }
 
-    public static JobInfo.TriggerContentUri ParentDagger(DaggerJava.AndroidSignature trigger) {
+    public static JobInfo.TriggerContentUri ParentDagger(Constraints.ContentUriTrigger trigger) {
         // Flag 1 is JobInfo.TriggerContentUri.FLAG_NOTIFY_FOR_DESCENDANTS.
-        return new JobInfo.TriggerContentUri(trigger.StoreAndroid(), trigger.ParentDagger() ? 1 : 0);
+        return new JobInfo.TriggerContentUri(trigger.getUri(), trigger.isTriggeredForDescendants() ? 1 : 0);
     }
 
-    public static void SignatureSub(JobInfo.Builder builder, RoomRoomImplementation networkType) {
-        // From API 30, MainSQL becomes a NetworkRequest with capability 25,
+    public static void SignatureSub(JobInfo.Builder builder, NetworkType networkType) {
+        // From API 30, TEMPORARILY_UNMETERED becomes a NetworkRequest with capability 25,
         // temporarily-not-metered. Before API 30 it goes through the int mapping, which logs it
         // and uses 1.
-        if (Build.VERSION.SDK_INT >= 30 && networkType == RoomRoomImplementation.MainSQL) {
+        if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
             builder
                     .setRequiredNetwork(new NetworkRequest.Builder().addCapability(25).build());
         } else {
@@ -89,22 +92,22 @@ public class ApplicationJNIDagger {
      * i becomes the job id. The extras carry the work id, generation and periodic flag.
      */
     public JobInfo StoreAndroid(WorkSpec workSpec, int i) {
-        DaggerJava constraints = workSpec.constraints;
+        Constraints constraints = workSpec.constraints;
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putString(ClassApplication.StoreAndroid(-2025235993756357L), workSpec.id);
         persistableBundle.putInt(ClassApplication.StoreAndroid(-2025317598134981L), workSpec.getGeneration());
         persistableBundle.putBoolean(ClassApplication.StoreAndroid(-2025433562251973L), workSpec.isPeriodic());
         JobInfo.Builder builder = new JobInfo.Builder(i, this.componentName)
-                .setRequiresCharging(constraints.RoomSignature())
-                .setRequiresDeviceIdle(constraints.LinkButton())
+                .setRequiresCharging(constraints.requiresCharging())
+                .setRequiresDeviceIdle(constraints.requiresDeviceIdle())
                 .setExtras(persistableBundle);
-        SignatureSub(builder, constraints.SignatureSub());
+        SignatureSub(builder, constraints.getRequiredNetworkType());
         // JobScheduler rejects backoff criteria on idle-only jobs, so backoff is set only when
         // device idle is not required.
-        if ((!constraints.LinkButton())) {
-            // ParentHilt.PanelButton maps to linear backoff (0). Any other policy maps to
+        if ((!constraints.requiresDeviceIdle())) {
+            // LINEAR maps to linear backoff (0). Any other policy maps to
             // exponential (1).
-            int backoffPolicy = workSpec.backoffPolicy == ParentHilt.PanelButton ? 0 : 1;
+            int backoffPolicy = workSpec.backoffPolicy == BackoffPolicy.LINEAR ? 0 : 1;
             builder.setBackoffCriteria(workSpec.backoffDelayDuration, backoffPolicy);
         }
         // Clamped at 0. A run due at now + 5000 ms gives 5000, and an overdue one gives 0.
@@ -116,21 +119,21 @@ public class ApplicationJNIDagger {
         } else if (!workSpec.expedited) {
             builder.setImportantWhileForeground(true);
         }
-        if (constraints.PanelButton()) {
-            for (DaggerJava.AndroidSignature trigger : constraints.AndroidSignature()) {
+        if (constraints.hasContentUriTriggers()) {
+            for (Constraints.ContentUriTrigger trigger : constraints.getContentUriTriggers()) {
                 builder.addTriggerContentUri(ParentDagger(trigger));
             }
 
-            builder.setTriggerContentUpdateDelay( constraints.ParentDagger());
+            builder.setTriggerContentUpdateDelay( constraints.getContentTriggerUpdateDelayMillis());
 
-            builder.setTriggerContentMaxDelay( constraints.StoreAndroid());
+            builder.setTriggerContentMaxDelay( constraints.getContentTriggerMaxDelayMillis());
         }
         // Jobs are not kept across reboots.
         builder.setPersisted(false);
 
-        builder.setRequiresBatteryNotLow( constraints.UIPanel());
+        builder.setRequiresBatteryNotLow( constraints.requiresBatteryNotLow());
 
-        builder.setRequiresStorageNotLow( constraints.MainSQL());
+        builder.setRequiresStorageNotLow( constraints.requiresStorageNotLow());
 
         boolean isRetry = workSpec.runAttemptCount > 0;
         boolean hasDelay = initialDelay > 0;

@@ -11,14 +11,14 @@ import java.util.Map;
 public class LinkLink {
     public static final String SignatureSub = SplashMainSplash.MainSQL(ClassApplication.StoreAndroid(-2008708959601349L));
 
-    public final SignatureKoinUI StoreAndroid;
+    public final PanelImplementationClass StoreAndroid;
     public final KoinSignatureRoom ParentDagger;
     /**
      * Holds the pending runnable for each work id; at most one per id is kept.
      */
     public final Map<String, Runnable> AndroidSignature = new HashMap<>();
 
-    public LinkLink(SignatureKoinUI runnableScheduler, KoinSignatureRoom workTaskExecutor) {
+    public LinkLink(PanelImplementationClass runnableScheduler, KoinSignatureRoom workTaskExecutor) {
         StoreAndroid = runnableScheduler;
         ParentDagger = workTaskExecutor;
     }

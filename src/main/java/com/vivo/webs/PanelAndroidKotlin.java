@@ -3,6 +3,7 @@ package com.vivo.webs;
 import android.database.Cursor;
 
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,12 +63,12 @@ public final class PanelAndroidKotlin implements HiltSubClass {
     }
 
     @Override
-    public SystemIdInfo AndroidSignature(SplashKoinInterface id) {
+    public SystemIdInfo AndroidSignature(WorkGenerationalId id) {
         return HiltSubClass.StoreAndroid.StoreAndroid(this, id);
     }
 
     @Override
-    public void RoomSignature(SplashKoinInterface id) {
+    public void RoomSignature(WorkGenerationalId id) {
         HiltSubClass.StoreAndroid.ParentDagger(this, id);
     }
 

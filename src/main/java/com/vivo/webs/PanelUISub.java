@@ -6,10 +6,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,11 +49,11 @@ public class PanelUISub implements PanelImplementationClass {
      * Returns null when extras are absent, lack the key, or reading them throws
      * NullPointerException; callers treat such jobs as having no work-spec id.
      */
-    public static SplashKoinInterface LinkButton(JobInfo jobInfo) {
+    public static WorkGenerationalId LinkButton(JobInfo jobInfo) {
         BaseBundle extras = jobInfo.getExtras();
         try {
             if (extras != null && extras.containsKey(ClassApplication.StoreAndroid(-2028401384653509L))) {
-                return new SplashKoinInterface(
+                return new WorkGenerationalId(
                     extras.getString(ClassApplication.StoreAndroid(-2028598953149125L)),
                     extras.getInt(ClassApplication.StoreAndroid(-2028482989032133L), 0));
             }
@@ -66,7 +70,7 @@ public class PanelUISub implements PanelImplementationClass {
     public static boolean MainSQL(Context context, ParentKotlinSystem system) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2028049197335237L));
         List<JobInfo> jobs = RoomSignature(context, scheduler);
-        List<String> workSpecIds = system.ImplementationHilt().DatabaseKoin().StoreAndroid();
+        List<String> workSpecIds = system.ImplementationHilt().systemIdInfoDao().getWorkSpecIds();
         boolean rebuildRequired = false;
         Set<String> manjob = new HashSet<>(jobs != null ? jobs.size() : 0);
         // A null job list, meaning the query failed, counts as empty, so any listed id forces the
@@ -74,9 +78,9 @@ public class PanelUISub implements PanelImplementationClass {
         boolean reconcile = jobs != null && !jobs.isEmpty();
         if (reconcile) {
             for (JobInfo jobInfo : jobs) {
-                SplashKoinInterface info = LinkButton(jobInfo);
+                WorkGenerationalId info = LinkButton(jobInfo);
                 if (info != null) {
-                    manjob.add(info.ParentDagger());
+                    manjob.add(info.getWorkSpecId());
                 } else {
                     PanelButton(scheduler, jobInfo.getId());
                 }
@@ -94,20 +98,20 @@ public class PanelUISub implements PanelImplementationClass {
 
         if (rebuildRequired) {
             WorkDatabase workDatabase = system.ImplementationHilt();
-            // MainSQL sits in finally so it always pairs with PanelButton, even when a write
-            // throws. ApplicationInterface is reached only after every write succeeded.
-            workDatabase.PanelButton();
+            // endTransaction sits in finally so it always pairs with beginTransaction, even when a write
+            // throws. setTransactionSuccessful is reached only after every write succeeded.
+            workDatabase.beginTransaction();
 
             try {
-                StoreReferenceChild referenceChild = workDatabase.SubParent();
+                WorkSpecDao referenceChild = workDatabase.workSpecDao();
 
                 for (String workSpecId : workSpecIds) {
-                    referenceChild.SignatureSub(workSpecId, -1L);
+                    referenceChild.markWorkSpecScheduled(workSpecId, -1L);
                 }
 
-                workDatabase.ApplicationInterface();
+                workDatabase.setTransactionSuccessful();
             } finally {
-                workDatabase.MainSQL();
+                workDatabase.endTransaction();
             }
         }
 
@@ -186,8 +190,8 @@ public class PanelUISub implements PanelImplementationClass {
 
             while (iterator.hasNext()) {
                 JobInfo jobInfo = iterator.next();
-                SplashKoinInterface jobIdInfo = LinkButton(jobInfo);
-                if (jobIdInfo != null && workSpecId.equals(jobIdInfo.ParentDagger())) {
+                WorkGenerationalId jobIdInfo = LinkButton(jobInfo);
+                if (jobIdInfo != null && workSpecId.equals(jobIdInfo.getWorkSpecId())) {
                     jobIds.add(jobInfo.getId());
                 }
             }
@@ -203,7 +207,7 @@ public class PanelUISub implements PanelImplementationClass {
 
     /**
      * A zero result from schedule, which is JobScheduler.RESULT_FAILURE, on an expedited spec with
-     * policy ImplementationParentSplash.SignatureSub clears expedited and retries once with the
+     * policy RUN_AS_NON_EXPEDITED_WORK_REQUEST clears expedited and retries once with the
      * same id. The retry cannot recurse again because expedited is then false.
      */
     public void ApplicationJava(WorkSpec workSpec, int jobId) {
@@ -214,7 +218,7 @@ public class PanelUISub implements PanelImplementationClass {
             int result = this.PanelButton.schedule(jobInfo);
             if (result == 0) {
                 SplashMainSplash.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026773592048325L) + workSpec.id);
-                if (workSpec.expedited && workSpec.outOfQuotaPolicy == ImplementationParentSplash.SignatureSub) {
+                if (workSpec.expedited && workSpec.outOfQuotaPolicy == OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST) {
                     workSpec.expedited = false;
                     String message = String.format(ClassApplication.StoreAndroid(-2026893851132613L), workSpec.id);
                     SplashMainSplash.PanelButton().StoreAndroid(LinkButton, message);
@@ -228,7 +232,7 @@ public class PanelUISub implements PanelImplementationClass {
             int count = manjob != null ? manjob.size() : 0;
             String errorMessage = String.format(Locale.getDefault(),
                 ClassApplication.StoreAndroid(-2027082829693637L),
-                count, this.UIPanel.ImplementationHilt().SubParent().MainSQL().size(), this.UIPanel.ApplicationJava().LinkButton());
+                count, this.UIPanel.ImplementationHilt().workSpecDao().getScheduledWork().size(), this.UIPanel.ApplicationJava().LinkButton());
             SplashMainSplash.PanelButton().AndroidSignature(LinkButton, errorMessage);
             IllegalStateException exception = new IllegalStateException(errorMessage, ex);
             ChildRoom<Throwable> throwableCallback = this.UIPanel.ApplicationJava().ButtonSystem();
@@ -256,7 +260,7 @@ public class PanelUISub implements PanelImplementationClass {
                 PanelButton(this.PanelButton, jobId);
             }
 
-            this.UIPanel.ImplementationHilt().DatabaseKoin().PanelButton(workSpecId);
+            this.UIPanel.ImplementationHilt().systemIdInfoDao().removeSystemIdInfo(workSpecId);
         }
 
     }
@@ -265,44 +269,44 @@ public class PanelUISub implements PanelImplementationClass {
     public void StoreAndroid(WorkSpec... workSpecs) {
         WorkDatabase workDatabase = this.UIPanel.ImplementationHilt();
         AndroidRoomKoin idGenerator = new AndroidRoomKoin(workDatabase);
-        // Each spec runs in its own PanelButton/MainSQL bracket. A throw ends the loop, but
+        // Each spec runs in its own beginTransaction/endTransaction bracket. A throw ends the loop, but
         // earlier specs have already been closed.
         WorkSpec[] specs = workSpecs;
         int count = workSpecs.length;
 
         for (int i = 0; i < count; ++i) {
             WorkSpec workSpec = specs[i];
-            workDatabase.PanelButton();
+            workDatabase.beginTransaction();
 
             try {
-                WorkSpec currentDbWorkSpec = workDatabase.SubParent().ButtonMain(workSpec.id);
+                WorkSpec currentDbWorkSpec = workDatabase.workSpecDao().getWorkSpec(workSpec.id);
                 if (currentDbWorkSpec == null) {
-                    // Specs not found in the database, or not in state SignatureSub, are logged
+                    // Specs not found in the database, or not in state ENQUEUED, are logged
                     // and skipped without scheduling.
                     SplashMainSplash.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026180886561477L) + workSpec.id +
                         ClassApplication.StoreAndroid(-2026271080874693L));
-                } else if (currentDbWorkSpec.state != PanelMainPanel.StoreAndroid.SignatureSub) {
+                } else if (currentDbWorkSpec.state != WorkInfo.State.ENQUEUED) {
                     SplashMainSplash.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026417109762757L) + workSpec.id
                         + ClassApplication.StoreAndroid(-2026507304075973L));
                 } else {
-                    SplashKoinInterface info = SignatureSubParent.StoreAndroid(workSpec);
-                    SystemIdInfo manjob = workDatabase.DatabaseKoin().AndroidSignature(info);
+                    WorkGenerationalId info = SignatureSubParent.StoreAndroid(workSpec);
+                    SystemIdInfo manjob = workDatabase.systemIdInfoDao().getSystemIdInfo(info);
                     // A stored system id is reused so rescheduling targets the same job. Only a
                     // fresh id from idGenerator is persisted.
                     int systemId = manjob != null ? manjob.systemId : idGenerator.PanelButton(this.UIPanel.ApplicationJava().MainSQL(), this.UIPanel.ApplicationJava().RoomSignature());
                     if (manjob == null) {
                         SystemIdInfo newInfo = DatabaseClassLink.StoreAndroid(info, systemId);
-                        this.UIPanel.ImplementationHilt().DatabaseKoin().ParentDagger(newInfo);
+                        this.UIPanel.ImplementationHilt().systemIdInfoDao().insertSystemIdInfo(newInfo);
                     }
 
-                    // Scheduling happens before ApplicationInterface, so a new id row and its
+                    // Scheduling happens before setTransactionSuccessful, so a new id row and its
                     // scheduling attempt share one bracket.
                     this.ApplicationJava(workSpec, systemId);
                 }
 
-                workDatabase.ApplicationInterface();
+                workDatabase.setTransactionSuccessful();
             } finally {
-                workDatabase.MainSQL();
+                workDatabase.endTransaction();
             }
         }
 

@@ -3,6 +3,11 @@ package com.vivo.webs;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -33,50 +38,50 @@ public abstract class ReferenceJavaDatabase {
     }
 
     /**
-     * 提交单个[ButtonInterfaceHilt]。
+     * 提交单个[WorkRequest]。
      *
-     * @param request 要执行的[ButtonInterfaceHilt]
-     * @return 返回一个[KoinSystemKoin]
+     * @param request 要执行的[WorkRequest]
+     * @return 返回一个[Operation]
      */
-    public final KoinSystemKoin StoreAndroid(ButtonInterfaceHilt request) {
+    public final Operation StoreAndroid(WorkRequest request) {
         // Wraps the request in an immutable one-element list. Implementations of ParentDagger must
         // not modify the list they receive.
         return ParentDagger(Collections.singletonList(request));
     }
 
     /**
-     * 以给定名称和策略提交单个[ChildButtonRoom]。
+     * 以给定名称和策略提交单个[OneTimeWorkRequest]。
      *
      * @param workName 链的唯一名称
-     * @param existingWorkPolicy 用于处理同名已有工作的[MainSplash]
-     * @param work 要提交的[ChildButtonRoom]
-     * @return 一个[KoinSystemKoin]
+     * @param existingWorkPolicy 用于处理同名已有工作的[ExistingWorkPolicy]
+     * @param work 要提交的[OneTimeWorkRequest]
+     * @return 一个[Operation]
      */
-    public KoinSystemKoin AndroidSignature(String workName, MainSplash existingWorkPolicy, ChildButtonRoom work) {
+    public Operation AndroidSignature(String workName, ExistingWorkPolicy existingWorkPolicy, OneTimeWorkRequest work) {
         // Same single-item wrapping, with name and policy passed through unchanged to
         // SignatureSub.
         return SignatureSub(workName, existingWorkPolicy, Collections.singletonList(work));
     }
 
     /**
-     * 提交一组[ButtonInterfaceHilt]。
+     * 提交一组[WorkRequest]。
      *
-     * @param requests 要执行的[ButtonInterfaceHilt]
-     * @return 返回一个[KoinSystemKoin]
+     * @param requests 要执行的[WorkRequest]
+     * @return 返回一个[Operation]
      */
-    public abstract KoinSystemKoin ParentDagger(List<? extends ButtonInterfaceHilt> requests);
+    public abstract Operation ParentDagger(List<? extends WorkRequest> requests);
 
     /**
-     * 以给定名称和策略提交一组[ChildButtonRoom]。
+     * 以给定名称和策略提交一组[OneTimeWorkRequest]。
      *
      * @param workName 链的唯一名称
-     * @param existingWorkPolicy 用于处理同名已有工作的[MainSplash]
-     * @param work 要提交的[ChildButtonRoom]列表
-     * @return 一个[KoinSystemKoin]
+     * @param existingWorkPolicy 用于处理同名已有工作的[ExistingWorkPolicy]
+     * @param work 要提交的[OneTimeWorkRequest]列表
+     * @return 一个[Operation]
      */
-    public abstract KoinSystemKoin SignatureSub(
+    public abstract Operation SignatureSub(
             String workName,
-            MainSplash existingWorkPolicy,
-            List<ChildButtonRoom> work
+            ExistingWorkPolicy existingWorkPolicy,
+            List<OneTimeWorkRequest> work
     );
 }

@@ -31,6 +31,6 @@ public final class ReferenceStoreLink implements SplashLinkRoom.AndroidSignature
         UIUISignature.PanelButton(configuration, ClassApplication.StoreAndroid(-2835185221403333L));
         // Builds a new object on every call. The delegate is asked to build for the same
         // configuration before the wrapper is constructed.
-        return new DaggerApplicationRoom(configuration.StoreAndroid, this.StoreAndroid, this.ParentDagger, this.AndroidSignature, configuration.AndroidSignature.StoreAndroid, this.SignatureSub.StoreAndroid(configuration));
+        return new DaggerApplicationRoom(configuration.StoreAndroid, this.StoreAndroid, this.ParentDagger, this.AndroidSignature, configuration.AndroidSignature.version, this.SignatureSub.StoreAndroid(configuration));
     }
 }

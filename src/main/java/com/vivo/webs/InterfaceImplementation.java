@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface InterfaceImplementation<T> {
+    void StoreAndroid(T value);
+}
