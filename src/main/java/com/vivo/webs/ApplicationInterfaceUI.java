@@ -1,16 +1,20 @@
 package com.vivo.webs;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
-public final class ApplicationInterfaceUI implements GraphRequest.ParentDagger {
+public final class ApplicationInterfaceUI implements GraphRequest.Callback {
+    private final GraphRequest.GraphJSONObjectCallback callback;
+
     /**
-     * The argument is ignored. Responses are forwarded with a null first argument.
+     * Responses are forwarded to the given callback with the response's JSON object.
      */
-    public ApplicationInterfaceUI(GraphRequest.SignatureSub signatureSub) {
+    public ApplicationInterfaceUI(GraphRequest.GraphJSONObjectCallback signatureSub) {
+        this.callback = signatureSub;
     }
 
     @Override
-    public final void ParentDagger(StoreStoreKotlin response) {
-        GraphRequest.AndroidSignature.ParentDagger(null, response);
+    public final void onCompleted(GraphResponse response) {
+        callback.onCompleted(response.getJSONObject(), response);
     }
 }

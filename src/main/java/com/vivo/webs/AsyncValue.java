@@ -14,6 +14,15 @@ public final class AsyncValue<T> {
         ChildAndroid.DatabaseReference().execute(new FutureTask<>(() -> compute(this, work)));
     }
 
+    // Waits until the work has run, then gives its result.
+    public final T StoreAndroid() throws InterruptedException {
+        CountDownLatch countDownLatch = this.latch;
+        if (countDownLatch != null) {
+            countDownLatch.await();
+        }
+        return this.value;
+    }
+
     public static final Void compute(AsyncValue asyncValue, Callable work) throws Exception {
         UIUISignature.PanelButton(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
         UIUISignature.PanelButton(work, ClassApplication.StoreAndroid(-936977180295877L));

@@ -17,11 +17,9 @@ public final class HiltAndroid implements UIPanelInterface.StoreAndroid {
     public final Set PanelButton;
     public final Set UIPanel;
     public final SubParent RoomSignature;
+    public final AccessToken.AccessTokenRefreshCallback KotlinKoin;
 
-    /**
-     * The AccessToken.ParentDagger argument is accepted but never stored.
-     */
-    public HiltAndroid(SubParent.SignatureSub signatureSub, AccessToken token, AccessToken.ParentDagger dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, SubParent parent) {
+    public HiltAndroid(SubParent.SignatureSub signatureSub, AccessToken token, AccessToken.AccessTokenRefreshCallback dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, SubParent parent) {
         this.StoreAndroid = signatureSub;
         this.ParentDagger = token;
         this.AndroidSignature = atomicBoolean;
@@ -29,11 +27,11 @@ public final class HiltAndroid implements UIPanelInterface.StoreAndroid {
         this.PanelButton = s9;
         this.UIPanel = s10;
         this.RoomSignature = parent;
+        this.KotlinKoin = dagger;
     }
 
     @Override
     public final void ParentDagger(UIPanelInterface panelInterface) {
-        // The third argument is always null here.
-        SubParent.AndroidSignature(this.StoreAndroid, this.ParentDagger, null, this.AndroidSignature, this.SignatureSub, this.PanelButton, this.UIPanel, this.RoomSignature, panelInterface);
+        SubParent.AndroidSignature(this.StoreAndroid, this.ParentDagger, this.KotlinKoin, this.AndroidSignature, this.SignatureSub, this.PanelButton, this.UIPanel, this.RoomSignature, panelInterface);
     }
 }

@@ -52,7 +52,7 @@ public final class UIButton {
     public static final void RoomChild(GraphRequest request) {
         try {
             UIUISignature.PanelButton(request, ClassApplication.StoreAndroid(-752731673232069L));
-            String path = request.KoinJava();
+            String path = request.getGraphPath();
             List parts;
             if (path == null) {
                 parts = null;
@@ -176,13 +176,13 @@ public final class UIButton {
      * returns null, it throws instead of returning.
      */
     public final List<Map<String, Object>> KotlinKoin(GraphRequest request) {
-        JSONObject parameters = request.ImplementationHilt();
+        JSONObject parameters = request.getGraphObject();
         if (parameters == null) {
             return null;
         }
         Map values = HiltDatabaseKotlin.SQLDatabase(DaggerImplementationStore.RoomChild(parameters));
         String extraKey = ClassApplication.StoreAndroid(-750786053046981L);
-        Object extra = request.SplashHilt();
+        Object extra = request.getTag();
         if (extra != null) {
             values.put(extraKey, extra);
             StringBuilder sb = new StringBuilder();

@@ -1,0 +1,16 @@
+package com.vivo.webs;
+
+import com.facebook.LoggingBehavior;
+
+/** Logging categories of the bundled SDK, each backed by the real LoggingBehavior. */
+public enum SubClassSignature {
+    MainSQL(LoggingBehavior.DEVELOPER_ERRORS),
+    PanelButton(LoggingBehavior.INCLUDE_ACCESS_TOKENS),
+    LinkButton(LoggingBehavior.APP_EVENTS);
+
+    public final LoggingBehavior StoreAndroid;
+
+    SubClassSignature(LoggingBehavior behavior) {
+        this.StoreAndroid = behavior;
+    }
+}

@@ -1,0 +1,323 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.facebook.GraphRequest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FacebookEventsTest.ErrorStateShadow.class)
+public class FacebookEventsTest {
+    private Application app;
+
+    @Implements(ActivityManager.class)
+    public static class ErrorStateShadow extends ShadowActivityManager {
+        static List<ActivityManager.ProcessErrorStateInfo> errors;
+
+        @Implementation
+        protected List<ActivityManager.ProcessErrorStateInfo> getProcessesInErrorState() {
+            return errors;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ChildAndroid.StoreAndroid(app, "app1");
+    }
+
+    private void installFacebookApp(Signature... signatures) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.facebook.katana";
+        info.signatures = signatures;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void signatureValidatorRefusesUnknownCertificates() {
+        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+        installFacebookApp();
+        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+        installFacebookApp(new Signature(new byte[]{1, 2, 3, 4}));
+        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+    }
+
+    @Test
+    public void onDeviceFilterPassesExplicitAndListedImplicitEvents() {
+        assertTrue(EventTracker.INSTANCE.isEligible(new SystemJava("anything", new HashMap<>(), false)));
+        assertFalse(EventTracker.INSTANCE.isEligible(new SystemJava("anything", new HashMap<>(), true)));
+        String listed = EventTracker.ALLOWED_TYPES.iterator().next();
+        assertTrue(EventTracker.INSTANCE.isEligible(new SystemJava(listed, new HashMap<>(), true)));
+
+        // The Facebook app offers the service but fails the signature check: nothing is sent.
+        installFacebookApp(new Signature(new byte[]{9}));
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = "com.facebook.katana";
+        service.serviceInfo.name = "Receiver";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("ReceiverService").setPackage("com.facebook.katana"), service);
+        assertFalse(EventTracker.shouldReport());
+
+        // The first sighting of an event type is stamped once and kept.
+        EventTracker.recordFirstSeen(app, "seen", "install");
+        SharedPreferences prefs = app.getSharedPreferences("seen", 0);
+        String key = "install" + ClassApplication.StoreAndroid(-869864021328581L);
+        long first = prefs.getLong(key, 0);
+        assertNotEquals(0, first);
+        prefs.edit().putLong(key, 1).commit();
+        EventTracker.recordFirstSeen(app, "seen", "install");
+        assertEquals(1, prefs.getLong(key, 0));
+    }
+
+    @Test
+    public void deactivationRulesDropListedEventsAndParams() throws Exception {
+        JSONObject rules = new JSONObject()
+                .put("old_event", new JSONObject().put(ClassApplication.StoreAndroid(-786000489906885L), true))
+                .put("buy", new JSONObject().put(ClassApplication.StoreAndroid(-786103569121989L), new JSONArray().put("secret")));
+        app.getSharedPreferences(DatabaseSystem.PREFS, 0).edit()
+                .putString("com.facebook.internal.APP_SETTINGS.app1",
+                        new JSONObject().put("restrictive_data_filter_params", rules.toString()).toString()).commit();
+        ReferenceStore.StoreAndroid();
+
+        List<SystemJava> events = new ArrayList<>(Arrays.asList(new SystemJava("old_event", new HashMap<>(), false),
+                new SystemJava("buy", new HashMap<>(), false)));
+        ReferenceStore.SignatureSub(events);
+        assertEquals(1, events.size());
+        assertEquals("buy", events.get(0).UIPanel());
+
+        Map<String, String> params = new HashMap<>(Map.of("secret", "1", "price", "2"));
+        ReferenceStore.AndroidSignature(params, "other");
+        assertEquals(2, params.size());
+        ReferenceStore.AndroidSignature(params, "buy");
+        assertEquals(Map.of("price", "2"), params);
+    }
+
+    @Test
+    public void measurementBroadcastBecomesALoggedEvent() {
+        SystemStore receiver = SystemStore.ParentDagger.StoreAndroid(app);
+        assertEquals(receiver, SystemStore.ParentDagger.StoreAndroid(app));
+        Bundle extras = new Bundle();
+        extras.putString("target_url", "https://example.test/a");
+        Intent intent = new Intent(SystemStore.SignatureSub)
+                .putExtra(ClassApplication.StoreAndroid(-902381218726597L), "click")
+                .putExtra(ClassApplication.StoreAndroid(-902428463366853L), extras);
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(intent);
+
+        List<SystemJava> logged = LinkChild.StoreAndroid().events.get(new SubPanel("app1", null));
+        assertEquals(1, logged.size());
+        assertEquals(ClassApplication.StoreAndroid(-902364038857413L) + "click", logged.get(0).UIPanel());
+        assertEquals("https://example.test/a", logged.get(0).params.get("target_url"));
+        // The store was read and cleared.
+        assertTrue(LinkChild.StoreAndroid().events.isEmpty());
+    }
+
+    private static int reports(String prefix) {
+        File[] files = new File(RuntimeEnvironment.getApplication().getCacheDir(), "instrument").listFiles();
+        int n = 0;
+        for (File f : files == null ? new File[0] : files) {
+            n += f.getName().startsWith(prefix) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void anrDetectorAndErrorReportsAreStored() {
+        ActivityManager.ProcessErrorStateInfo crash = new ActivityManager.ProcessErrorStateInfo();
+        crash.condition = ActivityManager.ProcessErrorStateInfo.CRASHED;
+        crash.uid = android.os.Process.myUid();
+        ActivityManager.ProcessErrorStateInfo anr = new ActivityManager.ProcessErrorStateInfo();
+        anr.condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING;
+        anr.uid = android.os.Process.myUid();
+        anr.shortMsg = "input dispatching timed out";
+        ErrorStateShadow.errors = List.of(crash);
+        ActivityManager am = app.getSystemService(ActivityManager.class);
+        PanelButton.AndroidSignature(am);
+        assertEquals(0, reports("anr_log_"));
+        ErrorStateShadow.errors = List.of(anr);
+        for (int i = 0; i < 2; i++) {
+            PanelButton.AndroidSignature(am);
+        }
+        // The same main-thread stack is reported once.
+        assertEquals(1, reports("anr_log_"));
+
+        // Error reports follow the ErrorReport gatekeeper and are sampled.
+        for (int i = 0; i < 60; i++) {
+            new ReferenceSplash("boom");
+        }
+        assertEquals(0, reports("error_log_"));
+        ParentDatabase.gateKeepers.ParentDagger("app1", List.of(new JavaParentMain("SQLReference", true)));
+        for (int i = 0; i < 60; i++) {
+            new DatabaseDatabase(new com.facebook.FacebookRequestError(500, "t", "m"), "boom");
+        }
+        assertTrue(reports("error_log_") > 0);
+        ParentDatabase.gateKeepers.ParentDagger("app1", List.of());
+    }
+
+    static final class FakeReferrerClient extends InstallReferrerClient {
+        final String referrer;
+        boolean ended;
+
+        FakeReferrerClient(String referrer) {
+            this.referrer = referrer;
+        }
+
+        @Override public boolean isReady() {
+            return true;
+        }
+
+        @Override public void startConnection(InstallReferrerStateListener listener) {
+        }
+
+        @Override public void endConnection() {
+            ended = true;
+        }
+
+        @Override public ReferrerDetails getInstallReferrer() {
+            Bundle bundle = new Bundle();
+            bundle.putString("install_referrer", referrer);
+            return new ReferrerDetails(bundle);
+        }
+    }
+
+    @Test
+    public void installReferrerIsAskedOnceAndRemembered() {
+        SharedPreferences done = app.getSharedPreferences(ClassApplication.StoreAndroid(-936247035855557L), 0);
+        String doneKey = ClassApplication.StoreAndroid(-936405949645509L);
+        List<String> got = new ArrayList<>();
+        // No Play service here: the library answers "unavailable" and nothing is remembered.
+        ReferenceJavaSignature.SignatureSub(got::add);
+        assertFalse(done.getBoolean(doneKey, false));
+
+        FakeReferrerClient unavailable = new FakeReferrerClient("x");
+        new ReferenceJavaSignature$ParentDagger(unavailable, got::add)
+                .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
+        assertFalse(done.getBoolean(doneKey, false));
+
+        FakeReferrerClient plain = new FakeReferrerClient("utm_source=other");
+        new ReferenceJavaSignature$ParentDagger(plain, got::add)
+                .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertTrue(got.isEmpty());
+        assertTrue(done.getBoolean(doneKey, false));
+        assertTrue(plain.ended);
+
+        String marked = "utm_source=" + ClassApplication.StoreAndroid(-936156841542341L);
+        new ReferenceJavaSignature$ParentDagger(new FakeReferrerClient(marked), got::add)
+                .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertEquals(List.of(marked), got);
+    }
+
+    @Test
+    public void conversionsApiUploadTakesTenEventsAndRetriesBusyAnswers() throws Exception {
+        UIButton.SignatureSub("ds1", "http://127.0.0.1:9/", "key");
+        UIButton button = UIButton.StoreAndroid;
+        UIButton.RoomSignature = 0;
+        JSONArray custom = new JSONArray();
+        for (int i = 0; i < 12; i++) {
+            custom.put(new JSONObject().put("_eventName", "e" + i).put("_logTime", 1700000000 + i));
+        }
+        GraphRequest request = new GraphRequest(null, "app" + ClassApplication.StoreAndroid(-752770327937733L) + "activities");
+        request.setGraphObject(new JSONObject().put("event", "CUSTOM_APP_EVENTS").put("custom_events", custom.toString()));
+        request.setTag(new JSONObject());
+        // The batch of 10 leaves the queue; its POST stops at the hidden method name.
+        UIButton.RoomChild(request);
+        assertEquals(2, button.UIPanel().size());
+        assertEquals("e10", button.UIPanel().get(0).get("event_name"));
+
+        List<Map<String, Object>> batch = new ArrayList<>();
+        batch.add(new HashMap<>(Map.of("event_name", "b")));
+        button.RoomSignature(500, batch, 5);
+        assertEquals(2, button.UIPanel().size());
+        button.RoomSignature(503, batch, 5);
+        assertEquals(3, button.UIPanel().size());
+        assertEquals("b", button.UIPanel().get(0).get("event_name"));
+        for (int code : new int[]{504, 429, 503, 503}) {
+            button.RoomSignature(code, batch, 5);
+        }
+        assertEquals(7, button.UIPanel().size());
+        // The sixth busy answer gives up on the whole queue.
+        button.RoomSignature(503, batch, 5);
+        assertTrue(button.UIPanel().isEmpty());
+
+        List<Map<String, Object>> many = new ArrayList<>();
+        for (int i = 0; i < 1003; i++) {
+            many.add(Map.of("n", i));
+        }
+        button.AndroidSignature(many);
+        assertEquals(1000, button.UIPanel().size());
+        assertEquals(3, button.UIPanel().get(0).get("n"));
+    }
+
+    private static Map<String, ImplementationHiltSQL> readWeights(File file, float... data) throws Exception {
+        byte[] header = "{\"w\":[2],\"b\":[1]}".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer buffer = ByteBuffer.allocate(4 + header.length + 4 * data.length).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.putInt(header.length).put(header);
+        for (float f : data) {
+            buffer.putFloat(f);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(buffer.array());
+        }
+        return DatabaseDaggerDatabase.AndroidSignature(file);
+    }
+
+    @Test
+    public void textIsTrimmedSplitAndRejoinedAndModelWeightsRead() throws Exception {
+        DatabaseDaggerDatabase utils = DatabaseDaggerDatabase.StoreAndroid;
+        assertEquals("buy now", utils.ParentDagger("  buy now \n"));
+        assertEquals("", utils.ParentDagger("   "));
+        // The byte vector, and the embedding built on it, need the hidden charset name.
+        assertNull(utils.SignatureSub("buy", 4));
+        assertNull(InterfaceStoreSystem.PanelButton(new String[]{"buy"}, 2, new ImplementationHiltSQL(new int[]{256, 2})));
+
+        File dir = DatabaseDaggerDatabase.StoreAndroid();
+        assertTrue(dir.isDirectory());
+        // Tensors follow in sorted key order: b, then w.
+        Map<String, ImplementationHiltSQL> weights = readWeights(new File(dir, "model"), 5, 1, 2);
+        assertArrayEquals(new float[]{5}, weights.get("b").StoreAndroid(), 0f);
+        assertArrayEquals(new float[]{1, 2}, weights.get("w").StoreAndroid(), 0f);
+        assertNull(readWeights(new File(dir, "short"), 5, 1));
+    }
+}
