@@ -190,7 +190,7 @@ public class FacebookEventsTest {
         assertEquals(0, reports("error_log_"));
         ParentDatabase.gateKeepers.ParentDagger("app1", List.of(new JavaParentMain("SQLReference", true)));
         for (int i = 0; i < 60; i++) {
-            new DatabaseDatabase(new com.facebook.FacebookRequestError(500, "t", "m"), "boom");
+            new UIApplication("boom");
         }
         assertTrue(reports("error_log_") > 0);
         ParentDatabase.gateKeepers.ParentDagger("app1", List.of());
@@ -227,9 +227,10 @@ public class FacebookEventsTest {
         SharedPreferences done = app.getSharedPreferences(ClassApplication.StoreAndroid(-936247035855557L), 0);
         String doneKey = ClassApplication.StoreAndroid(-936405949645509L);
         List<String> got = new ArrayList<>();
-        // No Play service here: the library answers "unavailable" and nothing is remembered.
+        // No Play service here: the library answers "not supported", which is remembered.
         ReferenceJavaSignature.SignatureSub(got::add);
-        assertFalse(done.getBoolean(doneKey, false));
+        assertTrue(done.getBoolean(doneKey, false));
+        done.edit().clear().commit();
 
         FakeReferrerClient unavailable = new FakeReferrerClient("x");
         new ReferenceJavaSignature$ParentDagger(unavailable, got::add)
