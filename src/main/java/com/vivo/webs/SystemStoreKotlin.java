@@ -2,8 +2,9 @@ package com.vivo.webs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
+
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * The notifications part of the SDK.
@@ -15,9 +16,10 @@ public interface SystemStoreKotlin {
     Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation);
 
     /**
-     * Checks the notification permission of the activity's app. When it is not granted and
-     * fallbackToSettings is set, the "not available" dialog offers the app's notification
-     * settings; the continuation gets false then, as the permission is still off.
+     * Checks that the activity's app may show notifications (on Android 13 and later that needs
+     * the notification permission). When it may not and fallbackToSettings is set, the "not
+     * available" dialog offers the app's notification settings; the continuation gets false then,
+     * as notifications are still off.
      */
     final class StoreAndroid implements SystemStoreKotlin {
         private final Activity activity;
@@ -28,7 +30,7 @@ public interface SystemStoreKotlin {
 
         @Override
         public Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation) {
-            if (ChildKoin.INSTANCE.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 continuation.resumeWith(Boolean.TRUE);
             } else if (!fallbackToSettings) {
                 continuation.resumeWith(Boolean.FALSE);
