@@ -10,7 +10,7 @@ public abstract class LinkJavaJava extends ClassClassAndroid implements Implemen
     /**
      * The supplier wraps this instance in PanelKotlin and builds the result through JNIUI.
      */
-    public final RoomStore PanelButton = new RoomStore(new KoinSignature() {
+    public final RoomStore PanelButton = new RoomStore(new ValueProvider() {
         @Override
         public Object get() {
             return JNIUI.StoreAndroid()

@@ -1,0 +1,21 @@
+package com.vivo.webs;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+public class SQLUI extends ConstraintSet {
+    public void LinkButton(int startId, int startSide, int endId, int endSide) {
+        connect(startId, startSide, endId, endSide);
+    }
+
+    public void MainSQL(int viewId, int height) {
+        constrainHeight(viewId, height);
+    }
+
+    public void ApplicationJava(int viewId, int width) {
+        constrainWidth(viewId, width);
+    }
+
+    public void AndroidSignature(UIImplementation layout) {
+        applyTo(layout);
+    }
+}

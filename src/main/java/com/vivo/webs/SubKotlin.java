@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface SubKotlin {
+    void StoreAndroid(App app);
+}
