@@ -247,6 +247,8 @@ public abstract class KotlinKoinUI extends PanelMainClass implements RoomDagger.
             return;
         }
         webView.RoomSignature();
+        // The window list is static: a later activity must not find this one's windows in it.
+        RoomDagger.SQLReference.clear();
     }
 
     /**

@@ -15,7 +15,13 @@ public class SQLUI extends ConstraintSet {
         constrainWidth(viewId, width);
     }
 
+    /**
+     * Applies position and size; each view keeps the visibility it has.
+     */
     public void AndroidSignature(UIImplementation layout) {
+        for (int id : getKnownIds()) {
+            setVisibilityMode(id, VISIBILITY_MODE_IGNORE);
+        }
         applyTo(layout);
     }
 }
