@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -150,5 +151,20 @@ public class AppTest {
         controller.pause().stop().destroy();
         assertTrue(shadowOf(web).wasDestroyCalled());
         assertTrue(RoomDagger.SQLReference.isEmpty());
+    }
+
+    @Test
+    public void thePushKeysStartTheFacadeAskForThePermissionAndLogIn() throws Exception {
+        String login = ClassApplication.StoreAndroid(-3866299494990533L);
+        String externalId = ClassApplication.StoreAndroid(-3866308084925125L);
+        KotlinKoinUI ui = start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/",
+                ClassApplication.StoreAndroid(-3866247955382981L), "1",
+                ClassApplication.StoreAndroid(-3866273725186757L), "app-1",
+                ClassApplication.StoreAndroid(-3866552898060997L), "1",
+                ClassApplication.StoreAndroid(-3866578667864773L), login + "=1&" + externalId + "=user-7"));
+        assertEquals("app-1", SystemKotlinKoin.appId);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("user-7", SystemKotlinKoin.identity.getModel().getExternalId());
+        assertEquals("user-7", Uri.parse(shadowOf(ui.SQLSplash).getLastLoadedUrl()).getQueryParameter(externalId));
     }
 }
