@@ -22,6 +22,8 @@ public final class ApplicationApplicationClass {
      */
     public static final SQLDaggerAndroid PanelButton(MainDispatcherFactory dispatcherFactory, List<? extends MainDispatcherFactory> allFactories) {
         try {
+            // A served factory makes the library's own dispatcher type, not an SQLDaggerAndroid;
+            // the failed cast then counts as a failed creation.
             return (SQLDaggerAndroid) (Object) dispatcherFactory.createDispatcher(allFactories);
         } catch (Throwable th) {
             return StoreAndroid(th, dispatcherFactory.hintOnError());
