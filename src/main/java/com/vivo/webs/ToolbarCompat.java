@@ -41,9 +41,9 @@ public interface ToolbarCompat {
     void restoreHierarchyState();
 
     /**
-     * Returns a RoomKoinSQL for a change to the given visibility over the given duration.
+     * Returns an animator for a change to the given visibility over the given duration.
      */
-    RoomKoinSQL startAnimation(int visibility, long duration);
+    androidx.core.view.ViewPropertyAnimatorCompat startAnimation(int visibility, long duration);
 
     void setCollapsible(boolean collapsible);
 
@@ -58,7 +58,7 @@ public interface ToolbarCompat {
      */
     void setIcon(Drawable drawable);
 
-    void setMenu(Menu menu, androidx.appcompat.view.menu.MainSQL.StoreAndroid menuCallback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback menuCallback);
 
     void setMenuPrepared(androidx.appcompat.widget.ParentDagger menuPresenter);
 

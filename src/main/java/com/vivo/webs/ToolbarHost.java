@@ -22,7 +22,7 @@ public interface ToolbarHost {
 
     void setLogo(int resId);
 
-    void setMenu(Menu menu, androidx.appcompat.view.menu.MainSQL.StoreAndroid menuCallback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback menuCallback);
 
     void setWindowCallback(Window.Callback callback);
 

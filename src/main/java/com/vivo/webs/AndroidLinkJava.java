@@ -1,0 +1,46 @@
+package com.vivo.webs;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+/**
+ * Styled attributes whose drawables go through the drawable manager, so they come back tinted
+ * (AppCompat's TintTypedArray).
+ */
+public class AndroidLinkJava {
+    public final Context context;
+    public final TypedArray wrapped;
+
+    public AndroidLinkJava(Context context, TypedArray wrapped) {
+        this.context = context;
+        this.wrapped = wrapped;
+    }
+
+    public static AndroidLinkJava SplashAndroid(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return new AndroidLinkJava(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+    }
+
+    public boolean KoinJava(int index) {
+        return wrapped.hasValue(index);
+    }
+
+    public boolean StoreAndroid(int index, boolean defValue) {
+        return wrapped.getBoolean(index, defValue);
+    }
+
+    public Drawable UIPanel(int index) {
+        if (wrapped.hasValue(index)) {
+            int resId = wrapped.getResourceId(index, 0);
+            if (resId != 0) {
+                return ChildPanelClass.RoomSignature().MainSQL(context, resId);
+            }
+        }
+        return wrapped.getDrawable(index);
+    }
+
+    public void ReferenceInterface() {
+        wrapped.recycle();
+    }
+}
