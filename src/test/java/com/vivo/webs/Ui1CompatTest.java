@@ -1,0 +1,290 @@
+package com.vivo.webs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.database.MatrixCursor;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.CancellationSignal;
+import android.os.Parcel;
+import android.os.Process;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTrace;
+
+@RunWith(RobolectricTestRunner.class)
+public class Ui1CompatTest {
+    private Application app;
+    private Context themed;
+
+    /** A context with a public click handler, as an activity would have. */
+    public static class Host extends ContextWrapper {
+        public View clicked;
+
+        public Host(Context base) {
+            super(base);
+        }
+
+        public void onTap(View v) {
+            clicked = v;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        themed = new ContextThemeWrapper(app, R.style.Ui1Theme);
+        ChildJNI.ParentDagger();
+    }
+
+    @Test
+    public void inflaterMapsKnownTagsFallsBackByReflectionAndWiresOnClick() {
+        LinkInterface inflater = new LinkInterface();
+        Host host = new Host(themed);
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "onTap").build();
+        View text = inflater.KoinJava(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
+        assertTrue(text instanceof SystemKoin);
+        assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof ButtonJNI);
+        text.performClick();
+        assertSame(text, host.clicked);
+
+        View missing = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471913826517701L), host,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "nowhere").build(), false, false, false, false);
+        try {
+            missing.performClick();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+
+        // An unknown tag comes back null unless android:theme changed the context.
+        assertNull(inflater.KoinJava(null, "android.widget.TextView", host, attrs, false, true, false, false));
+        AttributeSet themedAttrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.theme, "@com.vivo.webs:style/Ui1Theme").build();
+        View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, true, false, false);
+        assertEquals(TextView.class, reflected.getClass());
+        assertEquals(R.style.Ui1Theme, ((ClassSplash) reflected.getContext()).AndroidSignature());
+    }
+
+    @Test
+    public void drawableManagerTintsByItsRulesAndCachesTintLists() {
+        ChildJNI manager = ChildJNI.ParentDagger();
+        ColorStateList normal = manager.UIPanel(themed, JavaSQLMain.ButtonMain);
+        assertEquals(0xff555555, normal.getDefaultColor());
+        assertSame(normal, manager.UIPanel(themed, JavaSQLMain.ButtonMain));
+
+        ColorStateList thumb = manager.UIPanel(themed, JavaSQLMain.HiltAndroid);
+        assertEquals(0xffaa0000, thumb.getColorForState(new int[]{android.R.attr.state_checked, android.R.attr.state_enabled}, 0));
+        assertEquals(0xffeeeeee, thumb.getDefaultColor());
+
+        Drawable activated = manager.AndroidSignature(themed, JavaSQLMain.LinkJava);
+        assertSame(ChildJNI.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN), activated.getColorFilter());
+
+        LayerDrawable stars = (LayerDrawable) manager.AndroidSignature(themed, JavaSQLMain.HiltSignature);
+        assertEquals(3, stars.getNumberOfLayers());
+        assertEquals(app.getResources().getDimensionPixelSize(ButtonClassKoin.MainSQL),
+                stars.findDrawableByLayerId(android.R.id.progress).getIntrinsicWidth());
+        assertSame(ChildJNI.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN),
+                stars.findDrawableByLayerId(android.R.id.progress).getColorFilter());
+
+        assertNotNull(manager.SignatureSub(themed, JavaSQLMain.DatabaseKoin, false));
+        assertNull(manager.SignatureSub(themed, JavaSQLMain.DatabaseKoin, true));
+    }
+
+    @Test
+    public void tintingResourcesFilterKnownDrawablesOnly() {
+        ApplicationJNISystem resources = new ApplicationJNISystem(themed, app.getResources());
+        Drawable divider = resources.getDrawable(JavaSQLMain.SplashAndroid);
+        ColorDrawable expected = new ColorDrawable(0xffffffff);
+        expected.setAlpha(41);
+        assertEquals(expected.getAlpha(), divider.getAlpha());
+        assertNotNull(divider.getColorFilter());
+        assertNull(resources.getDrawable(JavaSQLMain.DatabaseKoin).getColorFilter());
+    }
+
+    @Test
+    public void typefaceBuilderFallsBackWithoutItsReflectedClass() {
+        JavaSQLClass builder = new JavaSQLClass();
+        assertNull(builder.LinkImplementation);
+        assertFalse(builder.ButtonMain());
+        assertNull(builder.ParentDagger(app, new CancellationSignal(), new InterfaceSplash.ParentDagger[0], Typeface.NORMAL));
+        assertNull(builder.StoreAndroid(app, new DatabaseSignature.AndroidSignature(new DatabaseSignature.SignatureSub[0]), app.getResources(), 0));
+        InterfaceSplash.ParentDagger regular = new InterfaceSplash.ParentDagger(Uri.parse("content://f/1"), 0, 400, false);
+        InterfaceSplash.ParentDagger bold = new InterfaceSplash.ParentDagger(Uri.parse("content://f/2"), 0, 700, false);
+        InterfaceSplash.ParentDagger boldItalic = new InterfaceSplash.ParentDagger(Uri.parse("content://f/3"), 0, 700, true);
+        InterfaceSplash.ParentDagger[] fonts = {regular, bold, boldItalic};
+        assertSame(bold, builder.UIPanel(fonts, Typeface.BOLD));
+        assertSame(boldItalic, builder.UIPanel(fonts, Typeface.BOLD_ITALIC));
+        assertSame(regular, builder.UIPanel(fonts, Typeface.NORMAL));
+    }
+
+    @Test
+    public void popupReadsBackgroundAndSetsOverlap() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.popupBackground, "@com.vivo.webs:drawable/abc_popup_background_mtrl_mult").build();
+        ReferenceSignature popup = new ReferenceSignature(themed, attrs, 0, 0);
+        assertTrue(popup.getBackground() instanceof ColorDrawable);
+        assertNotNull(popup.getBackground().getColorFilter());
+        assertFalse(popup.getOverlapAnchor());
+        popup.ParentDagger(true);
+        assertTrue(popup.getOverlapAnchor());
+    }
+
+    @Test
+    public void tooltipTraceAndInflaterFactory() {
+        View view = new View(app);
+        ReferenceKoinKoin.StoreAndroid(view, "hint");
+        assertEquals("hint", view.getTooltipText());
+
+        RoomClassMain.StoreAndroid("section");
+        assertEquals("section", ShadowTrace.getCurrentSections().peekLast());
+        RoomClassMain.ParentDagger();
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+
+        LayoutInflater inflater = LayoutInflater.from(app).cloneInContext(app);
+        LayoutInflater.Factory2 factory = new LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return new LinkInterface().KoinJava(parent, ClassApplication.StoreAndroid(-472158639653573L), context, attrs, false, false, false, false);
+            }
+
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return null;
+            }
+        };
+        SystemUIImplementation.StoreAndroid(inflater, factory);
+        assertTrue(inflater.inflate(R.layout.ui1_row, null) instanceof SystemKoin);
+        try {
+            SystemUIImplementation.StoreAndroid(inflater, factory);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void localeOverlayMergeAndIcuScript() {
+        StoreInterfaceImplementation user = StoreInterfaceImplementation.StoreAndroid(Locale.FRENCH, Locale.ENGLISH);
+        StoreInterfaceImplementation base = StoreInterfaceImplementation.StoreAndroid(Locale.ENGLISH, Locale.GERMAN);
+        StoreInterfaceImplementation merged = PanelAndroidImplementation.ParentDagger(user, base);
+        assertEquals(3, merged.UIPanel());
+        assertEquals(Locale.FRENCH, merged.AndroidSignature(0));
+        assertEquals(Locale.GERMAN, merged.AndroidSignature(2));
+        assertTrue(PanelAndroidImplementation.ParentDagger(null, base).PanelButton());
+        assertEquals("Hant", ParentKoinDatabase.StoreAndroid(Locale.forLanguageTag("zh-TW")));
+        assertEquals("Latn", ParentKoinDatabase.StoreAndroid(Locale.GERMANY));
+    }
+
+    @Test
+    public void permissionCheckerFollowsPermissionAndAppOps() {
+        String location = Manifest.permission.ACCESS_FINE_LOCATION;
+        assertEquals(-1, SQLDatabaseJava.ParentDagger(app, location));
+        shadowOf(app).grantPermissions(location, Manifest.permission.INTERNET);
+        assertEquals(0, SQLDatabaseJava.ParentDagger(app, Manifest.permission.INTERNET));
+        assertEquals(0, SQLDatabaseJava.ParentDagger(app, location));
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.permissionToOp(location), Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(-2, SQLDatabaseJava.ParentDagger(app, location));
+        assertEquals(AppOpsManager.MODE_IGNORED, ButtonSignature.StoreAndroid(app, Process.myUid(), AppOpsManager.permissionToOp(location), app.getPackageName()));
+    }
+
+    @Test
+    public void contextHelpersReachTheirResourcesAndChecks() {
+        assertEquals(app.getColor(R.color.abc_tint_default), SplashClass.AndroidSignature(app, R.color.abc_tint_default));
+        assertEquals(0xff8a8a8a, SplashClass.SignatureSub(app, R.color.abc_tint_default).getDefaultColor());
+        assertTrue(SplashClass.PanelButton(app, JavaSQLMain.DatabaseKoin) instanceof ColorDrawable);
+        assertEquals(app.getNoBackupFilesDir(), SplashClass.UIPanel(app));
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        assertEquals(0, SplashClass.StoreAndroid(app, Manifest.permission.INTERNET));
+        assertEquals(-1, SplashClass.StoreAndroid(app, Manifest.permission.CAMERA));
+        try {
+            SplashClass.StoreAndroid(app, null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        try {
+            // The receiver permission is the app's own, which it has not been granted here.
+            SplashClass.PanelButton.StoreAndroid(app, null, null, null, null, 4);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void cursorAdapterInflatesItsRowLayout() {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "name"});
+        cursor.addRow(new Object[]{1, "one"});
+        LinkJNIKoin adapter = new LinkJNIKoin(app, R.layout.ui1_row, cursor, false) {
+            @Override
+            public void bindView(View view, Context context, android.database.Cursor c) {
+                ((TextView) view).setText(c.getString(1));
+            }
+        };
+        // The inflater is fetched under a hidden service name; a caller's inflater stands in.
+        assertNull(adapter.LinkImplementation);
+        adapter.LinkImplementation = LayoutInflater.from(app);
+        FrameLayout parent = new FrameLayout(app);
+        assertEquals("one", ((TextView) adapter.getView(0, null, parent)).getText().toString());
+        assertEquals("one", ((TextView) adapter.getDropDownView(0, null, parent)).getText().toString());
+    }
+
+    @Test
+    public void notificationProxyWritesOneOnewayTransaction() throws Exception {
+        final Parcel[] seen = new Parcel[1];
+        final int[] codeAndFlags = new int[2];
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                codeAndFlags[0] = code;
+                codeAndFlags[1] = flags;
+                data.enforceInterface(ClassApplication.StoreAndroid(-2364366611448517L));
+                Parcel copy = Parcel.obtain();
+                copy.writeString(data.readString());
+                copy.writeInt(data.readInt());
+                copy.writeString(data.readString());
+                copy.writeInt(data.readInt());
+                copy.setDataPosition(0);
+                seen[0] = copy;
+                return true;
+            }
+        };
+        NotificationService service = NotificationService.Stub.asInterface(remote);
+        assertTrue(service instanceof NotificationService.Stub.Proxy);
+        assertNull(NotificationService.Stub.asInterface(null));
+        service.enqueueNotification("pkg", 7, "tag", null);
+        assertEquals(1, codeAndFlags[0]);
+        assertEquals(1, codeAndFlags[1]);
+        assertEquals("pkg", seen[0].readString());
+        assertEquals(7, seen[0].readInt());
+        assertEquals("tag", seen[0].readString());
+        assertEquals(0, seen[0].readInt());
+    }
+}
