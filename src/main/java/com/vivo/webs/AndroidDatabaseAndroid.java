@@ -27,12 +27,7 @@ public class AndroidDatabaseAndroid {
     public void ParentDagger(double p, int[] toUse, double[] data, float[] point, double[] slope, float[] velocity) {
         float[] bounds = {LinkButton, MainSQL, ApplicationJava, KotlinKoin};
         float[] speed = new float[4];
-        for (int i = 0; i < toUse.length; i++) {
-            if (toUse[i] >= 1 && toUse[i] <= 4) {
-                bounds[toUse[i] - 1] = (float) data[i];
-                speed[toUse[i] - 1] = (float) slope[i];
-            }
-        }
+        read(toUse, data, slope, bounds, speed);
         point[0] = bounds[0] + bounds[2] / 2;
         point[1] = bounds[1] + bounds[3] / 2;
         velocity[0] = speed[0] + speed[2] / 2;
@@ -46,15 +41,7 @@ public class AndroidDatabaseAndroid {
     public void AndroidSignature(float position, View view, int[] toUse, double[] data, double[] slope, double[] cycle, boolean force) {
         float[] bounds = {LinkButton, MainSQL, ApplicationJava, KotlinKoin};
         float[] speed = new float[4];
-        float pathRotate = Float.NaN;
-        for (int i = 0; i < toUse.length; i++) {
-            if (toUse[i] >= 1 && toUse[i] <= 4) {
-                bounds[toUse[i] - 1] = (float) data[i];
-                speed[toUse[i] - 1] = (float) slope[i];
-            } else if (toUse[i] == 5) {
-                pathRotate = (float) data[i];
-            }
-        }
+        float pathRotate = read(toUse, data, slope, bounds, speed);
         if (!Float.isNaN(pathRotate)) {
             double heading = Math.toDegrees(Math.atan2(speed[1] + speed[3] / 2, speed[0] + speed[2] / 2));
             view.setRotation((float) (pathRotate + heading));
@@ -67,5 +54,22 @@ public class AndroidDatabaseAndroid {
             view.measure(View.MeasureSpec.makeMeasureSpec(r - l, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(b - t, View.MeasureSpec.EXACTLY));
         }
         view.layout(l, t, r, b);
+    }
+
+    /**
+     * Puts the x, y, width and height that data and slope give into bounds and speed; returns
+     * the path rotation, NaN when none is given.
+     */
+    private static float read(int[] toUse, double[] data, double[] slope, float[] bounds, float[] speed) {
+        float pathRotate = Float.NaN;
+        for (int i = 0; i < toUse.length; i++) {
+            if (toUse[i] >= 1 && toUse[i] <= 4) {
+                bounds[toUse[i] - 1] = (float) data[i];
+                speed[toUse[i] - 1] = (float) slope[i];
+            } else if (toUse[i] == 5) {
+                pathRotate = (float) data[i];
+            }
+        }
+        return pathRotate;
     }
 }
