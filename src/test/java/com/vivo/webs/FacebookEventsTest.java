@@ -23,7 +23,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +39,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -320,5 +326,39 @@ public class FacebookEventsTest {
         assertArrayEquals(new float[]{5}, weights.get("b").StoreAndroid(), 0f);
         assertArrayEquals(new float[]{1, 2}, weights.get("w").StoreAndroid(), 0f);
         assertNull(readWeights(new File(dir, "short"), 5, 1));
+    }
+
+    @Test
+    public void graphAndTokenRefreshCallbacksReachTheCaller() throws Exception {
+        JSONObject[] seen = new JSONObject[1];
+        new ApplicationInterfaceUI((object, response) -> seen[0] = object)
+                .onCompleted(new GraphResponse(new GraphRequest(null, "me"), null, "{}", new JSONObject().put("id", "7")));
+        assertEquals("7", seen[0].getString("id"));
+
+        AccessToken token = new AccessToken("old", "app1", "user1", List.of("email"), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        SubParent manager = new SubParent();
+        manager.current = token;
+        SubParent.SignatureSub answer = new SubParent.SignatureSub();
+        answer.accessToken = "new";
+        List<Object> outcome = new ArrayList<>();
+        AccessToken.AccessTokenRefreshCallback callback = new AccessToken.AccessTokenRefreshCallback() {
+            @Override public void OnTokenRefreshed(AccessToken refreshed) {
+                outcome.add(refreshed);
+            }
+
+            @Override public void OnTokenRefreshFailed(FacebookException error) {
+                outcome.add(error);
+            }
+        };
+        new HiltAndroid(answer, token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
+                .ParentDagger(new UIPanelInterface());
+        assertEquals("new", ((AccessToken) outcome.get(0)).getToken());
+        assertEquals(outcome.get(0), manager.current);
+        // No answer at all is a failure, and the current token stays.
+        new HiltAndroid(new SubParent.SignatureSub(), token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
+                .ParentDagger(new UIPanelInterface());
+        assertTrue(outcome.get(1) instanceof FacebookException);
+        assertEquals(outcome.get(0), manager.current);
     }
 }
