@@ -2,6 +2,8 @@ package com.vivo.webs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -16,8 +18,8 @@ public interface SystemStoreKotlin {
     Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation);
 
     /**
-     * Checks that the activity's app may show notifications (on Android 13 and later that needs
-     * the notification permission). When it may not and fallbackToSettings is set, the "not
+     * Checks that the activity's app may show notifications (from Android 13 on, that it holds the
+     * notification permission). When it may not and fallbackToSettings is set, the "not
      * available" dialog offers the app's notification settings; the continuation gets false then,
      * as notifications are still off.
      */
@@ -30,7 +32,9 @@ public interface SystemStoreKotlin {
 
         @Override
         public Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation) {
-            if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+            if (Build.VERSION.SDK_INT >= 33
+                    ? ChildKoin.INSTANCE.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+                    : NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 continuation.resumeWith(Boolean.TRUE);
             } else if (!fallbackToSettings) {
                 continuation.resumeWith(Boolean.FALSE);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -101,14 +100,12 @@ public class OneSignalAndroidTest {
 
         // The facade's requestPermission: denied, so the dialog offers the settings.
         List<KotlinDagger<Boolean>> results = new ArrayList<>();
-        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
-        shadowOf(notifications).setNotificationsEnabled(false);
         new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(Boolean.FALSE, results.get(0).getData());
-        shadowOf(notifications).setNotificationsEnabled(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
         assertEquals(Boolean.TRUE, results.get(1).getData());
     }
