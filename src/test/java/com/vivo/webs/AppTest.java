@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -157,6 +159,7 @@ public class AppTest {
     public void thePushKeysStartTheFacadeAskForThePermissionAndLogIn() throws Exception {
         String login = ClassApplication.StoreAndroid(-3866299494990533L);
         String externalId = ClassApplication.StoreAndroid(-3866308084925125L);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         KotlinKoinUI ui = start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/",
                 ClassApplication.StoreAndroid(-3866247955382981L), "1",
                 ClassApplication.StoreAndroid(-3866273725186757L), "app-1",
