@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 /**
- * The view the inflater (LinkInterface) makes for a RadioButton tag: AppCompat's AppCompatRadioButton, built here on
- * the platform RadioButton because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its RadioButton tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatRadioButton; it is
+ * built on the platform RadioButton because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class AndroidJNI extends RadioButton {
     public AndroidJNI(Context context, AttributeSet attrs) {

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 /**
- * Styled attributes whose drawables go through the drawable manager, so they come back tinted
- * (AppCompat's TintTypedArray).
+ * Styled attributes whose drawable resources go through the drawable manager (ChildJNI), so they
+ * come back tinted (AppCompat's TintTypedArray).
  */
 public class AndroidLinkJava {
     public final Context context;
@@ -34,7 +34,7 @@ public class AndroidLinkJava {
         if (wrapped.hasValue(index)) {
             int resId = wrapped.getResourceId(index, 0);
             if (resId != 0) {
-                return ChildPanelClass.RoomSignature().MainSQL(context, resId);
+                return ChildJNI.ParentDagger().AndroidSignature(context, resId);
             }
         }
         return wrapped.getDrawable(index);

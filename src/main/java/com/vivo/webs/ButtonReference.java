@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.CheckedTextView;
 
 /**
- * The view the inflater (LinkInterface) makes for a CheckedTextView tag: AppCompat's AppCompatCheckedTextView, built here on
- * the platform CheckedTextView because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its CheckedTextView tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatCheckedTextView; it is
+ * built on the platform CheckedTextView because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class ButtonReference extends CheckedTextView {
     public ButtonReference(Context context, AttributeSet attrs) {

@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.MultiAutoCompleteTextView;
 
 /**
- * The view the inflater (LinkInterface) makes for a MultiAutoCompleteTextView tag: AppCompat's AppCompatMultiAutoCompleteTextView, built here on
- * the platform MultiAutoCompleteTextView because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its MultiAutoCompleteTextView tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatMultiAutoCompleteTextView; it is
+ * built on the platform MultiAutoCompleteTextView because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class ImplementationJNI extends MultiAutoCompleteTextView {
     public ImplementationJNI(Context context, AttributeSet attrs) {

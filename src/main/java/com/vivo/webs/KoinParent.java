@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * The view the inflater (LinkInterface) makes for a SeekBar tag: AppCompat's AppCompatSeekBar, built here on
- * the platform SeekBar because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its SeekBar tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatSeekBar; it is
+ * built on the platform SeekBar because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class KoinParent extends SeekBar {
     public KoinParent(Context context, AttributeSet attrs) {

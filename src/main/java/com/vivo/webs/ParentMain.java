@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 
 /**
- * The view the inflater (LinkInterface) makes for a CheckBox tag: AppCompat's AppCompatCheckBox, built here on
- * the platform CheckBox because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its CheckBox tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatCheckBox; it is
+ * built on the platform CheckBox because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class ParentMain extends CheckBox {
     public ParentMain(Context context, AttributeSet attrs) {

@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 /**
- * The view the inflater (LinkInterface) makes for a Button tag: AppCompat's AppCompatButton, built here on
- * the platform Button because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its Button tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatButton; it is
+ * built on the platform Button because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class RoomClass extends Button {
     public RoomClass(Context context, AttributeSet attrs) {

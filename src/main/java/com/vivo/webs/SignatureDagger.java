@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
 /**
- * The view the inflater (LinkInterface) makes for a AutoCompleteTextView tag: AppCompat's AppCompatAutoCompleteTextView, built here on
- * the platform AutoCompleteTextView because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its AutoCompleteTextView tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatAutoCompleteTextView; it is
+ * built on the platform AutoCompleteTextView because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class SignatureDagger extends AutoCompleteTextView {
     public SignatureDagger(Context context, AttributeSet attrs) {

@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * The view the inflater (LinkInterface) makes for a EditText tag: AppCompat's AppCompatEditText, built here on
- * the platform EditText because AppCompat's widgets need AppCompat's R tables, which this build
- * doesn't have.
+ * The view the inflater (LinkInterface) makes for its EditText tag (the tag names are hidden; which
+ * is which follows the order of its checks). The original is AppCompat's AppCompatEditText; it is
+ * built on the platform EditText because AppCompat's widgets read AppCompat's R tables, which this
+ * build doesn't have.
  */
 public class UILink extends EditText {
     public UILink(Context context, AttributeSet attrs) {

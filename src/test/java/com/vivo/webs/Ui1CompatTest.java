@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.database.MatrixCursor;
@@ -24,6 +27,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.CancellationSignal;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Process;
 import android.util.AttributeSet;
@@ -230,6 +234,17 @@ public class Ui1CompatTest {
             fail();
         } catch (NullPointerException expected) {
         }
+        final Intent[] received = new Intent[1];
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received[0] = intent;
+            }
+        };
+        SplashClass.PanelButton.StoreAndroid(app, receiver, new IntentFilter("ui1.PING"), null, null, 0);
+        app.sendBroadcast(new Intent("ui1.PING"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ui1.PING", received[0].getAction());
         try {
             // The receiver permission is the app's own, which it has not been granted here.
             SplashClass.PanelButton.StoreAndroid(app, null, null, null, null, 4);
@@ -254,6 +269,7 @@ public class Ui1CompatTest {
         FrameLayout parent = new FrameLayout(app);
         assertEquals("one", ((TextView) adapter.getView(0, null, parent)).getText().toString());
         assertEquals("one", ((TextView) adapter.getDropDownView(0, null, parent)).getText().toString());
+        cursor.close();
     }
 
     @Test
