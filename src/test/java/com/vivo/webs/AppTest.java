@@ -165,9 +165,10 @@ public class AppTest {
                 ClassApplication.StoreAndroid(-3866273725186757L), "app-1",
                 ClassApplication.StoreAndroid(-3866552898060997L), "1",
                 ClassApplication.StoreAndroid(-3866578667864773L), login + "=1&" + externalId + "=user-7"));
-        assertEquals("app-1", SystemKotlinKoin.appId);
+        assertEquals("app-1", SystemKotlinKoin.config.getModel().getAppId());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("user-7", SystemKotlinKoin.identity.getModel().getExternalId());
+        assertTrue(SystemKotlinKoin.operations.get(0) instanceof ClassMainUI);
         assertEquals("user-7", Uri.parse(shadowOf(ui.SQLSplash).getLastLoadedUrl()).getQueryParameter(externalId));
     }
 }
