@@ -26,7 +26,6 @@ public final class ChildPanelClass {
 
     public final WeakHashMap<Context, SparseArray<ColorStateList>> tintLists = new WeakHashMap<>();
     public final WeakHashMap<Context, LongSparseArray<WeakReference<Drawable.ConstantState>>> drawableCaches = new WeakHashMap<>();
-    public final TypedValue typedValue = new TypedValue();
     public AndroidSignature hooks;
 
     /**
@@ -81,6 +80,8 @@ public final class ChildPanelClass {
     }
 
     public Drawable createDrawableIfNeeded(Context context, int resId) {
+        // Its own TypedValue: the hooks may load other drawables through here before it is read.
+        TypedValue typedValue = new TypedValue();
         context.getResources().getValue(resId, typedValue, true);
         long key = (((long) typedValue.assetCookie) << 32) | typedValue.data;
         LongSparseArray<WeakReference<Drawable.ConstantState>> cache = drawableCaches.get(context);

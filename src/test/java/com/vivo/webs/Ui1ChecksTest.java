@@ -36,6 +36,8 @@ public class Ui1ChecksTest {
     @Test
     public void cancellationRunsTheListenerOnceAndLateListenersAtOnce() {
         JNIButton signal = new JNIButton();
+        android.os.CancellationSignal platform = JNIButton.StoreAndroid.ParentDagger();
+        signal.AndroidSignature = platform;
         List<String> calls = new ArrayList<>();
         JNIButton.ParentDagger first = () -> calls.add("first");
         signal.ParentDagger(first);
@@ -48,6 +50,7 @@ public class Ui1ChecksTest {
         signal.ParentDagger(() -> calls.add("late"));
         assertEquals(List.of("first", "late"), calls);
         assertTrue(signal.StoreAndroid_4);
+        assertTrue(platform.isCanceled());
     }
 
     private static void assertThrows(Class<? extends Throwable> type, Runnable r) {
