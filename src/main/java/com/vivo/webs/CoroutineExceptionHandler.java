@@ -11,27 +11,8 @@ public interface CoroutineExceptionHandler extends InterfacePanel.ParentDagger {
 
     void StoreSplash(InterfacePanel context, Throwable exception);
 
-    @SuppressWarnings("unchecked")
     @Override
-    default <E extends InterfacePanel.ParentDagger> E ParentDagger(InterfacePanel.AndroidSignature<E> key) {
-        return key == AndroidSignature ? (E) this : null;
-    }
-
-    @Override
-    default InterfacePanel KoinKotlin(InterfacePanel.AndroidSignature<?> key) {
-        return key == AndroidSignature ? SplashSubContext.SignatureSub : this;
-    }
-
-    @Override
-    default InterfacePanel UIPanel(InterfacePanel context) {
-        if (context == SplashSubContext.SignatureSub || context == this) {
-            return this;
-        }
-        throw new UnsupportedOperationException("A context of several elements is not supported here");
-    }
-
-    @Override
-    default <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super InterfacePanel.ParentDagger, ? extends R> operation) {
-        return operation.invoke(initial, this);
+    default InterfacePanel.AndroidSignature<?> getKey() {
+        return AndroidSignature;
     }
 }

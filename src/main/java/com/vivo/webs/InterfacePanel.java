@@ -12,8 +12,36 @@ public interface InterfacePanel {
 
     <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super ParentDagger, ? extends R> operation);
 
-    /** An element of a context, itself a context. */
+    /**
+     * An element of a context, itself a context that holds this element alone; adding another
+     * element to it is not supported here.
+     */
     interface ParentDagger extends InterfacePanel {
+        AndroidSignature<?> getKey();
+
+        @SuppressWarnings("unchecked")
+        @Override
+        default <E extends ParentDagger> E ParentDagger(AndroidSignature<E> key) {
+            return key == getKey() ? (E) this : null;
+        }
+
+        @Override
+        default InterfacePanel KoinKotlin(AndroidSignature<?> key) {
+            return key == getKey() ? SplashSubContext.SignatureSub : this;
+        }
+
+        @Override
+        default InterfacePanel UIPanel(InterfacePanel context) {
+            if (context == SplashSubContext.SignatureSub || context == this) {
+                return this;
+            }
+            throw new UnsupportedOperationException("A context of several elements is not supported here");
+        }
+
+        @Override
+        default <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super ParentDagger, ? extends R> operation) {
+            return operation.invoke(initial, this);
+        }
     }
 
     /** The key of an element type. */

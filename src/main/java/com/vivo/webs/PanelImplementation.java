@@ -16,27 +16,8 @@ public abstract class PanelImplementation implements InterfacePanel.ParentDagger
         return true;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public <E extends InterfacePanel.ParentDagger> E ParentDagger(InterfacePanel.AndroidSignature<E> key) {
-        return key == ParentDagger_2 ? (E) this : null;
-    }
-
-    @Override
-    public InterfacePanel KoinKotlin(InterfacePanel.AndroidSignature<?> key) {
-        return key == ParentDagger_2 ? SplashSubContext.SignatureSub : this;
-    }
-
-    @Override
-    public InterfacePanel UIPanel(InterfacePanel context) {
-        if (context == SplashSubContext.SignatureSub || context == this) {
-            return this;
-        }
-        throw new UnsupportedOperationException("A context of several elements is not supported here");
-    }
-
-    @Override
-    public <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super InterfacePanel.ParentDagger, ? extends R> operation) {
-        return operation.invoke(initial, this);
+    public InterfacePanel.AndroidSignature<?> getKey() {
+        return ParentDagger_2;
     }
 }
