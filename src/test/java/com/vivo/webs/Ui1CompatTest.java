@@ -91,11 +91,11 @@ public class Ui1CompatTest {
         } catch (IllegalStateException expected) {
         }
 
-        // An unknown tag comes back null unless android:theme changed the context.
-        assertNull(inflater.KoinJava(null, "android.widget.TextView", host, attrs, false, true, false, false));
+        // An unknown tag comes back null unless the app's theme attr changed the context.
+        assertNull(inflater.KoinJava(null, "android.widget.TextView", host, attrs, false, false, true, false));
         AttributeSet themedAttrs = Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.theme, "@com.vivo.webs:style/Ui1Theme").build();
-        View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, true, false, false);
+                .addAttribute(R.attr.theme, "@com.vivo.webs:style/Ui1Theme").build();
+        View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, false, true, false);
         assertEquals(TextView.class, reflected.getClass());
         assertEquals(R.style.Ui1Theme, ((ClassSplash) reflected.getContext()).AndroidSignature());
     }
@@ -153,14 +153,13 @@ public class Ui1CompatTest {
     }
 
     @Test
-    public void popupReadsBackgroundAndSetsOverlap() {
+    public void popupReadsOverlapAndBackground() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.popupBackground, "@com.vivo.webs:drawable/abc_popup_background_mtrl_mult").build();
+                .addAttribute(android.R.attr.popupBackground, "@com.vivo.webs:drawable/abc_popup_background_mtrl_mult")
+                .addAttribute(R.attr.overlapAnchor, "true").build();
         ReferenceSignature popup = new ReferenceSignature(themed, attrs, 0, 0);
         assertTrue(popup.getBackground() instanceof ColorDrawable);
         assertNotNull(popup.getBackground().getColorFilter());
-        assertFalse(popup.getOverlapAnchor());
-        popup.ParentDagger(true);
         assertTrue(popup.getOverlapAnchor());
     }
 
