@@ -48,10 +48,11 @@ public final class DaggerSubRoom {
     }
 
     /**
-     * No context here carries an interceptor for these continuations, so, as for any continuation
-     * that is not intercepted, this is the continuation itself.
+     * The continuation as its context's dispatcher resumes it: one that goes through the
+     * dispatcher when the context holds one, else the continuation itself.
      */
     public static <T> KoinInterface<T> ParentDagger(KoinInterface<T> continuation) {
-        return continuation;
+        PanelImplementation dispatcher = continuation.getContext().ParentDagger(PanelImplementation.ParentDagger_2);
+        return dispatcher != null ? new KotlinParent<>(dispatcher, continuation) : continuation;
     }
 }

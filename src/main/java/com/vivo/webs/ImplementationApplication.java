@@ -3,8 +3,8 @@ package com.vivo.webs;
 /**
  * A continuation that may be cancelled while it waits. It is resumed at most once; a cancel while
  * it waits resumes its delegate with the cause. The state is null while it waits, then a
- * ReferenceParent that keeps the result, the handlers still to call on a later cancel, and the
- * cancel cause. Mode 1 is cancellable, mode 2 also reusable by a later wait on the same
+ * ReferenceParent that keeps the result, the handlers (still to call on a later cancel, or already
+ * called by it: one handler at most, before or after a cancel), and the cancel cause. Mode 1 is cancellable, mode 2 also reusable by a later wait on the same
  * KotlinParent.
  */
 public class ImplementationApplication<T> implements ImplementationKoin<T> {
@@ -46,6 +46,7 @@ public class ImplementationApplication<T> implements ImplementationKoin<T> {
                 return;
             }
             cause = state.PanelButton;
+            state = ReferenceParent.ParentDagger(state, null, cancelHandler, null, null, null, 0x1D, null);
         }
         ButtonMain(cancelHandler, cause);
     }
@@ -93,7 +94,7 @@ public class ImplementationApplication<T> implements ImplementationKoin<T> {
             resumed = state;
             waiting = handler;
             handler = null;
-            state = resumed == null ? new ReferenceParent(null, null, null, null, cause)
+            state = resumed == null ? new ReferenceParent(null, waiting, null, null, cause)
                     : ReferenceParent.ParentDagger(resumed, null, null, null, null, cause, 0x0F, null);
         }
         if (resumed != null) {

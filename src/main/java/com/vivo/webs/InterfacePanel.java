@@ -12,10 +12,7 @@ public interface InterfacePanel {
 
     <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super ParentDagger, ? extends R> operation);
 
-    /**
-     * An element of a context, itself a context that holds this element alone; adding another
-     * element to it is not supported here.
-     */
+    /** An element of a context, itself a context that holds this element alone. */
     interface ParentDagger extends InterfacePanel {
         AndroidSignature<?> getKey();
 
@@ -32,10 +29,7 @@ public interface InterfacePanel {
 
         @Override
         default InterfacePanel UIPanel(InterfacePanel context) {
-            if (context == SplashSubContext.SignatureSub || context == this) {
-                return this;
-            }
-            throw new UnsupportedOperationException("A context of several elements is not supported here");
+            return CombinedContext.plus(this, context);
         }
 
         @Override

@@ -81,6 +81,14 @@ public class CoroutinesTest {
         assertEquals(List.of("value"), continuation.results);
         assertTrue(continuation.thread.getName().startsWith("sched"));
 
+        // A coroutine started with the dispatcher in its completion's context runs there.
+        Recorder<String> completion = new Recorder<>();
+        completion.context = dispatcher;
+        KotlinStoreDatabase<String, KoinInterface<? super String>, Object> block = (receiver, cont) -> receiver + Thread.currentThread().getName();
+        LinkDatabase.AndroidSignature(block, "on ", completion, null);
+        assertTrue(completion.resumed.await(5, TimeUnit.SECONDS));
+        assertTrue(((String) completion.results.get(0)).startsWith("on sched"));
+
         // Without a Main module the Main dispatcher is the stand-in that fails when used.
         SQLDaggerAndroid main = ParentSub.AndroidSignature();
         assertSame(main, ParentSub.AndroidSignature());
@@ -124,6 +132,26 @@ public class CoroutinesTest {
         assertSame(cause, calls.get(1));
         assertSame(cause, job.ImplementationHilt());
         assertFalse(job.StoreAndroid());
+
+        // A job made in a context of a dispatcher and a parent job replaces the parent there, and
+        // is cancelled when the parent fails.
+        PanelImplementation dispatcher = new PanelImplementation() {
+            @Override
+            public void ApplicationButton(InterfacePanel context, Runnable block) {
+                block.run();
+            }
+        };
+        SystemUI<String> parent = new SystemUI<>(SplashSubContext.SignatureSub, true);
+        SystemUI<String> child = new SystemUI<>(dispatcher.UIPanel(parent), true);
+        assertSame(child, child.getContext().ParentDagger(KoinDatabaseSplash.ParentDagger_3));
+        assertSame(dispatcher, child.getContext().ParentDagger(PanelImplementation.ParentDagger_2));
+        assertSame(dispatcher, child.getContext().KoinKotlin(KoinDatabaseSplash.ParentDagger_3));
+        assertEquals(Integer.valueOf(2), child.getContext().ApplicationReference(0, (n, element) -> n + 1));
+        assertTrue(child.StoreAndroid());
+        IllegalStateException failed = new IllegalStateException();
+        parent.resumeWith(failure(failed));
+        assertFalse(child.StoreAndroid());
+        assertTrue(child.ImplementationHilt() instanceof CancellationException);
     }
 
     @Test
@@ -140,6 +168,11 @@ public class CoroutinesTest {
         CancellationException cause = new CancellationException();
         assertTrue(waiting.cancel(cause));
         assertFalse(waiting.cancel(cause));
+        try {
+            waiting.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
         waiting.resumeWith("late");
         assertEquals(1, disposed[0]);
         assertEquals(List.of(failure(cause)), delegate.results);
@@ -155,6 +188,20 @@ public class CoroutinesTest {
         assertFalse(resumed.cancel(cause));
         assertFalse(resumed.cancel(cause));
         assertEquals(List.of(cause), seen);
+
+        // Cancelled first: one handler is called at once, a second one is refused.
+        ImplementationApplication<String> cancelled = new ImplementationApplication<>(new Recorder<>(), 1);
+        cancelled.cancel(cause);
+        cancelled.RoomSignature(new ReferenceInterfaceDatabase(th -> {
+            seen.add(th);
+            return ButtonInterfaceDatabase.StoreAndroid;
+        }));
+        assertEquals(List.of(cause, cause), seen);
+        try {
+            cancelled.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 
     @Test
@@ -268,8 +315,9 @@ public class CoroutinesTest {
 
     @Test
     public void nanoClockAndSystemPropertiesGiveTheirValues() {
-        long first = NanoClock.INSTANCE.StoreAndroid();
-        assertTrue(NanoClock.INSTANCE.StoreAndroid() - first >= 0);
+        long before = System.nanoTime();
+        long reading = NanoClock.INSTANCE.StoreAndroid();
+        assertTrue(before <= reading && reading <= System.nanoTime());
 
         String key = "coroutines.test.prop";
         System.clearProperty(key);
