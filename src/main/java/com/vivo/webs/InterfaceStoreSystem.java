@@ -53,9 +53,7 @@ public final class InterfaceStoreSystem {
             float[] a = v.StoreAndroid();
             for (int i = 0; i < n; i++) {
                 int s = i * m, e = s + m;
-                // Float.MIN_VALUE is the smallest positive float, not the most negative, so a row
-                // of all-negative values keeps mx near zero rather than its true maximum.
-                float mx = Float.MIN_VALUE, sum = 0;
+                float mx = -Float.MAX_VALUE, sum = 0;
                 for (int j = s; j < e; j++) {
                     if (a[j] > mx) {
                         mx = a[j];
@@ -249,9 +247,7 @@ public final class InterfaceStoreSystem {
                 for (int k = 0; k < n; k++)
                     for (int j = 0; j < ls; j++) {
                         int u = i * ls * n + j * n + k, v = i * cs * n + j * n + k;
-                        // Starting from Float.MIN_VALUE means a window of all-negative values
-                        // yields that tiny positive value rather than its own maximum.
-                        r[u] = Float.MIN_VALUE;
+                        r[u] = -Float.MAX_VALUE;
                         for (int s = 0; s < p; s++) {
                             r[u] = Math.max(r[u], a[v + s * n]);
                         }

@@ -6,7 +6,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.NotificationManagerCompat;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The notifications part of the SDK.
@@ -19,11 +24,12 @@ public interface SystemStoreKotlin {
 
     /**
      * Checks that the activity's app may show notifications (from Android 13 on, that it holds the
-     * notification permission). When it may not and fallbackToSettings is set, the "not
-     * available" dialog offers the app's notification settings; the continuation gets false then,
-     * as notifications are still off.
+     * notification permission, else asks for it through the activity's result registry). When it
+     * may not and fallbackToSettings is set, the "not available" dialog offers the app's
+     * notification settings; the continuation gets false then, as notifications are still off.
      */
     final class StoreAndroid implements SystemStoreKotlin {
+        private static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
         private final Activity activity;
 
         public StoreAndroid(Activity activity) {
@@ -33,10 +39,29 @@ public interface SystemStoreKotlin {
         @Override
         public Object requestPermission(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation) {
             if (Build.VERSION.SDK_INT >= 33
-                    ? ChildKoin.INSTANCE.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+                    ? ChildKoin.INSTANCE.checkSelfPermission(activity, PERMISSION) == PackageManager.PERMISSION_GRANTED
                     : NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 continuation.resumeWith(Boolean.TRUE);
-            } else if (!fallbackToSettings) {
+            } else if (Build.VERSION.SDK_INT >= 33) {
+                AtomicReference<ActivityResultLauncher<String>> launcher = new AtomicReference<>();
+                launcher.set(((ComponentActivity) activity).getActivityResultRegistry().register(PERMISSION,
+                        new ActivityResultContracts.RequestPermission(), granted -> {
+                            launcher.get().unregister();
+                            if (granted) {
+                                continuation.resumeWith(Boolean.TRUE);
+                            } else {
+                                offerSettings(fallbackToSettings, continuation);
+                            }
+                        }));
+                launcher.get().launch(PERMISSION);
+            } else {
+                offerSettings(fallbackToSettings, continuation);
+            }
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+
+        private void offerSettings(boolean fallbackToSettings, KoinInterface<? super Boolean> continuation) {
+            if (!fallbackToSettings) {
                 continuation.resumeWith(Boolean.FALSE);
             } else {
                 UIClass.INSTANCE.show(activity, activity.getString(R.string.notification_permission_name_for_title),
@@ -54,7 +79,6 @@ public interface SystemStoreKotlin {
                             }
                         });
             }
-            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.vivo.webs;
 
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -159,15 +158,16 @@ public class AppTest {
     public void thePushKeysStartTheFacadeAskForThePermissionAndLogIn() throws Exception {
         String login = ClassApplication.StoreAndroid(-3866299494990533L);
         String externalId = ClassApplication.StoreAndroid(-3866308084925125L);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         KotlinKoinUI ui = start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/",
                 ClassApplication.StoreAndroid(-3866247955382981L), "1",
                 ClassApplication.StoreAndroid(-3866273725186757L), "app-1",
                 ClassApplication.StoreAndroid(-3866552898060997L), "1",
                 ClassApplication.StoreAndroid(-3866578667864773L), login + "=1&" + externalId + "=user-7"));
         assertEquals("app-1", SystemKotlinKoin.config.getModel().getAppId());
+        OneSignalAndroidTest.answerPermission(ui, PackageManager.PERMISSION_DENIED);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("user-7", SystemKotlinKoin.identity.getModel().getExternalId());
+        assertEquals(1, SystemKotlinKoin.operations.size());
         assertTrue(SystemKotlinKoin.operations.get(0) instanceof ClassMainUI);
         assertEquals("user-7", Uri.parse(shadowOf(ui.SQLSplash).getLastLoadedUrl()).getQueryParameter(externalId));
     }

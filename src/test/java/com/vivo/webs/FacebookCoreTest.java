@@ -52,6 +52,7 @@ public class FacebookCoreTest {
         assertArrayEquals(new float[]{0, 1, 3}, c.StoreAndroid(), 0f);
         ImplementationHiltSQL p = InterfaceStoreSystem.RoomSignature(x, 2);
         assertArrayEquals(new float[]{2, 3, 4}, p.StoreAndroid(), 0f);
+        assertArrayEquals(new float[]{-1}, InterfaceStoreSystem.RoomSignature(tensor(new int[]{1, 2, 1}, -3, -1), 2).StoreAndroid(), 0f);
         InterfaceStoreSystem.UIPanel(x, 1);
         assertEquals(2, x.AndroidSignature());
         assertEquals(4, x.ParentDagger(1));
@@ -62,9 +63,9 @@ public class FacebookCoreTest {
         ImplementationHiltSQL s = tensor(new int[]{2, 2}, 0, 0, -1, -1);
         InterfaceStoreSystem.ApplicationJava(s);
         assertArrayEquals(new float[]{0.5f, 0.5f, 0.5f, 0.5f}, s.StoreAndroid(), 1e-6f);
-        ImplementationHiltSQL big = tensor(new int[]{1, 2}, 1000, 1000);
+        ImplementationHiltSQL big = tensor(new int[]{2, 2}, 1000, 1000, -1000, -1000);
         InterfaceStoreSystem.ApplicationJava(big);
-        assertArrayEquals(new float[]{0.5f, 0.5f}, big.StoreAndroid(), 1e-6f);
+        assertArrayEquals(new float[]{0.5f, 0.5f, 0.5f, 0.5f}, big.StoreAndroid(), 1e-6f);
     }
 
     @Test

@@ -20,11 +20,14 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -98,16 +101,32 @@ public class OneSignalAndroidTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("accept", "decline"), calls);
 
-        // The facade's requestPermission: denied, so the dialog offers the settings.
+        // The facade's requestPermission asks through the activity: refused, so the dialog offers
+        // the settings; granted when asked; granted already.
+        ComponentActivity asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<KotlinDagger<Boolean>> results = new ArrayList<>();
-        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        answerPermission(asking, PackageManager.PERMISSION_DENIED);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(asking).getNextStartedActivity().getAction());
         assertEquals(Boolean.FALSE, results.get(0).getData());
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        new SystemStoreKotlin.StoreAndroid(activity).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        // An activity has one request open at a time: the platform closes it, not this answer.
+        asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        shadowOf(asking.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        answerPermission(asking, PackageManager.PERMISSION_GRANTED);
         assertEquals(Boolean.TRUE, results.get(1).getData());
+        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        assertEquals(Boolean.TRUE, results.get(2).getData());
+    }
+
+    /** Answers the activity's last permission request as the user would. */
+    static void answerPermission(Activity activity, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.POST_NOTIFICATIONS"), List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

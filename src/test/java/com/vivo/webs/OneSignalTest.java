@@ -85,7 +85,12 @@ public class OneSignalTest {
         LinkHiltDagger identities = new LinkHiltDagger(prefs);
         identities.getModel().setOnesignalId("os-1");
         List<RoomReferenceMain> operations = new ArrayList<>();
-        new RoomDatabaseSplash(identities, operations::add, config);
+        try {
+            new RoomDatabaseSplash(identities, operations::add, null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        identities.subscribe(new RoomDatabaseSplash(identities, operations::add, config));
 
         identities.getModel().setExternalId("user-1");
         ClassMainUI set = (ClassMainUI) operations.get(0);

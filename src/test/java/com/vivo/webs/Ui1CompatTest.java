@@ -37,6 +37,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+
 import java.util.Locale;
 
 import org.junit.Before;
@@ -82,6 +84,9 @@ public class Ui1CompatTest {
         assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof ButtonJNI);
         text.performClick();
         assertSame(text, host.clicked);
+        View spinner = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471669013381829L), host,
+                Robolectric.buildAttributeSet().build(), false, false, false, false);
+        assertEquals(AppCompatSpinner.class, spinner.getClass());
 
         View missing = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471913826517701L), host,
                 Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "nowhere").build(), false, false, false, false);
