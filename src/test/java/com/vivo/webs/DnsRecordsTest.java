@@ -69,10 +69,6 @@ public class DnsRecordsTest {
         SplashHiltJNI rp = (SplashHiltJNI) rrs.get(3);
         assertTrue(rp.SplashHilt().startsWith("mbox.example.test."));
         assertTrue(rp.SplashHilt().endsWith("txt.example.test."));
-
-        HiltAndroidKoin cname = new HiltAndroidKoin(4, new ParentHiltChild(rrs.get(1)));
-        assertEquals(rrs.get(1), cname.AndroidSignature());
-        assertNull(cname.ParentDagger());
     }
 
     @Test

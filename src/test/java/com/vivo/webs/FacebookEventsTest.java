@@ -229,7 +229,7 @@ public class FacebookEventsTest {
     }
 
     @Test
-    public void installReferrerIsAskedOnceAndRemembered() {
+    public void installReferrerAnswersMarkItDoneAndHandOnAMarkedReferrer() {
         SharedPreferences done = app.getSharedPreferences(ClassApplication.StoreAndroid(-936247035855557L), 0);
         String doneKey = ClassApplication.StoreAndroid(-936405949645509L);
         List<String> got = new ArrayList<>();

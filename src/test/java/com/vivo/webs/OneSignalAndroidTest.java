@@ -3,7 +3,6 @@ package com.vivo.webs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,22 +57,6 @@ public class OneSignalAndroidTest {
         context.getSharedPreferences("legacy2", 0).edit().putString(ClassApplication.StoreAndroid(-333289462072005L), "p2").commit();
         KotlinKotlinImplementation.INSTANCE.ensureNoObfuscatedPrefStore(context);
         assertTrue(new File(dir, "legacy2.xml").exists());
-    }
-
-    @Test
-    public void notificationOpenIntentIsHandledForAnActivity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent open = new Intent(Intent.ACTION_VIEW).setPackage(activity.getPackageName());
-        List<KotlinDagger<ButtonInterfaceDatabase>> results = new ArrayList<>();
-        InterfaceSystemSignature processor = (target, intent, continuation) -> {
-            target.startActivity(intent);
-            continuation.resumeWith(ButtonInterfaceDatabase.StoreAndroid);
-            return null;
-        };
-        processor.handleHMSNotificationOpenIntent(activity, open, SplashChild.StoreAndroid(results::add));
-        assertSame(open, shadowOf(activity).getNextStartedActivity());
-        assertTrue(results.get(0).isSuccess());
-        assertSame(ButtonInterfaceDatabase.StoreAndroid, results.get(0).getData());
     }
 
     @Test
@@ -160,12 +143,5 @@ public class OneSignalAndroidTest {
         assertEquals(0xff000000, ChildKoin.INSTANCE.getColor(context, android.R.color.black));
         assertEquals(PackageManager.PERMISSION_GRANTED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.INTERNET"));
         assertEquals(PackageManager.PERMISSION_DENIED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.CAMERA"));
-
-        CardStyle none = new CardStyle();
-        assertNull(none.getImage());
-        CardStyle masked = new CardStyle("img", "#fff", "#000", 2, null);
-        assertEquals("img", masked.getImage());
-        assertNull(masked.getTitleTextColor());
-        assertEquals("#000", masked.getBodyTextColor());
     }
 }

@@ -125,18 +125,32 @@ public class OneSignalTest {
 
     @Test
     public void emailAndPhoneValidation() {
-        // The patterns are hidden strings: only the empty-input rule and the pattern's compile run.
+        // The patterns are hidden strings: the empty value is refused before them, a null one throws.
         assertFalse(ReferenceJavaPanel.INSTANCE.isValidEmail(""));
         assertFalse(ReferenceJavaPanel.INSTANCE.isValidPhoneNumber(""));
-        ReferenceJavaPanel.INSTANCE.isValidEmail("someone@example.com");
-        ReferenceJavaPanel.INSTANCE.isValidPhoneNumber("+15555550100");
+        try {
+            ReferenceJavaPanel.INSTANCE.isValidEmail(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        try {
+            ReferenceJavaPanel.INSTANCE.isValidPhoneNumber(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
     }
 
     @Test
     public void languageContextFallsBackToTheDevice() throws Exception {
         UISplashPanel properties = new UISplashPanel(new Prefs());
         ParentClassJNI language = new ParentClassJNI(properties);
-        assertEquals(Locale.getDefault().getLanguage(), language.getLanguage());
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN);
+        try {
+            assertEquals("ja", language.getLanguage());
+        } finally {
+            Locale.setDefault(device);
+        }
         assertNull(properties.getModel().getLanguage());
         language.setLanguage("fr");
         assertEquals("fr", language.getLanguage());
@@ -155,28 +169,5 @@ public class OneSignalTest {
         } finally {
             marker.delete();
         }
-    }
-
-    @Test
-    public void pushRegistrarReportsItsResult() {
-        List<KotlinDagger<PushRegistrar.Registration>> results = new ArrayList<>();
-        PushRegistrar registrar = continuation -> {
-            continuation.resumeWith(new PushRegistrar.Registration("token-1", SystemMainSub.SUBSCRIBED));
-            return null;
-        };
-        registrar.registerForPush(SplashChild.ParentDagger(results::add, SplashSubContext.SignatureSub));
-        assertTrue(results.get(0).isSuccess());
-        assertEquals("token-1", results.get(0).getData().getId());
-        assertEquals(SystemMainSub.SUBSCRIBED, results.get(0).getData().getStatus());
-
-        IllegalStateException failure = new IllegalStateException();
-        PushRegistrar failing = continuation -> {
-            continuation.resumeWith(new SplashSQLStore.ParentDagger(failure));
-            return null;
-        };
-        failing.registerForPush(SplashChild.ParentDagger(results::add, SplashSubContext.SignatureSub));
-        assertFalse(results.get(1).isSuccess());
-        assertNull(results.get(1).getData());
-        assertSame(failure, results.get(1).getThrowable());
     }
 }

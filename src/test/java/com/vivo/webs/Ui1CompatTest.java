@@ -82,6 +82,8 @@ public class Ui1CompatTest {
         View text = inflater.KoinJava(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
         assertTrue(text instanceof SystemKoin);
         assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof ButtonJNI);
+        // The platform wires android:onClick too: the listener must be LinkInterface's own.
+        assertTrue(shadowOf(text).getOnClickListener() instanceof LinkInterface.StoreAndroid);
         text.performClick();
         assertSame(text, host.clicked);
         View spinner = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471669013381829L), host,

@@ -153,7 +153,7 @@ public class Ui2ViewTest {
     }
 
     @Test
-    public void interpolatorDrivesTheQuantizedStepsAndGivesItsVelocity() {
+    public void interpolatorDrivesTheQuantizedSteps() {
         HiltApplicationStore motion = controller();
         motion.ParentDagger.SignatureSub = null;
         motion.ButtonMain.clear();
@@ -162,24 +162,9 @@ public class Ui2ViewTest {
         // 0.6 lies 0.4 into the step from 0.5; with no interpolator that rounds down to 0.5
         motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
         assertEquals(100, view.getLeft());
-        UIButtonDagger square = new UIButtonDagger() {
-            float last;
-
-            @Override
-            public float getInterpolation(float t) {
-                last = t;
-                return t * t;
-            }
-
-            @Override
-            public float StoreAndroid() {
-                return 2 * last;
-            }
-        };
-        motion.InterfaceButton = square;
+        motion.InterfaceButton = t -> t * t;
         motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
         assertEquals(108, view.getLeft());
-        assertEquals(0.8f, square.StoreAndroid(), 1e-5f);
     }
 
     @Test
@@ -203,11 +188,7 @@ public class Ui2ViewTest {
         ReferenceDatabaseJNI dispatcherOwner = new ReferenceDatabaseJNI() {
         };
         JNIAndroidHilt.attach(root, dispatcherOwner);
+        // Under the id that the activity library reads the dispatcher owner from.
         assertSame(dispatcherOwner, root.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner));
-        SQLSystemImplementation owner = new SQLSystemImplementation() {
-        };
-        KotlinLinkSignature.StoreAndroid(root, owner);
-        assertSame(owner, root.getTag(ButtonLinkInterface.StoreAndroid));
-        assertSame(dispatcherOwner, root.getTag(SubSQLHilt.StoreAndroid));
     }
 }

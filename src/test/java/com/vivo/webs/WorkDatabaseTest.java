@@ -3,12 +3,10 @@ package com.vivo.webs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -29,6 +27,7 @@ import androidx.work.impl.model.WorkTag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -191,8 +190,8 @@ public class WorkDatabaseTest {
 
     @Test
     public void processNameCursorExtrasAndColumnHelpers() {
-        assertEquals(Application.getProcessName(), SubSystem.StoreAndroid.StoreAndroid());
-        assertNotNull(SubSystem.StoreAndroid.StoreAndroid());
+        ShadowApplication.setProcessName("com.vivo.webs:work");
+        assertEquals("com.vivo.webs:work", SubSystem.StoreAndroid.StoreAndroid());
 
         MatrixCursor cursor = new MatrixCursor(new String[]{"id", "`name`"});
         Bundle extras = new Bundle();
