@@ -139,10 +139,10 @@ public final class DatabaseDaggerDatabase {
             try {
                 InputStream inputStream = new FileInputStream(file);
                 int available = inputStream.available();
-                DataInputStream dataStream = new DataInputStream(inputStream);
                 byte[] bytes = new byte[available];
-                dataStream.readFully(bytes);
-                dataStream.close();
+                try (DataInputStream dataStream = new DataInputStream(inputStream)) {
+                    dataStream.readFully(bytes);
+                }
                 if (available < 4) {
                     return null;
                 }

@@ -60,7 +60,7 @@ public final class EventTracker {
                 // If context, eventName or eventType is null, nothing is scheduled and nothing is
                 // reported.
                 if (context != null && eventName != null && eventType != null) {
-                    ChildAndroid.DatabaseReference().execute(() -> recordFirstSeen(context, eventType, eventName));
+                    ChildAndroid.DatabaseReference().execute(() -> recordFirstSeen(context, eventName, eventType));
                 }
             } catch (Throwable th) {
                 SubKoin.ParentDagger(th, EventTracker.class);

@@ -32,9 +32,8 @@ public final class ReferenceJavaSignature$ParentDagger implements InstallReferre
 						referrerDetails = client.getInstallReferrer();
 						UIUISignature.SignatureSub(referrerDetails, ClassApplication.StoreAndroid(-935826129060549L));
 					} catch(RemoteException e) {
-						// A RemoteException returns without setting the flag and without ending
-						// the connection.
-						return;
+						// A RemoteException leaves the flag unset; the connection is still ended.
+						break;
 					}
 					String installReferrer = referrerDetails.getInstallReferrer();
 					// The callback runs only for a non-null referrer that passes one of the two

@@ -25,7 +25,7 @@ public final class ReferenceStore {
      */
     public static final List<StoreAndroid> AndroidSignature = new ArrayList<>();
     /**
-     * ParentDagger() only adds to this set, so names from earlier loads remain after a reload.
+     * ParentDagger() clears and refills this set with the whole-set names.
      */
     public static final Set<String> SignatureSub = new HashSet<>();
 
@@ -144,12 +144,13 @@ public final class ReferenceStore {
             if (content != null && content.length() > 0) {
                 JSONObject config = new JSONObject(content);
                 // Clearing happens only after the JSON parses, so a malformed document leaves the
-                // old rules. A failure later in the loop leaves the list partly rebuilt.
+                // old rules. An entry that is not an object is skipped.
                 AndroidSignature.clear();
+                SignatureSub.clear();
                 Iterator<String> keys = config.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    JSONObject entry = config.getJSONObject(key);
+                    JSONObject entry = config.optJSONObject(key);
                     if (entry != null) {
                         if (entry.optBoolean(ClassApplication.StoreAndroid(-786000489906885L))) {
                             Set<String> set = SignatureSub;

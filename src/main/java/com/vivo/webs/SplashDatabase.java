@@ -41,7 +41,7 @@ public class SplashDatabase {
                 // Copy per receiver, so setPackage changes neither request nor earlier copies.
                 Intent explicitNotification = new Intent(request);
                 if (pkg != null) {
-                    explicitNotification.setPackage(pkg.resolvePackageName);
+                    explicitNotification.setPackage(pkg.activityInfo.packageName);
                     context.sendBroadcast(explicitNotification);
                 }
             }

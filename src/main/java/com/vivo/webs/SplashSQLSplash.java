@@ -53,8 +53,9 @@ public final class SplashSQLSplash {
         ReentrantLock reentrantLock = new ReentrantLock();
         Condition newCondition = reentrantLock.newCondition();
         ReferenceApplicationSignature referenceApplicationSignature = new ReferenceApplicationSignature();
-        ChildAndroid.DatabaseReference().execute(() -> SignatureSub(url, referenceApplicationSignature, key, reentrantLock, newCondition));
+        // The lock is held before the worker starts, so its signal can only come while we await.
         reentrantLock.lock();
+        ChildAndroid.DatabaseReference().execute(() -> SignatureSub(url, referenceApplicationSignature, key, reentrantLock, newCondition));
         try {
             newCondition.await(5000L, TimeUnit.MILLISECONDS);
         } finally {

@@ -106,12 +106,15 @@ public final class UIButton {
 
                     /**
                      * Runs after the send. Only a code outside the success set (200, 202) goes on
-                     * to the retry logic. The retry limit is 5 attempts.
+                     * to the retry logic; a success resets the retry count. The retry limit is 5
+                     * attempts.
                      */
                     public static final void AndroidSignature(Integer code, List list) {
                         UIUISignature.PanelButton(list, ClassApplication.StoreAndroid(-749905584751301L));
                         if (!InterfaceDagger.SplashAndroid(UIButton.ParentDagger(), code)) {
                             UIButton.StoreAndroid.RoomSignature(code, list, 5);
+                        } else {
+                            UIButton.RoomSignature = 0;
                         }
                     }
 
@@ -127,7 +130,7 @@ public final class UIButton {
                 }
 
                 // The request times out after 60000 ms of connecting. The batch is only put back
-                // by the callback, so a plain IOException drops it.
+                // by the callback, which every failed send reaches.
                 button.LinkButton(url, ClassApplication.StoreAndroid(-754140422505157L), payload.toString(), RoomRoomRoom.UIPanel(InterfaceStoreInterface.StoreAndroid(ClassApplication.StoreAndroid(-754161897341637L), ClassApplication.StoreAndroid(-754217731916485L))), 60000, new UploadCallback());
             } else {
                 SplashButtonSystem.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
@@ -200,7 +203,7 @@ public final class UIButton {
 
     /**
      * Opens the connection, writes the body and reports the response and its status code to the
-     * callback. An unknown host is reported as 503.
+     * callback. An unknown host or another I/O failure is reported as 503.
      */
     public final void LinkButton(String url, String method, String body, Map<String, String> headers, int timeout, KotlinStoreDatabase<? super String, ? super Integer, ButtonInterfaceDatabase> callback) {
         UIUISignature.PanelButton(url, ClassApplication.StoreAndroid(-751443183043269L));
@@ -221,12 +224,11 @@ public final class UIButton {
             // called for every method.
             httpURLConnection.setDoOutput(httpURLConnection.getRequestMethod().equals(ClassApplication.StoreAndroid(-751808255263429L)) || httpURLConnection.getRequestMethod().equals(ClassApplication.StoreAndroid(-751829730099909L)));
             httpURLConnection.setConnectTimeout(timeout);
-            OutputStream outputStream = new BufferedOutputStream(httpURLConnection.getOutputStream());
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, ClassApplication.StoreAndroid(-751846909969093L)));
-            bufferedWriter.write(body);
-            bufferedWriter.flush();
-            bufferedWriter.close();
-            outputStream.close();
+            try (OutputStream outputStream = new BufferedOutputStream(httpURLConnection.getOutputStream());
+                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, ClassApplication.StoreAndroid(-751846909969093L)))) {
+                bufferedWriter.write(body);
+                bufferedWriter.flush();
+            }
             StringBuilder sb = new StringBuilder();
             // The response body is only read for successful status codes
             if (AndroidSignature.contains(httpURLConnection.getResponseCode())) {
@@ -260,9 +262,12 @@ public final class UIButton {
                 callback.invoke(null, 503);
             }
         } catch (IOException e) {
-            // Other I/O failures only log. The callback is never invoked, so the batch taken for
-            // this send is not restored.
+            // Other I/O failures (a refused or timed-out connection) are reported as 503 too, so
+            // the batch taken for this send is put back.
             SplashButtonSystem.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
+            if (callback != null) {
+                callback.invoke(null, 503);
+            }
         }
     }
 
@@ -285,8 +290,8 @@ public final class UIButton {
 
     /**
      * Only codes in the retry set (503, 504, 429) put the batch back at the head of the queue,
-     * which keeps its order. Other failures drop the batch. RoomSignature is never reset by a
-     * success here.
+     * which keeps its order. Other failures drop the batch. A success resets RoomSignature in the
+     * upload callback.
      */
     public final void RoomSignature(Integer code, List<? extends Map<String, Object>> list, int i) {
         UIUISignature.PanelButton(list, ClassApplication.StoreAndroid(-751374463566533L));

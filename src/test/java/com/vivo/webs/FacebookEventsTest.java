@@ -92,7 +92,7 @@ public class FacebookEventsTest {
     }
 
     @Test
-    public void onDeviceFilterPassesExplicitAndListedImplicitEvents() {
+    public void onDeviceFilterPassesExplicitAndListedImplicitEvents() throws Exception {
         assertTrue(EventTracker.INSTANCE.isEligible(new SystemJava("anything", new HashMap<>(), false)));
         assertFalse(EventTracker.INSTANCE.isEligible(new SystemJava("anything", new HashMap<>(), true)));
         String listed = EventTracker.ALLOWED_TYPES.iterator().next();
@@ -116,6 +116,13 @@ public class FacebookEventsTest {
         prefs.edit().putLong(key, 1).commit();
         EventTracker.recordFirstSeen(app, "seen", "install");
         assertEquals(1, prefs.getLong(key, 0));
+        // Scheduled on the executor: the file is named by the event name, the key by its type.
+        EventTracker.scheduleRecord("seen", "open");
+        String openKey = "open" + ClassApplication.StoreAndroid(-869864021328581L);
+        for (int i = 0; i < 250 && prefs.getLong(openKey, 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertNotEquals(0, prefs.getLong(openKey, 0));
     }
 
     @Test
@@ -268,22 +275,26 @@ public class FacebookEventsTest {
         GraphRequest request = new GraphRequest(null, "app" + ClassApplication.StoreAndroid(-752770327937733L) + "activities");
         request.setGraphObject(new JSONObject().put("event", "CUSTOM_APP_EVENTS").put("custom_events", custom.toString()));
         request.setTag(new JSONObject());
-        // The batch of 10 leaves the queue; its POST stops at the hidden method name.
+        // The batch of 10 leaves the queue; its POST stops at the hidden method name, and the
+        // failed send puts the batch back at the head as a busy answer.
         UIButton.RoomChild(request);
-        assertEquals(2, button.UIPanel().size());
-        assertEquals("e10", button.UIPanel().get(0).get("event_name"));
+        for (int i = 0; i < 250 && button.UIPanel().size() != 12; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(12, button.UIPanel().size());
+        assertEquals("e0", button.UIPanel().get(0).get("event_name"));
 
         List<Map<String, Object>> batch = new ArrayList<>();
         batch.add(new HashMap<>(Map.of("event_name", "b")));
         button.RoomSignature(500, batch, 5);
-        assertEquals(2, button.UIPanel().size());
+        assertEquals(12, button.UIPanel().size());
         button.RoomSignature(503, batch, 5);
-        assertEquals(3, button.UIPanel().size());
+        assertEquals(13, button.UIPanel().size());
         assertEquals("b", button.UIPanel().get(0).get("event_name"));
-        for (int code : new int[]{504, 429, 503, 503}) {
+        for (int code : new int[]{504, 429, 503}) {
             button.RoomSignature(code, batch, 5);
         }
-        assertEquals(7, button.UIPanel().size());
+        assertEquals(16, button.UIPanel().size());
         // The sixth busy answer gives up on the whole queue.
         button.RoomSignature(503, batch, 5);
         assertTrue(button.UIPanel().isEmpty());

@@ -132,7 +132,8 @@ public class OneSignalAndroidTest {
         }
         assertTrue(SplashDatabase.canResolveBroadcast(context, badge));
         SplashDatabase.sendIntentExplicitly(context, badge);
-        assertEquals(2, shadowOf(context).getBroadcastIntents().size());
+        List<Intent> sent = shadowOf(context).getBroadcastIntents();
+        assertEquals(List.of("com.example.one", "com.example.two"), List.of(sent.get(0).getPackage(), sent.get(1).getPackage()));
         assertNull(badge.getPackage());
     }
 
