@@ -132,8 +132,8 @@ public class OneSignalAndroidTest {
         }
         assertTrue(SplashDatabase.canResolveBroadcast(context, badge));
         SplashDatabase.sendIntentExplicitly(context, badge);
-        List<Intent> sent = shadowOf(context).getBroadcastIntents();
-        assertEquals(List.of("com.example.one", "com.example.two"), List.of(sent.get(0).getPackage(), sent.get(1).getPackage()));
+        assertEquals(List.of("com.example.one", "com.example.two"),
+                shadowOf(context).getBroadcastIntents().stream().map(Intent::getPackage).toList());
         assertNull(badge.getPackage());
     }
 
