@@ -3,10 +3,10 @@ package com.vivo.webs;
 import java.util.UUID;
 
 /**
- * Stand-in for the attribution SDK behind JNIReference, which can't be had here: it has an id
+ * Stand-in for the attribution SDK behind AttributionClient, which can't be had here: it has an id
  * for this run and remembers what it was started with; it sends nothing anywhere.
  */
-public final class AttributionService implements JNIReference {
+public final class AttributionService implements AttributionClient {
     private final String id = UUID.randomUUID().toString();
     public volatile String[] started;
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Stand-in for the remote-config service behind DaggerPanelSplash, which can't be had here. It
+ * Stand-in for the remote-config service behind RemoteConfig, which can't be had here. It
  * reads one JSON object of keys to values from the address that the system property
  * webs.config names: a file path, or a URL such as file:///... or http://127.0.0.1:PORT/...
  */

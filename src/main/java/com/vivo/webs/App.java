@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * The application named in the manifest; LinkJavaJava builds its component and injects it.
+ * The application named in the manifest; HiltApp builds its component and injects it.
  */
-public class App extends LinkJavaJava {
+public class App extends HiltApp {
 }

@@ -7,8 +7,8 @@ public final class ArrayIteratorUtil {
      * Wraps the array in an ApplicationSystem iterator.
      */
     public static final <T> Iterator<T> iteratorOf(T[] array) {
-        UIUISignature.PanelButton(array, ClassApplication.StoreAndroid(-3480340848870085L));
-        Iterator<T> it = new ApplicationSystem<>(array);
+        KotlinIntrinsics.PanelButton(array, ClassApplication.StoreAndroid(-3480340848870085L));
+        Iterator<T> it = new ArrayIterator<>(array);
         return it;
     }
 }

@@ -9,9 +9,9 @@ public final class AsyncValue<T> {
     public CountDownLatch latch;
 
     public AsyncValue(Callable<T> work) {
-        UIUISignature.PanelButton(work, ClassApplication.StoreAndroid(-936908460819141L));
+        KotlinIntrinsics.PanelButton(work, ClassApplication.StoreAndroid(-936908460819141L));
         this.latch = new CountDownLatch(1);
-        ChildAndroid.DatabaseReference().execute(new FutureTask<>(() -> compute(this, work)));
+        FacebookSdkFacade.DatabaseReference().execute(new FutureTask<>(() -> compute(this, work)));
     }
 
     // Waits until the work has run, then gives its result.
@@ -24,8 +24,8 @@ public final class AsyncValue<T> {
     }
 
     public static final Void compute(AsyncValue asyncValue, Callable work) throws Exception {
-        UIUISignature.PanelButton(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
-        UIUISignature.PanelButton(work, ClassApplication.StoreAndroid(-936977180295877L));
+        KotlinIntrinsics.PanelButton(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
+        KotlinIntrinsics.PanelButton(work, ClassApplication.StoreAndroid(-936977180295877L));
         try {
             asyncValue.value = work.call();
         } finally {

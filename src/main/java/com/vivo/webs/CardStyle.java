@@ -7,7 +7,7 @@ public final class CardStyle {
 
     public CardStyle() {
         // Mask 7 sets all three bits, so every field is null.
-        this((String) null, (String) null, (String) null, 7, (RoomSystem) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     public CardStyle(String image, String titleTextColor, String bodyTextColor) {
@@ -20,7 +20,7 @@ public final class CardStyle {
      * Each mask bit replaces one argument with null: 1 image, 2 titleTextColor, 4 bodyTextColor.
      * systemRoom is ignored.
      */
-    public CardStyle(String image, String titleTextColor, String bodyTextColor, int mask, RoomSystem systemRoom) {
+    public CardStyle(String image, String titleTextColor, String bodyTextColor, int mask, DefaultConstructorMarker systemRoom) {
         this((mask & 1) != 0 ? null : image, (mask & 2) != 0 ? null : titleTextColor, (mask & 4) != 0 ? null : bodyTextColor);
     }
 

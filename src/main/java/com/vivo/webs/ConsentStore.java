@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
-public interface ConsentStore extends SplashDaggerLink {
-    void addObserver(SystemJNIRoom observer);
+public interface ConsentStore extends Subscription {
+    void addObserver(PushSubscriptionObserver observer);
 
     @Override
     String getId();
@@ -14,5 +14,5 @@ public interface ConsentStore extends SplashDaggerLink {
 
     void optOut();
 
-    void removeObserver(SystemJNIRoom observer);
+    void removeObserver(PushSubscriptionObserver observer);
 }

@@ -4,14 +4,14 @@ package com.vivo.webs;
  * The context element, found by key AndroidSignature, that takes the uncaught exceptions of
  * coroutines run in that context (StoreSplash).
  */
-public interface CoroutineExceptionHandler extends InterfacePanel.ParentDagger {
-    InterfacePanel.AndroidSignature<CoroutineExceptionHandler> AndroidSignature = new InterfacePanel.AndroidSignature<CoroutineExceptionHandler>() {
+public interface CoroutineExceptionHandler extends CoroutineContext.Element {
+    CoroutineContext.Key<CoroutineExceptionHandler> AndroidSignature = new CoroutineContext.Key<CoroutineExceptionHandler>() {
     };
 
-    void StoreSplash(InterfacePanel context, Throwable exception);
+    void StoreSplash(CoroutineContext context, Throwable exception);
 
     @Override
-    default InterfacePanel.AndroidSignature<?> getKey() {
+    default CoroutineContext.Key<?> getKey() {
         return AndroidSignature;
     }
 }

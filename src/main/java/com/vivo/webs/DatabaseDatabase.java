@@ -4,11 +4,11 @@ import com.facebook.FacebookRequestError;
 
 public final class DatabaseDatabase extends ReferenceSplash {
 
-    public static final StoreAndroid UIPanel;
+    public static final Companion UIPanel;
 
     static {
-        // One shared instance. The RoomSystem argument is ignored by that constructor.
-        UIPanel = new StoreAndroid(null);
+        // One shared instance. The DefaultConstructorMarker argument is ignored by that constructor.
+        UIPanel = new Companion(null);
     }
 
     public final FacebookRequestError PanelButton;
@@ -16,7 +16,7 @@ public final class DatabaseDatabase extends ReferenceSplash {
     public DatabaseDatabase(FacebookRequestError requestError, String errorMessage) {
         super(errorMessage);
         // requestError is checked before it is kept, since toString reads four values from it.
-        UIUISignature.PanelButton(requestError, ClassApplication.StoreAndroid(-618097333404357L));
+        KotlinIntrinsics.PanelButton(requestError, ClassApplication.StoreAndroid(-618097333404357L));
         this.PanelButton = requestError;
     }
 
@@ -24,15 +24,15 @@ public final class DatabaseDatabase extends ReferenceSplash {
     public String toString() {
         // Status code, error code, type and message appear in that order between the fixed pieces.
         String text = ClassApplication.StoreAndroid(-618153167979205L) + ClassApplication.StoreAndroid(-618273427063493L) + PanelButton.getRequestStatusCode() + ClassApplication.StoreAndroid(-618355031442117L) + PanelButton.getErrorCode() + ClassApplication.StoreAndroid(-618449520722629L) + PanelButton.getErrorType() + ClassApplication.StoreAndroid(-618544010003141L) + PanelButton.getErrorMessage() + ClassApplication.StoreAndroid(-618595549610693L);
-        UIUISignature.SignatureSub(text, ClassApplication.StoreAndroid(-618604139545285L));
+        KotlinIntrinsics.SignatureSub(text, ClassApplication.StoreAndroid(-618604139545285L));
         return text;
     }
 
-    public static final class StoreAndroid {
-        public StoreAndroid() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public StoreAndroid(RoomSystem system) {
+        public Companion(DefaultConstructorMarker system) {
             this();
         }
     }

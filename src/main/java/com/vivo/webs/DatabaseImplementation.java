@@ -78,9 +78,9 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
         if (owner == null) {
             return null;
         } else {
-            // MainSQL chooses which ParentInterfaceKoin lookup applies. Without an owner class
+            // MainSQL chooses which KotlinReflection lookup applies. Without an owner class
             // there is no container.
-            return this.MainSQL ? ParentInterfaceKoin.AndroidSignature(owner) : ParentInterfaceKoin.ParentDagger(owner);
+            return this.MainSQL ? KotlinReflection.AndroidSignature(owner) : KotlinReflection.ParentDagger(owner);
         }
     }
 

@@ -3,11 +3,11 @@ package com.vivo.webs;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * _queue is null, a single Runnable, a RoomInterfaceSQL batch or the ReferenceSQL.StoreAndroid()
+ * _queue is null, a single Runnable, a TaskQueueCore batch or the EventLoopCommon.StoreAndroid()
  * closed marker. _delayed is null or a TaskHeap ordered by scheduledTime. Apart from clearAll,
  * both change only through the updaters.
  */
-public abstract class DelayedTaskQueue extends InterfaceSub implements ReferenceKotlin {
+public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements Delay {
     /**
      * The name must resolve to a volatile Object field of this class, or newUpdater throws when
      * the class loads.
@@ -23,28 +23,28 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
     }
 
     @Override
-    public final void ApplicationButton(InterfacePanel interfacePanel, Runnable runnable) {
+    public final void ApplicationButton(CoroutineContext interfacePanel, Runnable runnable) {
         dispatch(runnable);
     }
 
     public void dispatch(Runnable runnable) {
-        // A rejected task goes to PanelSub.KotlinKoin instead of being dropped.
+        // A rejected task goes to DefaultExecutor.KotlinKoin instead of being dropped.
         if (addToQueue(runnable)) {
             DatabaseClass();
         } else {
-            PanelSub.KotlinKoin.ButtonAndroid(runnable);
+            DefaultExecutor.KotlinKoin.ButtonAndroid(runnable);
         }
     }
 
-    public final SplashDagger scheduleAfter(long delay, Runnable runnable) {
-        SplashDagger splashDagger;
-        long delayNanos = ReferenceSQL.AndroidSignature(delay);
+    public final DisposableHandle scheduleAfter(long delay, Runnable runnable) {
+        DisposableHandle splashDagger;
+        long delayNanos = EventLoopCommon.AndroidSignature(delay);
         // 4611686018427387903 is 2^62 - 1. Delays at or above it count as never firing, and
         // nothing is scheduled.
         if (delayNanos >= 4611686018427387903L) {
-            return SplashJavaHilt.SignatureSub;
+            return NonDisposableHandle.SignatureSub;
         }
-        JNIParent.StoreAndroid();
+        TimeSourceHook.StoreAndroid();
         long nanoTime = System.nanoTime();
         // Adding nanoTime may wrap. Ordering and due checks use differences, so a wrapped time
         // still compares correctly.
@@ -54,9 +54,9 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
         return splashDagger;
     }
 
-    @Override // com.vivo.webs.ReferenceKotlin
-    public SplashDagger ChildSub(long delay, Runnable runnable, InterfacePanel interfacePanel) {
-        return ReferenceKotlin.StoreAndroid.StoreAndroid(this, delay, runnable, interfacePanel);
+    @Override // com.vivo.webs.Delay
+    public DisposableHandle ChildSub(long delay, Runnable runnable, CoroutineContext interfacePanel) {
+        return Delay.DefaultImpls.StoreAndroid(this, delay, runnable, interfacePanel);
     }
 
     public static final boolean isCompleted(DelayedTaskQueue delayedTaskQueue) {
@@ -64,15 +64,15 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
     }
 
     public final class ContinuationTask extends ScheduledTask {
-        public final ImplementationKoin<ButtonInterfaceDatabase> continuation;
+        public final CancellableContinuation<Unit> continuation;
 
-        public ContinuationTask(long time, ImplementationKoin<? super ButtonInterfaceDatabase> koin) {
+        public ContinuationTask(long time, CancellableContinuation<? super Unit> koin) {
             super(time);
-            this.continuation = (ImplementationKoin<ButtonInterfaceDatabase>) koin;
+            this.continuation = (CancellableContinuation<Unit>) koin;
         }
 
         public void run() {
-            this.continuation.KotlinKoin(DelayedTaskQueue.this, ButtonInterfaceDatabase.StoreAndroid);
+            this.continuation.KotlinKoin(DelayedTaskQueue.this, Unit.StoreAndroid);
         }
 
         public String toString() {
@@ -81,16 +81,16 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
     }
 
     @Override
-    public void LinkImplementation(long delay, ImplementationKoin<? super ButtonInterfaceDatabase> koin) {
-        long delayNanos = ReferenceSQL.AndroidSignature(delay);
+    public void LinkImplementation(long delay, CancellableContinuation<? super Unit> koin) {
+        long delayNanos = EventLoopCommon.AndroidSignature(delay);
         // Same cap as scheduleAfter. Above it the continuation is not scheduled and is never
         // resumed from here.
         if (delayNanos < 4611686018427387903L) {
-            JNIParent.StoreAndroid();
+            TimeSourceHook.StoreAndroid();
             long nanoTime = System.nanoTime();
             ContinuationTask continuationTask = new ContinuationTask(delayNanos + nanoTime, koin);
             scheduleTask(nanoTime, continuationTask);
-            JNIDagger.StoreAndroid(koin, continuationTask);
+            CancellableContinuations.StoreAndroid(koin, continuationTask);
         }
     }
 
@@ -120,11 +120,11 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
         }
         Object obj = this._queue;
         if (obj != null) {
-            if (!(obj instanceof RoomInterfaceSQL)) {
+            if (!(obj instanceof TaskQueueCore)) {
                 // A closed queue has nothing to run. A lone runnable is runnable now.
-                return obj == ReferenceSQL.StoreAndroid() ? Long.MAX_VALUE : 0;
+                return obj == EventLoopCommon.StoreAndroid() ? Long.MAX_VALUE : 0;
             }
-            if (!((RoomInterfaceSQL) obj).RoomSignature()) {
+            if (!((TaskQueueCore) obj).RoomSignature()) {
                 return 0;
             }
         }
@@ -133,9 +133,9 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
             ScheduledTask scheduledTask = (ScheduledTask) taskHeap.PanelButton();
             if (scheduledTask != null) {
                 long scheduledTime = scheduledTask.scheduledTime;
-                JNIParent.StoreAndroid();
+                TimeSourceHook.StoreAndroid();
                 // Time left until the earliest delayed task is due.
-                return ChildSplashApplication.ParentDagger(scheduledTime - System.nanoTime(), 0L);
+                return RangeCoercion.ParentDagger(scheduledTime - System.nanoTime(), 0L);
             }
         }
         return Long.MAX_VALUE;
@@ -146,18 +146,18 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
             Object obj = this._queue;
             if (obj == null) {
                 // An empty queue is closed by swapping in the marker directly.
-                if (QUEUE_UPDATER.compareAndSet(this, null, ReferenceSQL.StoreAndroid())) {
+                if (QUEUE_UPDATER.compareAndSet(this, null, EventLoopCommon.StoreAndroid())) {
                     return;
                 }
-            } else if (obj instanceof RoomInterfaceSQL) {
-                ((RoomInterfaceSQL) obj).SignatureSub();
+            } else if (obj instanceof TaskQueueCore) {
+                ((TaskQueueCore) obj).SignatureSub();
                 return;
-            } else if (obj == ReferenceSQL.StoreAndroid()) {
+            } else if (obj == EventLoopCommon.StoreAndroid()) {
                 return;
             } else {
                 // A lone runnable is moved into a new batch instead of being lost when the slot
                 // changes.
-                RoomInterfaceSQL roomInterfaceSQL = new RoomInterfaceSQL(8, true);
+                TaskQueueCore roomInterfaceSQL = new TaskQueueCore(8, true);
                 roomInterfaceSQL.StoreAndroid((Runnable) obj);
                 if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL)) {
                     return;
@@ -178,8 +178,8 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
                     return true;
                 }
             } else {
-                if (obj instanceof RoomInterfaceSQL) {
-                    RoomInterfaceSQL roomInterfaceSQL = (RoomInterfaceSQL) obj;
+                if (obj instanceof TaskQueueCore) {
+                    TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
                     int result = roomInterfaceSQL.StoreAndroid(runnable);
                     // Result 0 means added and 2 means rejected. Result 1 swaps in
                     // roomInterfaceSQL.MainSQL() and retries.
@@ -193,12 +193,12 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
                     } else {
                         QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
                     }
-                } else if (obj == ReferenceSQL.StoreAndroid()) {
+                } else if (obj == EventLoopCommon.StoreAndroid()) {
                     return false;
                 } else {
                     // A second runnable turns the single slot into a batch that holds both in
                     // arrival order.
-                    RoomInterfaceSQL roomInterfaceSQL2 = new RoomInterfaceSQL(8, true);
+                    TaskQueueCore roomInterfaceSQL2 = new TaskQueueCore(8, true);
                     roomInterfaceSQL2.StoreAndroid((Runnable) obj);
                     roomInterfaceSQL2.StoreAndroid(runnable);
                     if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL2)) {
@@ -223,13 +223,13 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
         }
         TaskHeap taskHeap = (TaskHeap) this._delayed;
         if (taskHeap != null && !taskHeap.SignatureSub()) {
-            JNIParent.StoreAndroid();
+            TimeSourceHook.StoreAndroid();
             long nanoTime = System.nanoTime();
             do {
                 // The heap stays locked from reading the head to removing it, so another thread
                 // cannot remove it in between.
                 synchronized (taskHeap) {
-                    RoomSQLApplication first = taskHeap.ParentDagger();
+                    ThreadSafeHeapNode first = taskHeap.ParentDagger();
                     scheduledTask = null;
                     if (first != null) {
                         ScheduledTask scheduledTask2 = (ScheduledTask) first;
@@ -254,7 +254,7 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
 
     @Override
     public void shutdown() {
-        UISplashLink.StoreAndroid.AndroidSignature();
+        ThreadLocalEventLoop.StoreAndroid.AndroidSignature();
         setCompleted(true);
         closeQueue();
         // Runs tasks until a positive wait is reported, meaning nothing is runnable right now.
@@ -264,7 +264,7 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
         drainDelayed();
     }
 
-    public static final class TaskHeap extends ParentReferencePanel<ScheduledTask> {
+    public static final class TaskHeap extends ThreadSafeHeap<ScheduledTask> {
         /**
          * New tasks are never given a scheduledTime before this value.
          */
@@ -276,7 +276,7 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
     }
 
     public final void drainDelayed() {
-        JNIParent.StoreAndroid();
+        TimeSourceHook.StoreAndroid();
         long nanoTime = System.nanoTime();
         while (true) {
             TaskHeap taskHeap = (TaskHeap) this._delayed;
@@ -298,16 +298,16 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
             if (obj == null) {
                 return null;
             }
-            if (obj instanceof RoomInterfaceSQL) {
-                RoomInterfaceSQL roomInterfaceSQL = (RoomInterfaceSQL) obj;
+            if (obj instanceof TaskQueueCore) {
+                TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
                 Object next = roomInterfaceSQL.ApplicationJava();
                 // The LinkButton result means this batch gives no more items, so the queue moves
                 // to its successor and retries.
-                if (next != RoomInterfaceSQL.LinkButton) {
+                if (next != TaskQueueCore.LinkButton) {
                     return (Runnable) next;
                 }
                 QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
-            } else if (obj == ReferenceSQL.StoreAndroid()) {
+            } else if (obj == EventLoopCommon.StoreAndroid()) {
                 return null;
             } else {
                 // The lone runnable is taken by CAS so two consumers cannot both get it.
@@ -369,17 +369,17 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
         }
         Object obj = this._queue;
         if (obj != null) {
-            if (obj instanceof RoomInterfaceSQL) {
-                return ((RoomInterfaceSQL) obj).RoomSignature();
+            if (obj instanceof TaskQueueCore) {
+                return ((TaskQueueCore) obj).RoomSignature();
             }
-            if (obj != ReferenceSQL.StoreAndroid()) {
+            if (obj != EventLoopCommon.StoreAndroid()) {
                 return false;
             }
         }
         return true;
     }
 
-    public static abstract class ScheduledTask implements Runnable, Comparable<ScheduledTask>, SplashDagger, RoomSQLApplication {
+    public static abstract class ScheduledTask implements Runnable, Comparable<ScheduledTask>, DisposableHandle, ThreadSafeHeapNode {
         private volatile Object _heap;
         public long scheduledTime;
         public int heapIndex;
@@ -406,46 +406,46 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
             return diff < 0 ? -1 : 0;
         }
 
-        @Override // com.vivo.webs.RoomSQLApplication
-        public ParentReferencePanel<?> StoreAndroid() {
+        @Override // com.vivo.webs.ThreadSafeHeapNode
+        public ThreadSafeHeap<?> StoreAndroid() {
             Object obj = this._heap;
-            if (obj instanceof ParentReferencePanel) {
-                return (ParentReferencePanel) obj;
+            if (obj instanceof ThreadSafeHeap) {
+                return (ThreadSafeHeap) obj;
             }
             return null;
         }
 
-        @Override // com.vivo.webs.RoomSQLApplication
+        @Override // com.vivo.webs.ThreadSafeHeapNode
         public void setIndex(int index) {
             this.heapIndex = index;
         }
 
-        @Override // com.vivo.webs.SplashDagger
+        @Override // com.vivo.webs.DisposableHandle
         public final synchronized void PanelButton() {
             Object obj = this._heap;
-            if (obj == ReferenceSQL.ParentDagger()) {
+            if (obj == EventLoopCommon.ParentDagger()) {
                 return;
             }
             TaskHeap taskHeap = obj instanceof TaskHeap ? (TaskHeap) obj : null;
             if (taskHeap != null) {
                 taskHeap.RoomSignature(this);
             }
-            this._heap = ReferenceSQL.ParentDagger();
+            this._heap = EventLoopCommon.ParentDagger();
         }
 
         public String toString() {
             return ClassApplication.StoreAndroid(-2965073622368965L) + this.scheduledTime + ']';
         }
 
-        @Override // com.vivo.webs.RoomSQLApplication
+        @Override // com.vivo.webs.ThreadSafeHeapNode
         public int getIndex() {
             return this.heapIndex;
         }
 
-        @Override // com.vivo.webs.RoomSQLApplication
-        public void ParentDagger(ParentReferencePanel<?> parentReferencePanel) {
+        @Override // com.vivo.webs.ThreadSafeHeapNode
+        public void ParentDagger(ThreadSafeHeap<?> parentReferencePanel) {
             boolean notDisposed;
-            if (this._heap != ReferenceSQL.ParentDagger()) {
+            if (this._heap != EventLoopCommon.ParentDagger()) {
                 notDisposed = true;
             } else {
                 notDisposed = false;
@@ -463,7 +463,7 @@ public abstract class DelayedTaskQueue extends InterfaceSub implements Reference
          * the same order.
          */
         public final synchronized int addToHeap(long now, TaskHeap taskHeap, DelayedTaskQueue delayedTaskQueue) {
-            if (this._heap == ReferenceSQL.ParentDagger()) {
+            if (this._heap == EventLoopCommon.ParentDagger()) {
                 return 2;
             }
             synchronized (taskHeap) {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 /**
  * An open helper that hands every call on to a served one.
  */
-abstract class DelegatingOpenHelper implements SplashLinkRoom {
+abstract class DelegatingOpenHelper implements OpenHelper {
     private final SupportSQLiteOpenHelper delegate;
 
     DelegatingOpenHelper(SupportSQLiteOpenHelper delegate) {

@@ -10,7 +10,7 @@ public abstract class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        UIUISignature.PanelButton(fragment, ClassApplication.StoreAndroid(-1731185352803013L));
+        KotlinIntrinsics.PanelButton(fragment, ClassApplication.StoreAndroid(-1731185352803013L));
         this.fragment = fragment;
     }
 

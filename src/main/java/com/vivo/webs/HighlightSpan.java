@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
-public final class HighlightSpan extends ImplementationInterface {
+public final class HighlightSpan extends EmojiSpan {
     public static Paint backgroundPaint;
 
     /**
@@ -15,14 +15,14 @@ public final class HighlightSpan extends ImplementationInterface {
     public static Paint getBackgroundPaint() {
         if (backgroundPaint == null) {
             Paint paint = new TextPaint();
-            paint.setColor(androidx.emoji2.text.AndroidSignature.ParentDagger().AndroidSignature());
+            paint.setColor(androidx.emoji2.text.EmojiCompatHandle.ParentDagger().AndroidSignature());
             paint.setStyle(Paint.Style.FILL);
             backgroundPaint = paint;
         }
         return backgroundPaint;
     }
 
-    public HighlightSpan(MainInterface spanFont) {
+    public HighlightSpan(TypefaceEmojiRasterizer spanFont) {
         super(spanFont);
     }
 
@@ -31,7 +31,7 @@ public final class HighlightSpan extends ImplementationInterface {
     public void draw(Canvas canvas, CharSequence text, int textStart, int textEnd, float x, int top, int y, int bottom, Paint paint) {
         // The background goes down first so the glyph lands on top. It is ParentDagger() wide from
         // x and runs from top to bottom.
-        if (androidx.emoji2.text.AndroidSignature.ParentDagger().MainSQL()) {
+        if (androidx.emoji2.text.EmojiCompatHandle.ParentDagger().MainSQL()) {
             canvas.drawRect(x, (float) top, x + ((float) ParentDagger()), (float) bottom, getBackgroundPaint());
         }
         StoreAndroid().StoreAndroid(canvas, x, y, paint);

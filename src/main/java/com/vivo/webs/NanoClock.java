@@ -1,6 +1,6 @@
 package com.vivo.webs;
 
-public final class NanoClock extends ParentHiltLink {
+public final class NanoClock extends SchedulerTimeSource {
     public static final NanoClock INSTANCE = new NanoClock();
 
     /**

@@ -4,13 +4,13 @@ public interface PushRegistrar {
 
     public static final class Registration {
         private final String id;
-        private final SystemMainSub status;
+        private final SubscriptionStatus status;
 
         /**
          * Only status goes through PanelButton. id is stored without any check.
          */
-        public Registration(String id, SystemMainSub status) {
-            UIUISignature.PanelButton(status, ClassApplication.StoreAndroid(-169586783584965L));
+        public Registration(String id, SubscriptionStatus status) {
+            KotlinIntrinsics.PanelButton(status, ClassApplication.StoreAndroid(-169586783584965L));
             this.id = id;
             this.status = status;
         }
@@ -19,7 +19,7 @@ public interface PushRegistrar {
             return this.id;
         }
 
-        public final SystemMainSub getStatus() {
+        public final SubscriptionStatus getStatus() {
             return this.status;
         }
     }
@@ -27,5 +27,5 @@ public interface PushRegistrar {
     /**
      * The Registration is delivered through the continuation.
      */
-    Object registerForPush(KoinInterface<? super Registration> continuation);
+    Object registerForPush(Continuation<? super Registration> continuation);
 }

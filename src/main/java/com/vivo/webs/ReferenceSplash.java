@@ -3,24 +3,24 @@ package com.vivo.webs;
 import java.util.Random;
 
 public class ReferenceSplash extends RuntimeException {
-    public static final StoreAndroid SignatureSub = new StoreAndroid(null);
+    public static final Companion SignatureSub = new Companion(null);
 
-    public static final class StoreAndroid {
-        public StoreAndroid() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public StoreAndroid(RoomSystem roomSystem) {
+        public Companion(DefaultConstructorMarker roomSystem) {
             this();
         }
     }
 
     /**
-     * Any Exception from ButtonParent.RoomSignature is swallowed, so the callback never throws.
+     * Any Exception from ErrorReportHandler.RoomSignature is swallowed, so the callback never throws.
      */
     public static final void ParentDagger(String message, boolean enabled) {
         if (enabled) {
             try {
-                ButtonParent.RoomSignature(message);
+                ErrorReportHandler.RoomSignature(message);
             } catch (Exception e) {
             }
         }
@@ -30,14 +30,14 @@ public class ReferenceSplash extends RuntimeException {
     }
 
     /**
-     * Only this constructor has a side effect. With a non-null message and ChildAndroid.SubPanel()
+     * Only this constructor has a side effect. With a non-null message and FacebookSdkFacade.SubPanel()
      * true, the message is passed on when nextInt(100) > 50, which is 49 times in 100.
      */
     public ReferenceSplash(String message) {
         super(message);
         Random random = new Random();
-        if (message != null && ChildAndroid.SubPanel() && random.nextInt(100) > 50) {
-            ParentDatabase.StoreAndroid(ParentDatabase.ParentDagger.SQLReference, enabled -> ParentDagger(message, enabled));
+        if (message != null && FacebookSdkFacade.SubPanel() && random.nextInt(100) > 50) {
+            FeatureManager.StoreAndroid(FeatureManager.ParentDagger.SQLReference, enabled -> ParentDagger(message, enabled));
         }
     }
 

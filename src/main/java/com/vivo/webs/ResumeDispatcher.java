@@ -3,10 +3,10 @@ package com.vivo.webs;
 import java.util.concurrent.CancellationException;
 
 public final class ResumeDispatcher {
-    public static final ClassClassSystem PRIMARY_SYMBOL = new ClassClassSystem(ClassApplication.StoreAndroid(-2946622442865349L));
-    public static final ClassClassSystem SECONDARY_SYMBOL = new ClassClassSystem(ClassApplication.StoreAndroid(-2946665392538309L));
+    public static final Symbol PRIMARY_SYMBOL = new Symbol(ClassApplication.StoreAndroid(-2946622442865349L));
+    public static final Symbol SECONDARY_SYMBOL = new Symbol(ClassApplication.StoreAndroid(-2946665392538309L));
 
-    public static void resumeWithDefault(KoinInterface continuation, Object result, JavaJava onCancellation, int mask, Object unused) {
+    public static void resumeWithDefault(Continuation continuation, Object result, Function1 onCancellation, int mask, Object unused) {
         // Bit 2 of mask means onCancellation was omitted, so it is cleared. Other bits and the
         // last argument are ignored.
         if ((mask & 2) != 0) {
@@ -15,15 +15,15 @@ public final class ResumeDispatcher {
         resumeWithImpl(continuation, result, onCancellation);
     }
 
-    public static final <T> void resumeWithImpl(KoinInterface<? super T> continuation, Object obj, JavaJava<? super Throwable, ButtonInterfaceDatabase> javaJava) {
-        // Only KotlinParent continuations take the dispatch path; any other continuation is
+    public static final <T> void resumeWithImpl(Continuation<? super T> continuation, Object obj, Function1<? super Throwable, Unit> javaJava) {
+        // Only DispatchedContinuation continuations take the dispatch path; any other continuation is
         // resumed directly.
-        if (continuation instanceof KotlinParent) {
-            KotlinParent dispatched = (KotlinParent) continuation;
-            InterfacePanel context = dispatched.getContext();
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineContext context = dispatched.getContext();
             // newObj, which is the result combined with the handler, is what gets stored for later
             // dispatch. The inline path resumes with the original obj.
-            Object newObj = JavaInterface.AndroidSignature(obj, javaJava);
+            Object newObj = CompletionStates.AndroidSignature(obj, javaJava);
             if (dispatched.RoomSignature.ApplicationHilt(context)) {
                 // The state must be stored before the hand-off, because the receiver may run the
                 // continuation at once.
@@ -32,7 +32,7 @@ public final class ResumeDispatcher {
                 dispatched.RoomSignature.ApplicationButton(context, dispatched);
                 return;
             }
-            JavaDatabase eventLoop = UISplashLink.StoreAndroid.ParentDagger();
+            EventLoop eventLoop = ThreadLocalEventLoop.StoreAndroid.ParentDagger();
             // If the loop reports ImplementationClass(), the continuation is queued instead of
             // running nested.
             if (eventLoop.ImplementationClass()) {
@@ -45,30 +45,30 @@ public final class ResumeDispatcher {
             // that call exactly once.
             eventLoop.ChildPanel(true);
             try {
-                KoinDatabaseSplash job = dispatched.getContext().ParentDagger(KoinDatabaseSplash.ParentDagger_3);
+                Job job = dispatched.getContext().ParentDagger(Job.ParentDagger_3);
                 boolean cancelled = false;
                 // If a job exists and StoreAndroid() is false, the continuation resumes with a
                 // failure carrying the job's exception, not with obj.
                 if (job != null && !job.StoreAndroid()) {
                     CancellationException exception = job.ImplementationHilt();
                     dispatched.StoreAndroid(newObj, exception);
-                    SplashSQLStore.StoreAndroid companion = SplashSQLStore.SignatureSub;
-                    dispatched.resumeWith(SplashSQLStore.StoreAndroid(RoomDaggerSub.StoreAndroid(exception)));
+                    SplashSQLStore.Companion companion = SplashSQLStore.SignatureSub;
+                    dispatched.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(exception)));
                     cancelled = true;
                 }
                 if (!cancelled) {
-                    KoinInterface koinInterface = dispatched.LinkButton;
+                    Continuation koinInterface = dispatched.LinkButton;
                     Object obj2 = dispatched.ApplicationJava;
-                    InterfacePanel context2 = koinInterface.getContext();
-                    Object threadState = DaggerInterfaceAndroid.AndroidSignature(context2, obj2);
-                    MainSQLReference undispatchedCompletion = threadState != DaggerInterfaceAndroid.StoreAndroid_4 ? ClassAndroid.RoomSignature(koinInterface, context2, threadState) : null;
+                    CoroutineContext context2 = koinInterface.getContext();
+                    Object threadState = ThreadContext.AndroidSignature(context2, obj2);
+                    UndispatchedCoroutine undispatchedCompletion = threadState != ThreadContext.StoreAndroid_4 ? UndispatchedCompletions.RoomSignature(koinInterface, context2, threadState) : null;
                     try {
                         dispatched.LinkButton.resumeWith(obj);
                     } finally {
                         // Thread state is restored unless an undispatched completion exists and
                         // its ApplicationStore() is false.
                         if (undispatchedCompletion == null || undispatchedCompletion.ApplicationStore()) {
-                            DaggerInterfaceAndroid.StoreAndroid(context2, threadState);
+                            ThreadContext.StoreAndroid(context2, threadState);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public final class ResumeDispatcher {
         }
     }
 
-    public static final ClassClassSystem getPrimarySymbol() {
+    public static final Symbol getPrimarySymbol() {
         return PRIMARY_SYMBOL;
     }
 }

@@ -1,18 +1,18 @@
 package com.vivo.webs;
 
-public abstract class ScheduledDispatcher extends SQLDaggerAndroid implements ReferenceKotlin {
+public abstract class ScheduledDispatcher extends MainCoroutineDispatcher implements Delay {
     public ScheduledDispatcher() {
     }
 
-    public ScheduledDispatcher(RoomSystem marker) {
+    public ScheduledDispatcher(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
-     * Passes this dispatcher to the shared ReferenceKotlin helper instead of scheduling itself.
+     * Passes this dispatcher to the shared Delay helper instead of scheduling itself.
      */
-    @Override // com.vivo.webs.ReferenceKotlin
-    public SplashDagger ChildSub(long delay, Runnable runnable, InterfacePanel interfacePanel) {
-        return ReferenceKotlin.StoreAndroid.StoreAndroid(this, delay, runnable, interfacePanel);
+    @Override // com.vivo.webs.Delay
+    public DisposableHandle ChildSub(long delay, Runnable runnable, CoroutineContext interfacePanel) {
+        return Delay.DefaultImpls.StoreAndroid(this, delay, runnable, interfacePanel);
     }
 }

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * Adds nothing to ImplementationPanelClass beyond being a distinct type.
+ * Adds nothing to WebActivity beyond being a distinct type.
  */
-public class SplashHiltReference extends ImplementationPanelClass {
+public class SplashHiltReference extends WebActivity {
 }

@@ -3,20 +3,20 @@ package com.vivo.webs;
 import java.io.Serializable;
 
 public final class SplashSQLStore<T> implements Serializable {
-    public static final StoreAndroid SignatureSub = new StoreAndroid(null);
+    public static final Companion SignatureSub = new Companion(null);
 
     // Holds the throwable of a failed result.
     public static final class ParentDagger implements Serializable {
         public final Throwable SignatureSub;
 
         public ParentDagger(Throwable th) {
-            UIUISignature.PanelButton(th, ClassApplication.StoreAndroid(-3105446038504133L));
+            KotlinIntrinsics.PanelButton(th, ClassApplication.StoreAndroid(-3105446038504133L));
             this.SignatureSub = th;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof ParentDagger) && UIUISignature.StoreAndroid(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
+            return (obj instanceof ParentDagger) && KotlinIntrinsics.StoreAndroid(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
         }
 
         @Override
@@ -49,11 +49,11 @@ public final class SplashSQLStore<T> implements Serializable {
         return obj;
     }
 
-    public static final class StoreAndroid {
-        public StoreAndroid() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public StoreAndroid(RoomSystem roomSystem) {
+        public Companion(DefaultConstructorMarker roomSystem) {
             this();
         }
     }

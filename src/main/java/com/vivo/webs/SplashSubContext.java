@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 import java.io.Serializable;
 
-public final class SplashSubContext implements InterfacePanel, Serializable {
+public final class SplashSubContext implements CoroutineContext, Serializable {
     public static final SplashSubContext SignatureSub = new SplashSubContext();
 
     @Override
@@ -16,26 +16,26 @@ public final class SplashSubContext implements InterfacePanel, Serializable {
     }
 
     @Override
-    public <E extends InterfacePanel.ParentDagger> E ParentDagger(InterfacePanel.AndroidSignature<E> signature) {
-        UIUISignature.PanelButton(signature, ClassApplication.StoreAndroid(-3443674713064133L));
+    public <E extends CoroutineContext.Element> E ParentDagger(CoroutineContext.Key<E> signature) {
+        KotlinIntrinsics.PanelButton(signature, ClassApplication.StoreAndroid(-3443674713064133L));
         return null;
     }
 
     @Override
-    public InterfacePanel KoinKotlin(InterfacePanel.AndroidSignature<?> signature) {
-        UIUISignature.PanelButton(signature, ClassApplication.StoreAndroid(-3443769202344645L));
+    public CoroutineContext KoinKotlin(CoroutineContext.Key<?> signature) {
+        KotlinIntrinsics.PanelButton(signature, ClassApplication.StoreAndroid(-3443769202344645L));
         return this;
     }
 
     @Override
-    public InterfacePanel UIPanel(InterfacePanel interfacePanel) {
-        UIUISignature.PanelButton(interfacePanel, ClassApplication.StoreAndroid(-3443734842606277L));
+    public CoroutineContext UIPanel(CoroutineContext interfacePanel) {
+        KotlinIntrinsics.PanelButton(interfacePanel, ClassApplication.StoreAndroid(-3443734842606277L));
         return interfacePanel;
     }
 
     @Override
-    public <R> R ApplicationReference(R initial, KotlinStoreDatabase<? super R, ? super InterfacePanel.ParentDagger, ? extends R> operation) {
-        UIUISignature.PanelButton(operation, ClassApplication.StoreAndroid(-3443691892933317L));
+    public <R> R ApplicationReference(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        KotlinIntrinsics.PanelButton(operation, ClassApplication.StoreAndroid(-3443691892933317L));
         return initial;
     }
 

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 /**
  * Immutable empty list shared as a single instance.
  */
-public final class SubStore implements List, Serializable, RandomAccess, MainSubReference {
+public final class SubStore implements List, Serializable, RandomAccess, KMappedMarker {
    /**
     * The single shared instance. readResolve hands it back on deserialization, so a reference
     * check against SignatureSub still holds after a serialization round trip.
@@ -37,7 +37,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
     * No Void value can be an element, so this always reports -1.
     */
    public int PanelButton(Void element) {
-      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318635330175685L));
+      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318635330175685L));
       return -1;
    }
 
@@ -45,7 +45,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
     * Always false, since nothing is ever contained.
     */
    public boolean ParentDagger(Void element) {
-      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318369042203333L));
+      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318369042203333L));
       return false;
    }
 
@@ -54,7 +54,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
    }
 
    public int UIPanel(Void element) {
-      UIUISignature.PanelButton(element, ClassApplication.StoreAndroid(-3318669689914053L));
+      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318669689914053L));
       return -1;
    }
 
@@ -93,7 +93,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
     * True only when the argument is itself empty, because this list holds nothing to match.
     */
    public boolean containsAll(Collection elements) {
-      UIUISignature.PanelButton(elements, ClassApplication.StoreAndroid(-3318403401941701L));
+      KotlinIntrinsics.PanelButton(elements, ClassApplication.StoreAndroid(-3318403401941701L));
       return elements.isEmpty();
    }
 
@@ -120,7 +120,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
    }
 
    public Iterator iterator() {
-      return SystemAndroid.SignatureSub;
+      return EmptyIterator.SignatureSub;
    }
 
    public final int lastIndexOf(Object element) {
@@ -128,7 +128,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
    }
 
    public ListIterator listIterator() {
-      return SystemAndroid.SignatureSub;
+      return EmptyIterator.SignatureSub;
    }
 
    /**
@@ -138,7 +138,7 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
       if (index != 0) {
          throw new IndexOutOfBoundsException(ClassApplication.StoreAndroid(-3318704049652421L) + index);
       } else {
-         return SystemAndroid.SignatureSub;
+         return EmptyIterator.SignatureSub;
       }
    }
 
@@ -181,12 +181,12 @@ public final class SubStore implements List, Serializable, RandomAccess, MainSub
    }
 
    public Object[] toArray() {
-      return SQLRoom.StoreAndroid(this);
+      return CollectionArrays.StoreAndroid(this);
    }
 
    public Object[] toArray(Object[] array) {
-      UIUISignature.PanelButton(array, ClassApplication.StoreAndroid(-3321968224797381L));
-      return SQLRoom.ParentDagger(this, array);
+      KotlinIntrinsics.PanelButton(array, ClassApplication.StoreAndroid(-3321968224797381L));
+      return CollectionArrays.ParentDagger(this, array);
    }
 
    public String toString() {

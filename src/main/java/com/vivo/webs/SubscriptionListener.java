@@ -1,12 +1,12 @@
 package com.vivo.webs;
 
 public interface SubscriptionListener {
-    void onSubscriptionAdded(SplashDaggerLink splashDaggerLink);
+    void onSubscriptionAdded(Subscription splashDaggerLink);
 
-    void onSubscriptionRemoved(SplashDaggerLink splashDaggerLink);
+    void onSubscriptionRemoved(Subscription splashDaggerLink);
 
     /**
      * Also receives the subscription that now applies.
      */
-    void onSubscriptionChanged(SplashDaggerLink splashDaggerLink, UISubJNI subscription);
+    void onSubscriptionChanged(Subscription splashDaggerLink, ModelChangedArgs subscription);
 }

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 public final class UIApplication extends ReferenceSplash {
-	public static final UIApplication.StoreAndroid PanelButton = new UIApplication.StoreAndroid(null);
+	public static final UIApplication.Companion PanelButton = new UIApplication.Companion(null);
 
 
 	/**
@@ -11,11 +11,11 @@ public final class UIApplication extends ReferenceSplash {
 		super(jwt);
 	}
 
-	public static final class StoreAndroid {
-		public StoreAndroid() {
+	public static final class Companion {
+		public Companion() {
 		}
 
-		public StoreAndroid(RoomSystem system) {
+		public Companion(DefaultConstructorMarker system) {
 			this();
 		}
 	}

@@ -39,7 +39,7 @@ public final class UIChildPanel<A, B> implements Serializable {
             return false;
         }
         UIChildPanel other = (UIChildPanel) obj;
-        if (UIUISignature.StoreAndroid(this.SignatureSub, other.SignatureSub) && UIUISignature.StoreAndroid(this.PanelButton, other.PanelButton)) {
+        if (KotlinIntrinsics.StoreAndroid(this.SignatureSub, other.SignatureSub) && KotlinIntrinsics.StoreAndroid(this.PanelButton, other.PanelButton)) {
             return true;
         }
         return false;

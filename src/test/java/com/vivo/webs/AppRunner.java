@@ -33,7 +33,7 @@ final class AppRunner {
      * fallback screen is in place, for at most 10 seconds.
      */
     static void settle(Activity activity) throws InterruptedException {
-        KotlinKoinUI ui = (KotlinKoinUI) activity;
+        BaseWebActivity ui = (BaseWebActivity) activity;
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -44,23 +44,23 @@ public class AppTest {
         }
     }
 
-    private KotlinKoinUI start(Map<String, String> config) throws Exception {
+    private BaseWebActivity start(Map<String, String> config) throws Exception {
         AppRunner.config(config);
         controller = Robolectric.buildActivity(SplashHiltReference.class).setup();
-        KotlinKoinUI ui = controller.get();
+        BaseWebActivity ui = controller.get();
         AppRunner.settle(ui);
         return ui;
     }
 
-    private KotlinKoinUI startWeb() throws Exception {
+    private BaseWebActivity startWeb() throws Exception {
         return start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/start?a=1"));
     }
 
     @Test
     public void theGateOpensTheWebScreenWithTheCollectedParametersAndShowsItAfterADelay() throws Exception {
-        KotlinKoinUI ui = startWeb();
+        BaseWebActivity ui = startWeb();
         assertTrue(ui.getApplication() instanceof App);
-        RoomDagger web = ui.SQLSplash;
+        AppWebView web = ui.SQLSplash;
         assertSame(ui.ApplicationUI(), web.getParent());
         assertEquals(R.id.add, web.getId());
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
@@ -75,7 +75,7 @@ public class AppTest {
 
     @Test
     public void withoutTheGateKeyTheFallbackShowsAndNoWebView() throws Exception {
-        KotlinKoinUI ui = start(Map.of(AppRunner.START_URL, "https://example.test/"));
+        BaseWebActivity ui = start(Map.of(AppRunner.START_URL, "https://example.test/"));
         assertNull(ui.SQLSplash);
         View shown = ((ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(ui.getString(R.string.app_name), ((TextView) shown).getText().toString());
@@ -83,28 +83,28 @@ public class AppTest {
 
     @Test
     public void theCloseHostTearsTheWebViewsDownAndShowsTheFallback() throws Exception {
-        KotlinKoinUI ui = startWeb();
-        RoomDagger web = ui.SQLSplash;
+        BaseWebActivity ui = startWeb();
+        AppWebView web = ui.SQLSplash;
         String close = "https://" + ClassApplication.StoreAndroid(-3875348991083205L) + "/";
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.test/page"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, close));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(web.getParent());
-        assertTrue(RoomDagger.SQLReference.isEmpty());
+        assertTrue(AppWebView.SQLReference.isEmpty());
         assertTrue(((ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0) instanceof TextView);
     }
 
     @Test
     public void aPopupWindowGetsItsOwnWebViewAndBackClosesItThenGoesBack() throws Exception {
-        KotlinKoinUI ui = startWeb();
-        RoomDagger web = ui.SQLSplash;
+        BaseWebActivity ui = startWeb();
+        AppWebView web = ui.SQLSplash;
         web.loadUrl("https://example.test/second");
         shadowOf(web).pushEntryToHistory("https://example.test/start?a=1");
         shadowOf(web).pushEntryToHistory("https://example.test/second");
         WebView.WebViewTransport transport = web.new WebViewTransport();
         Message message = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
         assertTrue(shadowOf(web).getWebChromeClient().onCreateWindow(web, false, true, message));
-        RoomDagger popup = (RoomDagger) transport.getWebView();
+        AppWebView popup = (AppWebView) transport.getWebView();
         assertSame(ui.ApplicationUI(), popup.getParent());
         assertTrue(popup.HiltSignature);
 
@@ -118,8 +118,8 @@ public class AppTest {
 
     @Test
     public void aNonHttpLinkGoesOutAsAnIntent() throws Exception {
-        KotlinKoinUI ui = startWeb();
-        RoomDagger web = ui.SQLSplash;
+        BaseWebActivity ui = startWeb();
+        AppWebView web = ui.SQLSplash;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:someone@example.test"));
         Intent sent = shadowOf(ui).getNextStartedActivity();
         assertEquals(Uri.parse("mailto:someone@example.test"), sent.getData());
@@ -128,8 +128,8 @@ public class AppTest {
 
     @Test
     public void resumeResultsAndDestroyReachTheWebView() throws Exception {
-        KotlinKoinUI ui = startWeb();
-        RoomDagger web = ui.SQLSplash;
+        BaseWebActivity ui = startWeb();
+        AppWebView web = ui.SQLSplash;
         controller.pause().resume();
         assertTrue(shadowOf(web).wasOnResumeCalled());
 
@@ -151,24 +151,24 @@ public class AppTest {
 
         controller.pause().stop().destroy();
         assertTrue(shadowOf(web).wasDestroyCalled());
-        assertTrue(RoomDagger.SQLReference.isEmpty());
+        assertTrue(AppWebView.SQLReference.isEmpty());
     }
 
     @Test
     public void thePushKeysStartTheFacadeAskForThePermissionAndLogIn() throws Exception {
         String login = ClassApplication.StoreAndroid(-3866299494990533L);
         String externalId = ClassApplication.StoreAndroid(-3866308084925125L);
-        KotlinKoinUI ui = start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/",
+        BaseWebActivity ui = start(Map.of(AppRunner.GATE, "1", AppRunner.START_URL, "https://example.test/",
                 ClassApplication.StoreAndroid(-3866247955382981L), "1",
                 ClassApplication.StoreAndroid(-3866273725186757L), "app-1",
                 ClassApplication.StoreAndroid(-3866552898060997L), "1",
                 ClassApplication.StoreAndroid(-3866578667864773L), login + "=1&" + externalId + "=user-7"));
-        assertEquals("app-1", SystemKotlinKoin.config.getModel().getAppId());
+        assertEquals("app-1", OneSignal.config.getModel().getAppId());
         OneSignalAndroidTest.answerPermission(ui, PackageManager.PERMISSION_DENIED);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("user-7", SystemKotlinKoin.identity.getModel().getExternalId());
-        assertEquals(1, SystemKotlinKoin.operations.size());
-        assertTrue(SystemKotlinKoin.operations.get(0) instanceof ClassMainUI);
+        assertEquals("user-7", OneSignal.identity.getModel().getExternalId());
+        assertEquals(1, OneSignal.operations.size());
+        assertTrue(OneSignal.operations.get(0) instanceof SetAliasOperation);
         assertEquals("user-7", Uri.parse(shadowOf(ui.SQLSplash).getLastLoadedUrl()).getQueryParameter(externalId));
     }
 }

@@ -75,7 +75,7 @@ public class CoreRuntimeTest {
 
     @Test
     public void listAndCollectionBasesCheckIndices() {
-        SQLDatabase.StoreAndroid checks = SQLDatabase.SignatureSub;
+        AbstractReadOnlyList.Companion checks = AbstractReadOnlyList.SignatureSub;
         checks.StoreAndroid(4, 5);
         expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(5, 5));
         expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(-1, 5));
@@ -87,7 +87,7 @@ public class CoreRuntimeTest {
         expect(IllegalArgumentException.class, () -> checks.AndroidSignature(3, 2, 5));
 
         List<String> backing = new ArrayList<>(Arrays.asList("a", "b", "c"));
-        SplashHilt<String> list = new SplashHilt<String>() {
+        AbstractMutableList<String> list = new AbstractMutableList<String>() {
             @Override
             public int ParentDagger() {
                 return backing.size();
@@ -107,7 +107,7 @@ public class CoreRuntimeTest {
         assertEquals("b", list.remove(1));
         assertEquals(Arrays.asList("a", "c"), list);
 
-        ReferenceInterface<String> collection = new ReferenceInterface<String>() {
+        AbstractMutableCollection<String> collection = new AbstractMutableCollection<String>() {
             @Override
             public int ParentDagger() {
                 return backing.size();
@@ -128,17 +128,17 @@ public class CoreRuntimeTest {
         assertTrue(SplashSQLStore.SignatureSub(success));
         assertFalse(SplashSQLStore.AndroidSignature(success));
         assertNull(SplashSQLStore.ParentDagger(success));
-        RoomDaggerSub.ParentDagger(success);
+        ResultFailures.ParentDagger(success);
 
         IOException cause = new IOException("io");
-        Object failure = RoomDaggerSub.StoreAndroid(cause);
+        Object failure = ResultFailures.StoreAndroid(cause);
         assertTrue(SplashSQLStore.AndroidSignature(failure));
         assertFalse(SplashSQLStore.SignatureSub(failure));
         assertSame(cause, SplashSQLStore.ParentDagger(failure));
-        assertEquals(failure, RoomDaggerSub.StoreAndroid(cause));
+        assertEquals(failure, ResultFailures.StoreAndroid(cause));
         assertEquals(cause.hashCode(), failure.hashCode());
         try {
-            RoomDaggerSub.ParentDagger(failure);
+            ResultFailures.ParentDagger(failure);
             fail();
         } catch (Throwable thrown) {
             assertSame(cause, thrown);
@@ -162,28 +162,28 @@ public class CoreRuntimeTest {
     @Test
     public void sequenceMapCountAndLast() {
         List<Integer> source = Arrays.asList(1, 2, 3);
-        LinkKotlinAndroid<Integer> numbers = source::iterator;
-        LinkKotlinAndroid<String> mapped = SplashStoreSystem.RoomSignature(numbers, n -> "n" + n);
-        assertEquals(Arrays.asList("n1", "n2", "n3"), SplashStoreSystem.MainSQL(mapped));
-        assertEquals(3, SplashStoreSystem.PanelButton(mapped));
-        assertEquals("n3", SplashStoreSystem.UIPanel(mapped));
-        LinkKotlinAndroid<Integer> none = () -> Collections.<Integer>emptyList().iterator();
-        assertEquals(0, SplashStoreSystem.PanelButton(none));
-        assertEquals(Collections.emptyList(), SplashStoreSystem.MainSQL(none));
-        expect(NoSuchElementException.class, () -> SplashStoreSystem.UIPanel(none));
+        Sequence<Integer> numbers = source::iterator;
+        Sequence<String> mapped = Sequences.RoomSignature(numbers, n -> "n" + n);
+        assertEquals(Arrays.asList("n1", "n2", "n3"), Sequences.MainSQL(mapped));
+        assertEquals(3, Sequences.PanelButton(mapped));
+        assertEquals("n3", Sequences.UIPanel(mapped));
+        Sequence<Integer> none = () -> Collections.<Integer>emptyList().iterator();
+        assertEquals(0, Sequences.PanelButton(none));
+        assertEquals(Collections.emptyList(), Sequences.MainSQL(none));
+        expect(NoSuchElementException.class, () -> Sequences.UIPanel(none));
     }
 
     @Test
     public void stringDropRejectsNegativeIndex() {
-        assertEquals("llo", ReferenceInterfaceLink.ReferenceUI("hello", 2));
-        assertEquals("", ReferenceInterfaceLink.ReferenceUI("hello", 9));
-        expect(IllegalArgumentException.class, () -> ReferenceInterfaceLink.ReferenceUI("hello", -1));
+        assertEquals("llo", Strings.ReferenceUI("hello", 2));
+        assertEquals("", Strings.ReferenceUI("hello", 9));
+        expect(IllegalArgumentException.class, () -> Strings.ReferenceUI("hello", -1));
     }
 
     @Test
     public void listIsReversedInPlace() {
         List<Integer> list = new ArrayList<>(Arrays.asList(1, 2, 3, 4));
-        KotlinKotlin.DatabaseReference(list);
+        CollectionsJvm.DatabaseReference(list);
         assertEquals(Arrays.asList(4, 3, 2, 1), list);
     }
 
@@ -212,7 +212,7 @@ public class CoreRuntimeTest {
     @Test
     public void propertyAndFunctionReferences() throws Exception {
         Holder holder = new Holder();
-        ChildJavaLink property = new ChildJavaLink(holder, Holder.class, "value", "getValue()", 0) {
+        PropertyReference0 property = new PropertyReference0(holder, Holder.class, "value", "getValue()", 0) {
             @Override
             public Object get() {
                 return ((Holder) RoomSignature()).value;
@@ -231,7 +231,7 @@ public class CoreRuntimeTest {
             // no full reflection: the reference stands for itself
         }
 
-        JavaParentKoin function = new JavaParentKoin(1, CoreRuntimeTest.class, "run", "run()V", 1);
+        FunctionReferenceImpl function = new FunctionReferenceImpl(1, CoreRuntimeTest.class, "run", "run()V", 1);
         assertEquals(1, function.getArity());
         assertEquals("run", function.getName());
         assertEquals("run()V", function.ApplicationJava());
@@ -243,18 +243,18 @@ public class CoreRuntimeTest {
 
     @Test
     public void platformImplementationChoice() {
-        assertSame(ImplementationSignatureDagger.class, KotlinLinkPanel.StoreAndroid.getClass());
+        assertSame(PlatformImplementations.class, PlatformImplementationsLoader.StoreAndroid.getClass());
         String key = ClassApplication.StoreAndroid(-3456598269657797L);
         String saved = System.getProperty(key);
         try {
             System.clearProperty(key);
-            assertEquals(65542, KotlinLinkPanel.StoreAndroid());
+            assertEquals(65542, PlatformImplementationsLoader.StoreAndroid());
             System.setProperty(key, "1.8.0");
-            assertEquals(65544, KotlinLinkPanel.StoreAndroid());
+            assertEquals(65544, PlatformImplementationsLoader.StoreAndroid());
             System.setProperty(key, "17");
-            assertEquals(17 * 65536, KotlinLinkPanel.StoreAndroid());
+            assertEquals(17 * 65536, PlatformImplementationsLoader.StoreAndroid());
             System.setProperty(key, "1.x");
-            assertEquals(65542, KotlinLinkPanel.StoreAndroid());
+            assertEquals(65542, PlatformImplementationsLoader.StoreAndroid());
         } finally {
             if (saved == null) {
                 System.clearProperty(key);
@@ -264,12 +264,12 @@ public class CoreRuntimeTest {
         }
     }
 
-    private static final class Completion implements KoinInterface<Object> {
+    private static final class Completion implements Continuation<Object> {
         Object result;
         int calls;
 
         @Override
-        public InterfacePanel getContext() {
+        public CoroutineContext getContext() {
             return SplashSubContext.SignatureSub;
         }
 
@@ -283,19 +283,19 @@ public class CoreRuntimeTest {
     @Test
     public void suspendBlockWithReceiverDeliversItsResult() {
         Completion done = new Completion();
-        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> receiver + "!", "hi", done);
+        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> receiver + "!", "hi", done);
         assertEquals("hi!", done.result);
 
         Completion failed = new Completion();
         IllegalStateException error = new IllegalStateException();
-        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> {
+        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> {
             throw error;
         }, "hi", failed);
         assertSame(error, SplashSQLStore.ParentDagger(failed.result));
 
         Completion later = new Completion();
-        List<KoinInterface<? super Object>> suspended = new ArrayList<>();
-        ParentApplication.StoreAndroid((String receiver, KoinInterface<? super Object> k) -> {
+        List<Continuation<? super Object>> suspended = new ArrayList<>();
+        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> {
             suspended.add(k);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, "hi", later);
@@ -307,17 +307,17 @@ public class CoreRuntimeTest {
 
     @Test
     public void listBuilderArrayHelpers() {
-        String[] grown = ReferenceReferenceDatabase.PanelButton(new String[] {"a", "b"}, 3);
+        String[] grown = ListBuilderArrays.PanelButton(new String[] {"a", "b"}, 3);
         assertArrayEquals(new String[] {"a", "b", null}, grown);
         Object[] array = {1, 2, 3, 4};
-        ReferenceReferenceDatabase.RoomSignature(array, 1, 3);
+        ListBuilderArrays.RoomSignature(array, 1, 3);
         assertArrayEquals(new Object[] {1, null, null, 4}, array);
         Object[] values = {0, 2, 3, 9};
-        assertTrue(ReferenceReferenceDatabase.StoreAndroid(values, 1, 2, Arrays.asList(2, 3)));
-        assertFalse(ReferenceReferenceDatabase.StoreAndroid(values, 1, 2, Arrays.asList(2, 4)));
-        assertFalse(ReferenceReferenceDatabase.StoreAndroid(values, 1, 3, Arrays.asList(2, 3)));
-        assertEquals(Arrays.asList(2, 3).hashCode(), ReferenceReferenceDatabase.ParentDagger(values, 1, 2));
-        assertEquals(4, ReferenceReferenceDatabase.SignatureSub(4).length);
-        expect(IllegalArgumentException.class, () -> ReferenceReferenceDatabase.SignatureSub(-1));
+        assertTrue(ListBuilderArrays.StoreAndroid(values, 1, 2, Arrays.asList(2, 3)));
+        assertFalse(ListBuilderArrays.StoreAndroid(values, 1, 2, Arrays.asList(2, 4)));
+        assertFalse(ListBuilderArrays.StoreAndroid(values, 1, 3, Arrays.asList(2, 3)));
+        assertEquals(Arrays.asList(2, 3).hashCode(), ListBuilderArrays.ParentDagger(values, 1, 2));
+        assertEquals(4, ListBuilderArrays.SignatureSub(4).length);
+        expect(IllegalArgumentException.class, () -> ListBuilderArrays.SignatureSub(-1));
     }
 }

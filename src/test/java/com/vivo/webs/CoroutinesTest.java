@@ -18,14 +18,14 @@ import org.junit.Test;
 public class CoroutinesTest {
 
     /** Records what it is resumed with, and in which thread. */
-    static final class Recorder<T> implements KoinInterface<T> {
+    static final class Recorder<T> implements Continuation<T> {
         final List<Object> results = new ArrayList<>();
         final CountDownLatch resumed = new CountDownLatch(1);
         volatile Thread thread;
-        InterfacePanel context = SplashSubContext.SignatureSub;
+        CoroutineContext context = SplashSubContext.SignatureSub;
 
         @Override
-        public InterfacePanel getContext() {
+        public CoroutineContext getContext() {
             return context;
         }
 
@@ -38,7 +38,7 @@ public class CoroutinesTest {
     }
 
     private static Object failure(Throwable th) {
-        return SplashSQLStore.StoreAndroid(RoomDaggerSub.StoreAndroid(th));
+        return SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(th));
     }
 
     @Test
@@ -66,16 +66,16 @@ public class CoroutinesTest {
         assertEquals(List.of("early", "middle", "late"), ran);
         assertTrue(heap.SignatureSub());
         // Delays in ms become ns, clamped at both ends.
-        assertEquals(5_000_000L, ReferenceSQL.AndroidSignature(5));
-        assertEquals(0L, ReferenceSQL.AndroidSignature(-1));
-        assertEquals(Long.MAX_VALUE, ReferenceSQL.AndroidSignature(Long.MAX_VALUE / 1000));
+        assertEquals(5_000_000L, EventLoopCommon.AndroidSignature(5));
+        assertEquals(0L, EventLoopCommon.AndroidSignature(-1));
+        assertEquals(Long.MAX_VALUE, EventLoopCommon.AndroidSignature(Long.MAX_VALUE / 1000));
     }
 
     @Test
     public void dispatcherRunsBlocksOnItsSchedulerAndResumesThere() throws Exception {
-        ApplicationApplicationSignature dispatcher = new ApplicationApplicationSignature(1, 2, 1_000_000_000L, "sched");
+        SchedulerCoroutineDispatcher dispatcher = new SchedulerCoroutineDispatcher(1, 2, 1_000_000_000L, "sched");
         Recorder<String> continuation = new Recorder<>();
-        KotlinParent<String> dispatched = new KotlinParent<>(dispatcher, continuation);
+        DispatchedContinuation<String> dispatched = new DispatchedContinuation<>(dispatcher, continuation);
         ResumeDispatcher.resumeWithImpl(dispatched, "value", null);
         assertTrue(continuation.resumed.await(5, TimeUnit.SECONDS));
         assertEquals(List.of("value"), continuation.results);
@@ -84,15 +84,15 @@ public class CoroutinesTest {
         // A coroutine started with the dispatcher in its completion's context runs there.
         Recorder<String> completion = new Recorder<>();
         completion.context = dispatcher;
-        KotlinStoreDatabase<String, KoinInterface<? super String>, Object> block = (receiver, cont) -> receiver + Thread.currentThread().getName();
-        LinkDatabase.AndroidSignature(block, "on ", completion, null);
+        Function2<String, Continuation<? super String>, Object> block = (receiver, cont) -> receiver + Thread.currentThread().getName();
+        CancellableCoroutineStarter.AndroidSignature(block, "on ", completion, null);
         assertTrue(completion.resumed.await(5, TimeUnit.SECONDS));
         assertTrue(((String) completion.results.get(0)).startsWith("on sched"));
 
         // Without a Main module the Main dispatcher is the stand-in that fails when used.
-        SQLDaggerAndroid main = ParentSub.AndroidSignature();
-        assertSame(main, ParentSub.AndroidSignature());
-        assertTrue(ApplicationApplicationClass.AndroidSignature(main));
+        MainCoroutineDispatcher main = Dispatchers.AndroidSignature();
+        assertSame(main, Dispatchers.AndroidSignature());
+        assertTrue(MainDispatchers.AndroidSignature(main));
         try {
             main.ApplicationButton(main, () -> { });
             fail();
@@ -103,14 +103,14 @@ public class CoroutinesTest {
     @Test
     public void jobCompletesOnceAndCallsEachHandlerOnce() {
         List<Throwable> calls = new ArrayList<>();
-        KotlinStoreDatabase<InterfaceJNI, KoinInterface<? super String>, Object> block = (scope, cont) -> "done";
-        DatabaseDaggerJNI<String> lazy = new DatabaseDaggerJNI<>(SplashSubContext.SignatureSub, block);
+        Function2<CoroutineScope, Continuation<? super String>, Object> block = (scope, cont) -> "done";
+        LazyDeferredCoroutine<String> lazy = new LazyDeferredCoroutine<>(SplashSubContext.SignatureSub, block);
         assertFalse(lazy.StoreAndroid());
         lazy.invokeOnCompletion(cause -> {
             calls.add(cause);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         });
-        Recorder<ButtonInterfaceDatabase> joiner = new Recorder<>();
+        Recorder<Unit> joiner = new Recorder<>();
         lazy.join(joiner);
         assertEquals(1, joiner.results.size());
         assertEquals("done", lazy.getCompleted());
@@ -121,13 +121,13 @@ public class CoroutinesTest {
         assertEquals("done", lazy.getCompleted());
 
         // A cancelled job tells its handlers the cause, including one added afterwards.
-        SystemUI<String> job = new SystemUI<>(SplashSubContext.SignatureSub, true);
+        DeferredCoroutine<String> job = new DeferredCoroutine<>(SplashSubContext.SignatureSub, true);
         assertTrue(job.StoreAndroid());
         CancellationException cause = new CancellationException("stop");
         assertTrue(job.cancel(cause));
         job.invokeOnCompletion(th -> {
             calls.add(th);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         });
         assertSame(cause, calls.get(1));
         assertSame(cause, job.ImplementationHilt());
@@ -135,17 +135,17 @@ public class CoroutinesTest {
 
         // A job made in a context of a dispatcher and a parent job replaces the parent there, and
         // is cancelled when the parent fails.
-        PanelImplementation dispatcher = new PanelImplementation() {
+        CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
             @Override
-            public void ApplicationButton(InterfacePanel context, Runnable block) {
+            public void ApplicationButton(CoroutineContext context, Runnable block) {
                 block.run();
             }
         };
-        SystemUI<String> parent = new SystemUI<>(SplashSubContext.SignatureSub, true);
-        SystemUI<String> child = new SystemUI<>(dispatcher.UIPanel(parent), true);
-        assertSame(child, child.getContext().ParentDagger(KoinDatabaseSplash.ParentDagger_3));
-        assertSame(dispatcher, child.getContext().ParentDagger(PanelImplementation.ParentDagger_2));
-        assertSame(dispatcher, child.getContext().KoinKotlin(KoinDatabaseSplash.ParentDagger_3));
+        DeferredCoroutine<String> parent = new DeferredCoroutine<>(SplashSubContext.SignatureSub, true);
+        DeferredCoroutine<String> child = new DeferredCoroutine<>(dispatcher.UIPanel(parent), true);
+        assertSame(child, child.getContext().ParentDagger(Job.ParentDagger_3));
+        assertSame(dispatcher, child.getContext().ParentDagger(CoroutineDispatcher.ParentDagger_2));
+        assertSame(dispatcher, child.getContext().KoinKotlin(Job.ParentDagger_3));
         assertEquals(Integer.valueOf(2), child.getContext().ApplicationReference(0, (n, element) -> n + 1));
         assertTrue(child.StoreAndroid());
         IllegalStateException failed = new IllegalStateException();
@@ -157,11 +157,11 @@ public class CoroutinesTest {
     @Test
     public void cancelHandlerRunsOnceAndLateResumeIsDropped() {
         Recorder<String> delegate = new Recorder<>();
-        ImplementationApplication<String> waiting = JNIDagger.ParentDagger(delegate);
+        CancellableContinuationImpl<String> waiting = CancellableContinuations.ParentDagger(delegate);
         int[] disposed = new int[1];
-        JNIDagger.StoreAndroid(waiting, () -> disposed[0]++);
+        CancellableContinuations.StoreAndroid(waiting, () -> disposed[0]++);
         try {
-            waiting.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            waiting.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -169,7 +169,7 @@ public class CoroutinesTest {
         assertTrue(waiting.cancel(cause));
         assertFalse(waiting.cancel(cause));
         try {
-            waiting.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            waiting.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -179,10 +179,10 @@ public class CoroutinesTest {
 
         // Resumed first: a handler meant for after resumption runs on a later cancel, once.
         List<Throwable> seen = new ArrayList<>();
-        ImplementationApplication<String> resumed = new ImplementationApplication<>(new Recorder<>(), 1);
-        resumed.RoomSignature(new ReferenceInterfaceDatabase(th -> {
+        CancellableContinuationImpl<String> resumed = new CancellableContinuationImpl<>(new Recorder<>(), 1);
+        resumed.RoomSignature(new InvokeOnCancel(th -> {
             seen.add(th);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         }));
         resumed.resumeWith("v");
         assertFalse(resumed.cancel(cause));
@@ -190,15 +190,15 @@ public class CoroutinesTest {
         assertEquals(List.of(cause), seen);
 
         // Cancelled first: one handler is called at once, a second one is refused.
-        ImplementationApplication<String> cancelled = new ImplementationApplication<>(new Recorder<>(), 1);
+        CancellableContinuationImpl<String> cancelled = new CancellableContinuationImpl<>(new Recorder<>(), 1);
         cancelled.cancel(cause);
-        cancelled.RoomSignature(new ReferenceInterfaceDatabase(th -> {
+        cancelled.RoomSignature(new InvokeOnCancel(th -> {
             seen.add(th);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         }));
         assertEquals(List.of(cause, cause), seen);
         try {
-            cancelled.RoomSignature(new ReferenceInterfaceDatabase(th -> ButtonInterfaceDatabase.StoreAndroid));
+            cancelled.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -207,9 +207,9 @@ public class CoroutinesTest {
     @Test
     public void conflatedChannelKeepsLatestAndHandsToWaitingReceiver() {
         List<Integer> undelivered = new ArrayList<>();
-        JavaRoom<Integer> channel = new JavaRoom<>(e -> {
+        ConflatedChannel<Integer> channel = new ConflatedChannel<>(e -> {
             undelivered.add(e);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         });
         assertTrue(channel.offer(1));
         assertTrue(channel.offer(2));
@@ -229,13 +229,13 @@ public class CoroutinesTest {
         try {
             channel.offer(4);
             fail();
-        } catch (LinkJNI expected) {
+        } catch (ClosedSendChannelException expected) {
         }
     }
 
     @Test
     public void rendezvousChannelHandsOverOnlyToWaitingReceivers() {
-        ApplicationHiltSystem<String> channel = new ApplicationHiltSystem<>(null);
+        RendezvousChannel<String> channel = new RendezvousChannel<>(null);
         assertFalse(channel.offer("nobody"));
         assertNull(channel.poll());
 
@@ -258,7 +258,7 @@ public class CoroutinesTest {
     @Test
     public void continuationResumesWithValueOrExceptionOnce() {
         Recorder<String> delegate = new Recorder<>();
-        ImplementationApplication<String> continuation = new ImplementationApplication<>(delegate, 1);
+        CancellableContinuationImpl<String> continuation = new CancellableContinuationImpl<>(delegate, 1);
         continuation.resumeWith("x");
         try {
             continuation.resumeWith("y");
@@ -271,7 +271,7 @@ public class CoroutinesTest {
         Recorder<String> failed = new Recorder<>();
         IllegalArgumentException boom = new IllegalArgumentException();
         try {
-            LinkDatabase.StoreAndroid(failed, boom);
+            CancellableCoroutineStarter.StoreAndroid(failed, boom);
             fail();
         } catch (IllegalArgumentException expected) {
             assertSame(boom, expected);
@@ -289,20 +289,20 @@ public class CoroutinesTest {
         try {
             RuntimeException original = new RuntimeException("original");
             List<Throwable> handled = new ArrayList<>();
-            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> handled.add(e), original);
+            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> handled.add(e), original);
             assertEquals(List.of(original), handled);
             assertTrue(uncaught.isEmpty());
 
-            ParentClass.StoreAndroid(SplashSubContext.SignatureSub, original);
+            CoroutineExceptionHandling.StoreAndroid(SplashSubContext.SignatureSub, original);
             assertEquals(List.of(original), uncaught);
 
-            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
                 throw (RuntimeException) e;
             }, original);
             assertSame(original, uncaught.get(1));
 
             IllegalStateException handlerFailure = new IllegalStateException();
-            ParentClass.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
                 throw handlerFailure;
             }, original);
             Throwable wrapped = uncaught.get(2);
@@ -322,23 +322,23 @@ public class CoroutinesTest {
         String key = "coroutines.test.prop";
         System.clearProperty(key);
         try {
-            assertEquals(7, JavaRoomSub.ParentDagger(key, 7, 1, 10));
-            assertFalse(JavaRoomSub.PanelButton(key, false));
+            assertEquals(7, SystemProps.ParentDagger(key, 7, 1, 10));
+            assertFalse(SystemProps.PanelButton(key, false));
             System.setProperty(key, "true");
-            assertTrue(JavaRoomSub.PanelButton(key, false));
+            assertTrue(SystemProps.PanelButton(key, false));
             System.setProperty(key, "5");
-            assertEquals(5, JavaRoomSub.ParentDagger(key, 7, 1, 10));
-            assertEquals(5L, JavaRoomSub.RoomSignature(key, 7L, 0L, 0L, 12, null));
-            assertEquals("5", JavaRoomSub.SignatureSub(key));
+            assertEquals(5, SystemProps.ParentDagger(key, 7, 1, 10));
+            assertEquals(5L, SystemProps.RoomSignature(key, 7L, 0L, 0L, 12, null));
+            assertEquals("5", SystemProps.SignatureSub(key));
             for (String bad : new String[] {"0", "11", "five"}) {
                 System.setProperty(key, bad);
                 try {
-                    JavaRoomSub.ParentDagger(key, 7, 1, 10);
+                    SystemProps.ParentDagger(key, 7, 1, 10);
                     fail(bad);
                 } catch (IllegalStateException expected) {
                 }
             }
-            assertEquals(Runtime.getRuntime().availableProcessors(), JavaRoomSub.StoreAndroid());
+            assertEquals(Runtime.getRuntime().availableProcessors(), SystemProps.StoreAndroid());
         } finally {
             System.clearProperty(key);
         }

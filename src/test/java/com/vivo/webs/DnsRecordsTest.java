@@ -26,13 +26,13 @@ import org.xbill.DNS.utils.base32;
 public class DnsRecordsTest {
 
     /** Wire form from dnsjava, read by the project's records and written back: it must come out byte for byte. */
-    private static List<KotlinDatabaseMain> roundTrip(String... rdata) throws Exception {
+    private static List<DnsRecord> roundTrip(String... rdata) throws Exception {
         Message m = new Message(4660);
         for (int i = 0; i < rdata.length; i += 2) {
             m.addRecord(Record.fromString(Name.fromString("www.example.test."), Type.value(rdata[i]), DClass.IN, 3600, rdata[i + 1], Name.root), Section.ANSWER);
         }
         byte[] wire = m.toWire();
-        ClassAndroidInterface parsed = new ClassAndroidInterface(wire);
+        DnsMessage parsed = new DnsMessage(wire);
         assertArrayEquals(wire, parsed.SplashHilt(65535));
         assertEquals(4660, parsed.SignatureSub().RoomSignature());
         return parsed.sections.get(1);
@@ -40,83 +40,83 @@ public class DnsRecordsTest {
 
     @Test
     public void addressRecordsReadWriteAndPrint() throws Exception {
-        List<KotlinDatabaseMain> rrs = roundTrip("A", "192.168.0.1", "A6", "64 ::1:2:3:4 prefix.test.", "A6", "0 2001:db8::1");
-        assertTrue(rrs.get(0) instanceof ApplicationJava);
+        List<DnsRecord> rrs = roundTrip("A", "192.168.0.1", "A6", "64 ::1:2:3:4 prefix.test.", "A6", "0 2001:db8::1");
+        assertTrue(rrs.get(0) instanceof DnsARecord);
         assertEquals("192.168.0.1", rrs.get(0).SplashHilt());
-        assertEquals(0xC0A80001, ((ApplicationJava) rrs.get(0)).ApplicationJava);
-        StoreAndroidA6 a6 = (StoreAndroidA6) rrs.get(1);
+        assertEquals(0xC0A80001, ((DnsARecord) rrs.get(0)).ApplicationJava);
+        A6Record a6 = (A6Record) rrs.get(1);
         assertEquals(64, a6.ApplicationJava);
         assertEquals("prefix.test.", a6.ButtonSystem.toString());
         assertTrue(a6.SplashHilt().contains("0:0:0:0:1:2:3:4"));
-        assertNull(((StoreAndroidA6) rrs.get(2)).ButtonSystem);
+        assertNull(((A6Record) rrs.get(2)).ButtonSystem);
 
-        KotlinDaggerParent name = new KotlinDaggerParent("host.test.");
-        ApplicationJava a = new ApplicationJava(name, 1, 60, java.net.InetAddress.getByName("10.0.0.255"));
-        HiltJNI out = new HiltJNI();
+        DnsName name = new DnsName("host.test.");
+        DnsARecord a = new DnsARecord(name, 1, 60, java.net.InetAddress.getByName("10.0.0.255"));
+        WireWriter out = new WireWriter();
         a.InterfaceButton(out, null, false);
         assertArrayEquals(new byte[] {10, 0, 0, (byte) 255}, out.PanelButton());
-        assertThrows(IllegalArgumentException.class, () -> new ApplicationJava(name, 1, 60, java.net.InetAddress.getByName("::1")));
+        assertThrows(IllegalArgumentException.class, () -> new DnsARecord(name, 1, 60, java.net.InetAddress.getByName("::1")));
     }
 
     @Test
     public void nameRecordsReadWriteAndPrint() throws Exception {
-        List<KotlinDatabaseMain> rrs = roundTrip("NS", "ns1.example.test.", "CNAME", "www.example.test.",
+        List<DnsRecord> rrs = roundTrip("NS", "ns1.example.test.", "CNAME", "www.example.test.",
                 "DNAME", "other.test.", "RP", "mbox.example.test. txt.example.test.");
-        assertEquals("ns1.example.test.", ((InterfaceSystemMain) rrs.get(0)).ApplicationJava().toString());
-        assertEquals("www.example.test.", ((HiltApplication) rrs.get(1)).HiltAndroid().toString());
+        assertEquals("ns1.example.test.", ((NSRecord) rrs.get(0)).ApplicationJava().toString());
+        assertEquals("www.example.test.", ((CNAMERecord) rrs.get(1)).HiltAndroid().toString());
         assertEquals("other.test.", rrs.get(2).SplashHilt());
-        assertTrue(rrs.get(2) instanceof PanelDagger);
-        SplashHiltJNI rp = (SplashHiltJNI) rrs.get(3);
+        assertTrue(rrs.get(2) instanceof DNAMERecord);
+        RPRecord rp = (RPRecord) rrs.get(3);
         assertTrue(rp.SplashHilt().startsWith("mbox.example.test."));
         assertTrue(rp.SplashHilt().endsWith("txt.example.test."));
     }
 
     @Test
     public void dataRecordsReadWriteAndPrint() throws Exception {
-        List<KotlinDatabaseMain> rrs = roundTrip("TLSA", "3 1 1 01234567", "SSHFP", "1 2 0A1B2C", "DS", "12345 8 99 0123",
+        List<DnsRecord> rrs = roundTrip("TLSA", "3 1 1 01234567", "SSHFP", "1 2 0A1B2C", "DS", "12345 8 99 0123",
                 "HIP", "2 2001001012345678 AwEAAQ== rvs.example.test.", "X25", "\"311061700956\"", "TYPE1234", "\\# 3 ABCDEF");
-        ApplicationImplementationKoin tlsa = (ApplicationImplementationKoin) rrs.get(0);
+        TLSARecord tlsa = (TLSARecord) rrs.get(0);
         assertEquals(3, tlsa.ApplicationJava);
         assertArrayEquals(new byte[] {1, 0x23, 0x45, 0x67}, tlsa.RoomChild);
-        assertEquals(2, ((DaggerClassUI) rrs.get(1)).flags);
-        JNIClass ds = (JNIClass) rrs.get(2);
+        assertEquals(2, ((SSHFPRecord) rrs.get(1)).flags);
+        DSRecord ds = (DSRecord) rrs.get(2);
         assertEquals(12345, ds.ApplicationJava);
         assertTrue(ds.SplashHilt().startsWith("12345"));
-        SystemStoreJava hip = (SystemStoreJava) rrs.get(3);
+        HIPRecord hip = (HIPRecord) rrs.get(3);
         assertEquals(2, hip.KotlinKoin);
         assertEquals("rvs.example.test.", hip.RoomChild.get(0).toString());
         assertTrue(hip.SplashHilt().contains("AwEAAQ=="));
         assertEquals("\"311061700956\"", rrs.get(4).SplashHilt());
         assertEquals("\\# 3 ABCDEF", rrs.get(5).SplashHilt());
         // TLSA data may not be empty.
-        assertThrows(StoreImplementationDatabase.class, () -> new ApplicationImplementationKoin().ReferenceInterface(new JavaChild(new byte[] {3, 1, 1})));
-        assertThrows(StoreImplementationDatabase.class, () -> new ApplicationJava().ReferenceInterface(new JavaChild(new byte[] {1, 2})));
+        assertThrows(WireFormatException.class, () -> new TLSARecord().ReferenceInterface(new WireReader(new byte[] {3, 1, 1})));
+        assertThrows(WireFormatException.class, () -> new DnsARecord().ReferenceInterface(new WireReader(new byte[] {1, 2})));
     }
 
     @Test
     public void svcbParametersParse() throws Exception {
-        List<KotlinDatabaseMain> rrs = roundTrip("HTTPS", "1 . alpn=h2,h3 no-default-alpn port=8443 ipv4hint=10.0.0.1,10.0.0.2 ech=AQID ipv6hint=2001:db8::1 key65000=xyz mandatory=alpn,port",
+        List<DnsRecord> rrs = roundTrip("HTTPS", "1 . alpn=h2,h3 no-default-alpn port=8443 ipv4hint=10.0.0.1,10.0.0.2 ech=AQID ipv6hint=2001:db8::1 key65000=xyz mandatory=alpn,port",
                 "SVCB", "0 alias.example.test.");
-        ButtonSQLSplash https = (ButtonSQLSplash) rrs.get(0);
+        SVCBRecord https = (SVCBRecord) rrs.get(0);
         assertEquals(1, https.ApplicationJava);
-        assertEquals(8443, ((JNIApplicationLink.MainSQL) https.SubParent(3)).StoreAndroid);
-        assertEquals(2, ((JNIApplicationLink.StoreAndroid) https.SubParent(1)).StoreAndroid.size());
+        assertEquals(8443, ((SVCBBase.ParameterPort) https.SubParent(3)).StoreAndroid);
+        assertEquals(2, ((SVCBBase.ParameterAlpn) https.SubParent(1)).StoreAndroid.size());
         assertTrue(https.SubParent(4).toString().startsWith("10.0.0.1") && https.SubParent(4).toString().endsWith("10.0.0.2"));
         assertEquals("AQID", https.SubParent(5).toString());
         assertTrue(https.SubParent(6).toString().contains("2001:db8:0:0:0:0:0:1"));
         assertEquals("xyz", https.SubParent(65000).toString());
         assertTrue(https.HiltAndroid());
         assertTrue(https.SplashHilt().contains("8443"));
-        assertEquals("alias.example.test.", ((ButtonSQLSplash) rrs.get(1)).KotlinKoin.toString());
-        assertTrue(((ButtonSQLSplash) rrs.get(1)).ButtonSystem.isEmpty());
+        assertEquals("alias.example.test.", ((SVCBRecord) rrs.get(1)).KotlinKoin.toString());
+        assertTrue(((SVCBRecord) rrs.get(1)).ButtonSystem.isEmpty());
 
         // A mandatory key that is absent, a malformed ipv4hint, port or no-default-alpn are rejected.
         for (byte[] params : new byte[][] {{0, 0, 0, 2, 0, 1}, {0, 4, 0, 5, 1, 2, 3, 4, 5}, {0, 3, 0, 3, 0, 80, 0}, {0, 2, 0, 1, 7}}) {
-            HiltJNI rdata = new HiltJNI();
+            WireWriter rdata = new WireWriter();
             rdata.ApplicationJava(1);
             rdata.RoomChild(0);
             rdata.RoomSignature(params);
-            assertThrows(StoreImplementationDatabase.class, () -> new ButtonSQLSplash().ReferenceInterface(new JavaChild(rdata.PanelButton())));
+            assertThrows(WireFormatException.class, () -> new SVCBRecord().ReferenceInterface(new WireReader(rdata.PanelButton())));
         }
     }
 
@@ -126,48 +126,48 @@ public class DnsRecordsTest {
         m.addRecord(new OPTRecord(1232, 0, 0, 0, new DnssecAlgorithmOption(5, 8, 13), new DnssecAlgorithmOption(6, 2),
                 new DnssecAlgorithmOption(7, 1), new GenericEDNSOption(65001, new byte[] {1, 2, 3})), Section.ADDITIONAL);
         byte[] wire = m.toWire();
-        ClassAndroidInterface parsed = new ClassAndroidInterface(wire);
+        DnsMessage parsed = new DnsMessage(wire);
         assertArrayEquals(wire, parsed.SplashHilt(65535));
-        StoreSQLDagger opt = parsed.PanelButton();
+        EdnsOptRecord opt = parsed.PanelButton();
         assertEquals(1232, opt.SubParent());
-        JNIChild dau = (JNIChild) opt.options.get(0);
+        AlgorithmListOption dau = (AlgorithmListOption) opt.options.get(0);
         assertEquals(List.of(8, 13), dau.ParentDagger);
         assertTrue(dau.PanelButton().contains("RSASHA256") && dau.PanelButton().contains("ECDSAP256SHA256"));
-        assertTrue(opt.options.get(1).PanelButton().contains(LinkKoin.StoreAndroid(2)));
+        assertTrue(opt.options.get(1).PanelButton().contains(DnssecDigest.StoreAndroid(2)));
         assertTrue(opt.options.get(2).PanelButton().contains("SHA-1"));
-        SQLDatabaseApplication generic = (SQLDatabaseApplication) opt.options.get(3);
+        RawEdnsOption generic = (RawEdnsOption) opt.options.get(3);
         assertEquals(65001, generic.ParentDagger());
         assertArrayEquals(new byte[] {1, 2, 3}, generic.ParentDagger);
 
-        HiltJNI out = new HiltJNI();
-        new JNIChild(6, 1, 2).LinkButton(out);
+        WireWriter out = new WireWriter();
+        new AlgorithmListOption(6, 1, 2).LinkButton(out);
         assertArrayEquals(new byte[] {0, 6, 0, 2, 1, 2}, out.PanelButton());
-        assertThrows(IllegalArgumentException.class, () -> new JNIChild(3));
+        assertThrows(IllegalArgumentException.class, () -> new AlgorithmListOption(3));
     }
 
     @Test
     public void mnemonicTablesMapValuesToNamesAndBack() {
-        JavaDatabaseUI rcodes = MessageTable.TABLE;
+        Mnemonic rcodes = DnsRcode.TABLE;
         for (int value : new int[] {0, 4, 10, 16, 23}) {
-            assertEquals(value, rcodes.KotlinKoin(MessageTable.getString(value)));
-            assertEquals(value, rcodes.KotlinKoin(MessageTable.getString(value).toLowerCase()));
+            assertEquals(value, rcodes.KotlinKoin(DnsRcode.getString(value)));
+            assertEquals(value, rcodes.KotlinKoin(DnsRcode.getString(value).toLowerCase()));
         }
         // Unnamed values print as prefix + number and read back; bare numbers are allowed.
-        assertEquals(12, rcodes.KotlinKoin(MessageTable.getString(12)));
-        assertTrue(MessageTable.getString(12).endsWith("12"));
+        assertEquals(12, rcodes.KotlinKoin(DnsRcode.getString(12)));
+        assertTrue(DnsRcode.getString(12).endsWith("12"));
         assertEquals(7, rcodes.KotlinKoin("7"));
         assertEquals(-1, rcodes.KotlinKoin("4096"));
-        assertThrows(IllegalArgumentException.class, () -> MessageTable.getString(4096));
+        assertThrows(IllegalArgumentException.class, () -> DnsRcode.getString(4096));
         // The alias of 4 reads as 4, while 4 keeps printing under its first name.
         assertEquals(4, rcodes.KotlinKoin(ClassApplication.StoreAndroid(-1241593440797381L)));
-        assertEquals(MessageTable.getString(4), MessageTable.getMessage(4));
-        assertNotEquals(MessageTable.getString(16), MessageTable.getMessage(16));
+        assertEquals(DnsRcode.getString(4), DnsRcode.getMessage(4));
+        assertNotEquals(DnsRcode.getString(16), DnsRcode.getMessage(16));
 
-        assertEquals(5, LabelTable.TABLE.KotlinKoin(LabelTable.getString(5)));
-        assertTrue(LabelTable.isValid(0) && LabelTable.isValid(11));
-        assertFalse(LabelTable.isValid(3) || LabelTable.isValid(12));
-        assertEquals(2, LinkKoin.StoreAndroid.KotlinKoin(LinkKoin.StoreAndroid(2)));
-        assertEquals("255", LinkKoin.StoreAndroid(255));
+        assertEquals(5, DnsFlags.TABLE.KotlinKoin(DnsFlags.getString(5)));
+        assertTrue(DnsFlags.isValid(0) && DnsFlags.isValid(11));
+        assertFalse(DnsFlags.isValid(3) || DnsFlags.isValid(12));
+        assertEquals(2, DnssecDigest.StoreAndroid.KotlinKoin(DnssecDigest.StoreAndroid(2)));
+        assertEquals("255", DnssecDigest.StoreAndroid(255));
     }
 
     @Test
@@ -175,10 +175,10 @@ public class DnsRecordsTest {
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
         String[][] vectors = {{"", ""}, {"f", "MY======"}, {"fo", "MZXQ===="}, {"foo", "MZXW6==="}, {"foob", "MZXW6YQ="}, {"fooba", "MZXW6YTB"}, {"foobar", "MZXW6YTBOI======"}};
         for (String[] v : vectors) {
-            assertEquals(v[1], new SubSubInterface(alphabet, true, false).ParentDagger(v[0].getBytes()));
+            assertEquals(v[1], new Base32Encoder(alphabet, true, false).ParentDagger(v[0].getBytes()));
         }
         byte[] data = {0, (byte) 0xFF, 0x10, 0x7F, (byte) 0x80, 0x33, 0x01};
-        String hex = new SubSubInterface("0123456789ABCDEFGHIJKLMNOPQRSTUV", false, true).ParentDagger(data);
+        String hex = new Base32Encoder("0123456789ABCDEFGHIJKLMNOPQRSTUV", false, true).ParentDagger(data);
         assertEquals(hex.toLowerCase(), hex);
         assertFalse(hex.contains("="));
         assertArrayEquals(data, new base32("0123456789ABCDEFGHIJKLMNOPQRSTUV", false, true).fromString(hex));
@@ -186,7 +186,7 @@ public class DnsRecordsTest {
         // Hex digits come from the two hidden alphabets, high nibble first.
         String high = ClassApplication.StoreAndroid(-1329554371019461L);
         String low = ClassApplication.StoreAndroid(-1329627385463493L);
-        assertEquals("" + high.charAt(0) + low.charAt(1) + high.charAt(10) + low.charAt(13), SQLHiltUI.StoreAndroid(new byte[] {0x01, (byte) 0xAD}));
-        assertEquals("", SQLHiltUI.StoreAndroid(new byte[0]));
+        assertEquals("" + high.charAt(0) + low.charAt(1) + high.charAt(10) + low.charAt(13), Base16Encoder.StoreAndroid(new byte[] {0x01, (byte) 0xAD}));
+        assertEquals("", Base16Encoder.StoreAndroid(new byte[0]));
     }
 }

@@ -111,15 +111,15 @@ public class DnsResolverTest {
         }
     }
 
-    static ClassAndroidInterface query() throws Exception {
-        ClassAndroidInterface q = new ClassAndroidInterface(4242);
+    static DnsMessage query() throws Exception {
+        DnsMessage q = new DnsMessage(4242);
         q.SignatureSub().RoomChild(7);
-        q.StoreAndroid(KotlinDatabaseMain.ButtonMain(new KotlinDaggerParent("www.example.test."), 1, 1, 0), 0);
+        q.StoreAndroid(DnsRecord.ButtonMain(new DnsName("www.example.test."), 1, 1, 0), 0);
         return q;
     }
 
-    static String firstAnswer(SignatureSignatureSQL resolver) throws Exception {
-        ClassAndroidInterface response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
+    static String firstAnswer(Resolver resolver) throws Exception {
+        DnsMessage response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
         assertTrue(response.SignatureSub().PanelButton(0));
         return response.sections.get(1).get(0).SplashHilt();
     }
@@ -127,8 +127,8 @@ public class DnsResolverTest {
     @Test
     public void resolverSendsQueryAndReadsAnswer() throws Exception {
         try (Server server = new Server(0, false)) {
-            InterfaceUILink resolver = new InterfaceUILink(new InetSocketAddress("127.0.0.1", server.port()));
-            ClassAndroidInterface response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
+            SimpleResolver resolver = new SimpleResolver(new InetSocketAddress("127.0.0.1", server.port()));
+            DnsMessage response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
             assertEquals("10.1.2.3", response.sections.get(1).get(0).SplashHilt());
             assertSame(resolver, response.resolver);
             Message sent = server.queries.get(0);
@@ -138,13 +138,13 @@ public class DnsResolverTest {
         }
         // A truncated UDP answer is asked again over TCP.
         try (Server server = new Server(0, true)) {
-            assertEquals("10.1.2.3", firstAnswer(new InterfaceUILink(new InetSocketAddress("127.0.0.1", server.port()))));
+            assertEquals("10.1.2.3", firstAnswer(new SimpleResolver(new InetSocketAddress("127.0.0.1", server.port()))));
             assertEquals(2, server.queries.size());
         }
         // An answer whose id is not the query's is refused.
         try (Server server = new Server(1, false)) {
-            ExecutionException e = assertThrows(ExecutionException.class, () -> firstAnswer(new InterfaceUILink(new InetSocketAddress("127.0.0.1", server.port()))));
-            assertTrue(e.getCause() instanceof StoreImplementationDatabase);
+            ExecutionException e = assertThrows(ExecutionException.class, () -> firstAnswer(new SimpleResolver(new InetSocketAddress("127.0.0.1", server.port()))));
+            assertTrue(e.getCause() instanceof WireFormatException);
         }
     }
 
@@ -152,16 +152,16 @@ public class DnsResolverTest {
     public void extendedResolverTriesNextServerOnFailure() throws Exception {
         try (Server bad = new Server(1, false); Server good = new Server(0, false)) {
             System.setProperty("dns.server", "127.0.0.1:" + bad.port() + ",127.0.0.1:" + good.port());
-            ParentButton resolver;
+            ExtendedResolver resolver;
             try {
-                resolver = new ParentButton();
+                resolver = new ExtendedResolver();
             } finally {
                 System.clearProperty("dns.server");
             }
             assertEquals("10.1.2.3", firstAnswer(resolver));
             assertEquals(1, bad.queries.size());
             assertEquals(1, good.queries.size());
-            List<ParentButton.ParentDagger> servers = ParentButton.ApplicationJava(resolver);
+            List<ExtendedResolver.ResolverEntry> servers = ExtendedResolver.ApplicationJava(resolver);
             assertEquals(1, servers.get(0).ParentDagger.get());
             assertEquals(0, servers.get(1).ParentDagger.get());
             // The server that failed is now tried last.
@@ -198,10 +198,10 @@ public class DnsResolverTest {
             });
             t.setDaemon(true);
             t.start();
-            ClassAndroidInterface q = new ClassAndroidInterface(7);
-            q.StoreAndroid(KotlinDatabaseMain.ButtonMain(new KotlinDaggerParent("zone.test."), 252, 1, 0), 0);
-            ClassAndroidInterface r = new InterfaceUILink(new InetSocketAddress("127.0.0.1", tcp.getLocalPort())).RoomSignature(q).toCompletableFuture().get(20, SECONDS);
-            List<KotlinDatabaseMain> records = r.sections.get(1);
+            DnsMessage q = new DnsMessage(7);
+            q.StoreAndroid(DnsRecord.ButtonMain(new DnsName("zone.test."), 252, 1, 0), 0);
+            DnsMessage r = new SimpleResolver(new InetSocketAddress("127.0.0.1", tcp.getLocalPort())).RoomSignature(q).toCompletableFuture().get(20, SECONDS);
+            List<DnsRecord> records = r.sections.get(1);
             assertEquals(3, records.size());
             assertEquals("10.0.0.1", records.get(1).SplashHilt());
             assertEquals(6, records.get(2).JavaKoin());
@@ -209,8 +209,8 @@ public class DnsResolverTest {
         // Signed queries are accepted by dnsjava, and dnsjava's signed answers by the key; a changed byte is a bad signature.
         byte[] secret = "0123456789abcdef0123456789abcdef".getBytes();
         TSIG theirs = new TSIG(TSIG.HMAC_SHA256, Name.fromString("key.test."), secret);
-        JNIStoreLink ours = new JNIStoreLink(new KotlinDaggerParent("hmac-sha256."), "HmacSHA256", new KotlinDaggerParent("key.test."), secret);
-        ClassAndroidInterface q = query();
+        TsigKey ours = new TsigKey(new DnsName("hmac-sha256."), "HmacSHA256", new DnsName("key.test."), secret);
+        DnsMessage q = query();
         q.DatabaseReference(ours, 0, null);
         byte[] wire = q.SplashHilt(65535);
         Message parsed = new Message(wire);
@@ -220,10 +220,10 @@ public class DnsResolverTest {
         byte[] unsigned = r.toWire();
         r.setTSIG(theirs, Rcode.NOERROR, parsed.getTSIG());
         byte[] signed = r.toWire(65535);
-        assertEquals(0, ours.JavaKoin(new ClassAndroidInterface(signed), signed, q.AndroidSignature()));
+        assertEquals(0, ours.JavaKoin(new DnsMessage(signed), signed, q.AndroidSignature()));
         signed[3] ^= 1;
-        assertEquals(16, ours.JavaKoin(new ClassAndroidInterface(signed), signed, q.AndroidSignature()));
-        assertEquals(1, ours.JavaKoin(new ClassAndroidInterface(unsigned), unsigned, q.AndroidSignature()));
+        assertEquals(16, ours.JavaKoin(new DnsMessage(signed), signed, q.AndroidSignature()));
+        assertEquals(1, ours.JavaKoin(new DnsMessage(unsigned), unsigned, q.AndroidSignature()));
     }
 
     @Test
@@ -235,7 +235,7 @@ public class DnsResolverTest {
         try {
             Files.write(file, Arrays.asList(nameserver + " 127.0.0.1", "", "other 127.0.0.9", nameserver + " 127.0.0.2",
                     nameserver + " 127.0.0.1", search + " a.test b.test."));
-            ReferenceJNIMain conf = new ReferenceJNIMain();
+            ResolvConfResolverConfigProvider conf = new ResolvConfResolverConfigProvider();
             assertTrue(conf.ButtonMain(file.toString()));
             assertEquals(Arrays.asList(new InetSocketAddress("127.0.0.1", 53), new InetSocketAddress("127.0.0.2", 53)), conf.ParentDagger());
             assertEquals("[a.test., b.test.]", conf.SignatureSub().toString());

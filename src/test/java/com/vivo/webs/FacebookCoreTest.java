@@ -23,18 +23,18 @@ import org.junit.Test;
 
 public class FacebookCoreTest {
 
-    private static ImplementationHiltSQL tensor(int[] shape, float... data) {
-        ImplementationHiltSQL t = new ImplementationHiltSQL(shape);
+    private static Tensor tensor(int[] shape, float... data) {
+        Tensor t = new Tensor(shape);
         System.arraycopy(data, 0, t.StoreAndroid(), 0, data.length);
         return t;
     }
 
     @Test
     public void denseAddsBiasToTheMatrixProduct() {
-        ImplementationHiltSQL a = tensor(new int[]{2, 2}, 1, 2, 3, 4);
-        ImplementationHiltSQL k = tensor(new int[]{2, 3}, 1, 0, 1, 0, 1, 1);
-        ImplementationHiltSQL b = tensor(new int[]{3}, 10, 20, 30);
-        ImplementationHiltSQL o = InterfaceStoreSystem.SignatureSub(a, k, b);
+        Tensor a = tensor(new int[]{2, 2}, 1, 2, 3, 4);
+        Tensor k = tensor(new int[]{2, 3}, 1, 0, 1, 0, 1, 1);
+        Tensor b = tensor(new int[]{3}, 10, 20, 30);
+        Tensor o = TensorOperator.SignatureSub(a, k, b);
         assertEquals(2, o.ParentDagger(0));
         assertEquals(3, o.ParentDagger(1));
         assertArrayEquals(new float[]{11, 22, 33, 13, 24, 37}, o.StoreAndroid(), 0f);
@@ -43,38 +43,38 @@ public class FacebookCoreTest {
     @Test
     public void conv1dAndMaxPoolSlideAlongTheWidth() {
         // [1, 4, 1] input, kernel [2, 1, 1] of ones: sums of neighbours.
-        ImplementationHiltSQL x = tensor(new int[]{1, 4, 1}, 1, 2, 3, 4);
-        ImplementationHiltSQL c = InterfaceStoreSystem.AndroidSignature(x, tensor(new int[]{2, 1, 1}, 1, 1));
+        Tensor x = tensor(new int[]{1, 4, 1}, 1, 2, 3, 4);
+        Tensor c = TensorOperator.AndroidSignature(x, tensor(new int[]{2, 1, 1}, 1, 1));
         assertEquals(3, c.ParentDagger(1));
         assertArrayEquals(new float[]{3, 5, 7}, c.StoreAndroid(), 0f);
-        InterfaceStoreSystem.StoreAndroid(c, tensor(new int[]{1}, -4));
-        InterfaceStoreSystem.MainSQL(c);
+        TensorOperator.StoreAndroid(c, tensor(new int[]{1}, -4));
+        TensorOperator.MainSQL(c);
         assertArrayEquals(new float[]{0, 1, 3}, c.StoreAndroid(), 0f);
-        ImplementationHiltSQL p = InterfaceStoreSystem.RoomSignature(x, 2);
+        Tensor p = TensorOperator.RoomSignature(x, 2);
         assertArrayEquals(new float[]{2, 3, 4}, p.StoreAndroid(), 0f);
-        assertArrayEquals(new float[]{-1}, InterfaceStoreSystem.RoomSignature(tensor(new int[]{1, 2, 1}, -3, -1), 2).StoreAndroid(), 0f);
-        InterfaceStoreSystem.UIPanel(x, 1);
+        assertArrayEquals(new float[]{-1}, TensorOperator.RoomSignature(tensor(new int[]{1, 2, 1}, -3, -1), 2).StoreAndroid(), 0f);
+        TensorOperator.UIPanel(x, 1);
         assertEquals(2, x.AndroidSignature());
         assertEquals(4, x.ParentDagger(1));
     }
 
     @Test
     public void softmaxNormalizesEachRow() {
-        ImplementationHiltSQL s = tensor(new int[]{2, 2}, 0, 0, -1, -1);
-        InterfaceStoreSystem.ApplicationJava(s);
+        Tensor s = tensor(new int[]{2, 2}, 0, 0, -1, -1);
+        TensorOperator.ApplicationJava(s);
         assertArrayEquals(new float[]{0.5f, 0.5f, 0.5f, 0.5f}, s.StoreAndroid(), 1e-6f);
-        ImplementationHiltSQL big = tensor(new int[]{2, 2}, 1000, 1000, -1000, -1000);
-        InterfaceStoreSystem.ApplicationJava(big);
+        Tensor big = tensor(new int[]{2, 2}, 1000, 1000, -1000, -1000);
+        TensorOperator.ApplicationJava(big);
         assertArrayEquals(new float[]{0.5f, 0.5f, 0.5f, 0.5f}, big.StoreAndroid(), 1e-6f);
     }
 
     @Test
     public void transposesAndConcatenation() {
-        ImplementationHiltSQL m = tensor(new int[]{2, 3}, 1, 2, 3, 4, 5, 6);
-        assertArrayEquals(new float[]{1, 4, 2, 5, 3, 6}, InterfaceStoreSystem.KotlinKoin(m).StoreAndroid(), 0f);
-        ImplementationHiltSQL cube = tensor(new int[]{1, 2, 2}, 1, 2, 3, 4);
-        assertArrayEquals(new float[]{1, 3, 2, 4}, InterfaceStoreSystem.ButtonSystem(cube).StoreAndroid(), 0f);
-        ImplementationHiltSQL cat = InterfaceStoreSystem.ParentDagger(new ImplementationHiltSQL[]{tensor(new int[]{2, 1}, 1, 2), m});
+        Tensor m = tensor(new int[]{2, 3}, 1, 2, 3, 4, 5, 6);
+        assertArrayEquals(new float[]{1, 4, 2, 5, 3, 6}, TensorOperator.KotlinKoin(m).StoreAndroid(), 0f);
+        Tensor cube = tensor(new int[]{1, 2, 2}, 1, 2, 3, 4);
+        assertArrayEquals(new float[]{1, 3, 2, 4}, TensorOperator.ButtonSystem(cube).StoreAndroid(), 0f);
+        Tensor cat = TensorOperator.ParentDagger(new Tensor[]{tensor(new int[]{2, 1}, 1, 2), m});
         assertEquals(4, cat.ParentDagger(1));
         assertArrayEquals(new float[]{1, 1, 2, 3, 2, 4, 5, 6}, cat.StoreAndroid(), 0f);
     }
@@ -93,10 +93,10 @@ public class FacebookCoreTest {
             URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/keys");
             ReentrantLock lock = new ReentrantLock();
             Condition done = lock.newCondition();
-            ReferenceApplicationSignature found = new ReferenceApplicationSignature();
-            SplashSQLSplash.SignatureSub(url, found, "kid1", lock, done);
+            ObjectRef found = new ObjectRef();
+            OidcSecurityUtil.SignatureSub(url, found, "kid1", lock, done);
             assertEquals("PEM-TEXT", found.SignatureSub);
-            SplashSQLSplash.SignatureSub(url, found, "kid2", lock, done);
+            OidcSecurityUtil.SignatureSub(url, found, "kid2", lock, done);
             assertEquals("", found.SignatureSub);
         } finally {
             server.stop(0);
@@ -107,7 +107,7 @@ public class FacebookCoreTest {
         signer.update("header.payload".getBytes(StandardCharsets.UTF_8));
         String signature = Base64.getUrlEncoder().encodeToString(signer.sign());
         // The algorithm's name is hidden text: the check stops there and refuses.
-        assertFalse(SplashSQLSplash.PanelButton(pair.getPublic(), "header.payload", signature));
+        assertFalse(OidcSecurityUtil.PanelButton(pair.getPublic(), "header.payload", signature));
     }
 
     @Test
@@ -121,13 +121,13 @@ public class FacebookCoreTest {
 
     @Test
     public void gateKeeperCacheKeepsOneEntryPerName() {
-        RoomDaggerApplication cache = new RoomDaggerApplication();
+        GateKeeperRuntimeCache cache = new GateKeeperRuntimeCache();
         assertNull(cache.StoreAndroid("app"));
-        cache.ParentDagger("app", List.of(new JavaParentMain("a", true), new JavaParentMain("b", true), new JavaParentMain("a", false)));
-        List<JavaParentMain> kept = cache.StoreAndroid("app");
+        cache.ParentDagger("app", List.of(new GateKeeper("a", true), new GateKeeper("b", true), new GateKeeper("a", false)));
+        List<GateKeeper> kept = cache.StoreAndroid("app");
         assertEquals(2, kept.size());
-        assertTrue(kept.contains(new JavaParentMain("a", false)));
-        assertFalse(kept.contains(new JavaParentMain("a", true)));
+        assertTrue(kept.contains(new GateKeeper("a", false)));
+        assertFalse(kept.contains(new GateKeeper("a", true)));
         assertNull(cache.StoreAndroid("other"));
     }
 }

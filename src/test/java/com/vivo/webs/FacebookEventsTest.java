@@ -72,7 +72,7 @@ public class FacebookEventsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ChildAndroid.StoreAndroid(app, "app1");
+        FacebookSdkFacade.StoreAndroid(app, "app1");
     }
 
     private void installFacebookApp(Signature... signatures) {
@@ -84,11 +84,11 @@ public class FacebookEventsTest {
 
     @Test
     public void signatureValidatorRefusesUnknownCertificates() {
-        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
         installFacebookApp();
-        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
         installFacebookApp(new Signature(new byte[]{1, 2, 3, 4}));
-        assertFalse(ApplicationClass.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
     }
 
     @Test
@@ -130,41 +130,41 @@ public class FacebookEventsTest {
         JSONObject rules = new JSONObject()
                 .put("old_event", new JSONObject().put(ClassApplication.StoreAndroid(-786000489906885L), true))
                 .put("buy", new JSONObject().put(ClassApplication.StoreAndroid(-786103569121989L), new JSONArray().put("secret")));
-        app.getSharedPreferences(DatabaseSystem.PREFS, 0).edit()
+        app.getSharedPreferences(FetchedAppSettingsManager.PREFS, 0).edit()
                 .putString("com.facebook.internal.APP_SETTINGS.app1",
                         new JSONObject().put("restrictive_data_filter_params", rules.toString()).toString()).commit();
-        ReferenceStore.StoreAndroid();
+        EventDeactivationManager.StoreAndroid();
 
         List<SystemJava> events = new ArrayList<>(Arrays.asList(new SystemJava("old_event", new HashMap<>(), false),
                 new SystemJava("buy", new HashMap<>(), false)));
-        ReferenceStore.SignatureSub(events);
+        EventDeactivationManager.SignatureSub(events);
         assertEquals(1, events.size());
         assertEquals("buy", events.get(0).UIPanel());
 
         Map<String, String> params = new HashMap<>(Map.of("secret", "1", "price", "2"));
-        ReferenceStore.AndroidSignature(params, "other");
+        EventDeactivationManager.AndroidSignature(params, "other");
         assertEquals(2, params.size());
-        ReferenceStore.AndroidSignature(params, "buy");
+        EventDeactivationManager.AndroidSignature(params, "buy");
         assertEquals(Map.of("price", "2"), params);
     }
 
     @Test
     public void measurementBroadcastBecomesALoggedEvent() {
-        SystemStore receiver = SystemStore.ParentDagger.StoreAndroid(app);
-        assertEquals(receiver, SystemStore.ParentDagger.StoreAndroid(app));
+        BoltsMeasurementEventListener receiver = BoltsMeasurementEventListener.ParentDagger.StoreAndroid(app);
+        assertEquals(receiver, BoltsMeasurementEventListener.ParentDagger.StoreAndroid(app));
         Bundle extras = new Bundle();
         extras.putString("target_url", "https://example.test/a");
-        Intent intent = new Intent(SystemStore.SignatureSub)
+        Intent intent = new Intent(BoltsMeasurementEventListener.SignatureSub)
                 .putExtra(ClassApplication.StoreAndroid(-902381218726597L), "click")
                 .putExtra(ClassApplication.StoreAndroid(-902428463366853L), extras);
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(intent);
 
-        List<SystemJava> logged = LinkChild.StoreAndroid().events.get(new SubPanel("app1", null));
+        List<SystemJava> logged = AppEventDiskStore.StoreAndroid().events.get(new SubPanel("app1", null));
         assertEquals(1, logged.size());
         assertEquals(ClassApplication.StoreAndroid(-902364038857413L) + "click", logged.get(0).UIPanel());
         assertEquals("https://example.test/a", logged.get(0).params.get("target_url"));
         // The store was read and cleared.
-        assertTrue(LinkChild.StoreAndroid().events.isEmpty());
+        assertTrue(AppEventDiskStore.StoreAndroid().events.isEmpty());
     }
 
     private static int reports(String prefix) {
@@ -187,11 +187,11 @@ public class FacebookEventsTest {
         anr.shortMsg = "input dispatching timed out";
         ErrorStateShadow.errors = List.of(crash);
         ActivityManager am = app.getSystemService(ActivityManager.class);
-        PanelButton.AndroidSignature(am);
+        ANRDetector.AndroidSignature(am);
         assertEquals(0, reports("anr_log_"));
         ErrorStateShadow.errors = List.of(anr);
         for (int i = 0; i < 2; i++) {
-            PanelButton.AndroidSignature(am);
+            ANRDetector.AndroidSignature(am);
         }
         // The same main-thread stack is reported once.
         assertEquals(1, reports("anr_log_"));
@@ -201,12 +201,12 @@ public class FacebookEventsTest {
             new ReferenceSplash("boom");
         }
         assertEquals(0, reports("error_log_"));
-        ParentDatabase.gateKeepers.ParentDagger("app1", List.of(new JavaParentMain("SQLReference", true)));
+        FeatureManager.gateKeepers.ParentDagger("app1", List.of(new GateKeeper("SQLReference", true)));
         for (int i = 0; i < 60; i++) {
             new UIApplication("boom");
         }
         assertTrue(reports("error_log_") > 0);
-        ParentDatabase.gateKeepers.ParentDagger("app1", List.of());
+        FeatureManager.gateKeepers.ParentDagger("app1", List.of());
     }
 
     static final class FakeReferrerClient extends InstallReferrerClient {
@@ -241,33 +241,33 @@ public class FacebookEventsTest {
         String doneKey = ClassApplication.StoreAndroid(-936405949645509L);
         List<String> got = new ArrayList<>();
         // No Play service here: the library answers "not supported", which is remembered.
-        ReferenceJavaSignature.SignatureSub(got::add);
+        InstallReferrerUtil.SignatureSub(got::add);
         assertTrue(done.getBoolean(doneKey, false));
         done.edit().clear().commit();
 
         FakeReferrerClient unavailable = new FakeReferrerClient("x");
-        new ReferenceJavaSignature$ParentDagger(unavailable, got::add)
+        new InstallReferrerListener(unavailable, got::add)
                 .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
         assertFalse(done.getBoolean(doneKey, false));
 
         FakeReferrerClient plain = new FakeReferrerClient("utm_source=other");
-        new ReferenceJavaSignature$ParentDagger(plain, got::add)
+        new InstallReferrerListener(plain, got::add)
                 .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
         assertTrue(got.isEmpty());
         assertTrue(done.getBoolean(doneKey, false));
         assertTrue(plain.ended);
 
         String marked = "utm_source=" + ClassApplication.StoreAndroid(-936156841542341L);
-        new ReferenceJavaSignature$ParentDagger(new FakeReferrerClient(marked), got::add)
+        new InstallReferrerListener(new FakeReferrerClient(marked), got::add)
                 .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
         assertEquals(List.of(marked), got);
     }
 
     @Test
     public void conversionsApiUploadTakesTenEventsAndRetriesBusyAnswers() throws Exception {
-        UIButton.SignatureSub("ds1", "http://127.0.0.1:9/", "key");
-        UIButton button = UIButton.StoreAndroid;
-        UIButton.RoomSignature = 0;
+        AppEventsConversionsAPITransformerWebRequests.SignatureSub("ds1", "http://127.0.0.1:9/", "key");
+        AppEventsConversionsAPITransformerWebRequests button = AppEventsConversionsAPITransformerWebRequests.StoreAndroid;
+        AppEventsConversionsAPITransformerWebRequests.RoomSignature = 0;
         JSONArray custom = new JSONArray();
         for (int i = 0; i < 12; i++) {
             custom.put(new JSONObject().put("_eventName", "e" + i).put("_logTime", 1700000000 + i));
@@ -277,7 +277,7 @@ public class FacebookEventsTest {
         request.setTag(new JSONObject());
         // The batch of 10 leaves the queue; its POST stops at the hidden method name, and the
         // failed send puts the batch back at the head as a busy answer.
-        UIButton.RoomChild(request);
+        AppEventsConversionsAPITransformerWebRequests.RoomChild(request);
         for (int i = 0; i < 250 && button.UIPanel().size() != 12; i++) {
             Thread.sleep(20);
         }
@@ -308,7 +308,7 @@ public class FacebookEventsTest {
         assertEquals(3, button.UIPanel().get(0).get("n"));
     }
 
-    private static Map<String, ImplementationHiltSQL> readWeights(File file, float... data) throws Exception {
+    private static Map<String, Tensor> readWeights(File file, float... data) throws Exception {
         byte[] header = "{\"w\":[2],\"b\":[1]}".getBytes(StandardCharsets.UTF_8);
         ByteBuffer buffer = ByteBuffer.allocate(4 + header.length + 4 * data.length).order(ByteOrder.LITTLE_ENDIAN);
         buffer.putInt(header.length).put(header);
@@ -318,22 +318,22 @@ public class FacebookEventsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(buffer.array());
         }
-        return DatabaseDaggerDatabase.AndroidSignature(file);
+        return ModelUtils.AndroidSignature(file);
     }
 
     @Test
     public void textIsTrimmedSplitAndRejoinedAndModelWeightsRead() throws Exception {
-        DatabaseDaggerDatabase utils = DatabaseDaggerDatabase.StoreAndroid;
+        ModelUtils utils = ModelUtils.StoreAndroid;
         assertEquals("buy now", utils.ParentDagger("  buy now \n"));
         assertEquals("", utils.ParentDagger("   "));
         // The byte vector, and the embedding built on it, need the hidden charset name.
         assertNull(utils.SignatureSub("buy", 4));
-        assertNull(InterfaceStoreSystem.PanelButton(new String[]{"buy"}, 2, new ImplementationHiltSQL(new int[]{256, 2})));
+        assertNull(TensorOperator.PanelButton(new String[]{"buy"}, 2, new Tensor(new int[]{256, 2})));
 
-        File dir = DatabaseDaggerDatabase.StoreAndroid();
+        File dir = ModelUtils.StoreAndroid();
         assertTrue(dir.isDirectory());
         // Tensors follow in sorted key order: b, then w.
-        Map<String, ImplementationHiltSQL> weights = readWeights(new File(dir, "model"), 5, 1, 2);
+        Map<String, Tensor> weights = readWeights(new File(dir, "model"), 5, 1, 2);
         assertArrayEquals(new float[]{5}, weights.get("b").StoreAndroid(), 0f);
         assertArrayEquals(new float[]{1, 2}, weights.get("w").StoreAndroid(), 0f);
         assertNull(readWeights(new File(dir, "short"), 5, 1));
@@ -342,15 +342,15 @@ public class FacebookEventsTest {
     @Test
     public void graphAndTokenRefreshCallbacksReachTheCaller() throws Exception {
         JSONObject[] seen = new JSONObject[1];
-        new ApplicationInterfaceUI((object, response) -> seen[0] = object)
+        new GraphJsonObjectCallbackAdapter((object, response) -> seen[0] = object)
                 .onCompleted(new GraphResponse(new GraphRequest(null, "me"), null, "{}", new JSONObject().put("id", "7")));
         assertEquals("7", seen[0].getString("id"));
 
         AccessToken token = new AccessToken("old", "app1", "user1", List.of("email"), null, null,
                 AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        SubParent manager = new SubParent();
+        AccessTokenManager manager = new AccessTokenManager();
         manager.current = token;
-        SubParent.SignatureSub answer = new SubParent.SignatureSub();
+        AccessTokenManager.RefreshResult answer = new AccessTokenManager.RefreshResult();
         answer.accessToken = "new";
         List<Object> outcome = new ArrayList<>();
         AccessToken.AccessTokenRefreshCallback callback = new AccessToken.AccessTokenRefreshCallback() {
@@ -362,13 +362,13 @@ public class FacebookEventsTest {
                 outcome.add(error);
             }
         };
-        new HiltAndroid(answer, token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
-                .ParentDagger(new UIPanelInterface());
+        new AccessTokenRefreshBatchCallback(answer, token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
+                .ParentDagger(new GraphRequestBatch());
         assertEquals("new", ((AccessToken) outcome.get(0)).getToken());
         assertEquals(outcome.get(0), manager.current);
         // No answer at all is a failure, and the current token stays.
-        new HiltAndroid(new SubParent.SignatureSub(), token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
-                .ParentDagger(new UIPanelInterface());
+        new AccessTokenRefreshBatchCallback(new AccessTokenManager.RefreshResult(), token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
+                .ParentDagger(new GraphRequestBatch());
         assertTrue(outcome.get(1) instanceof FacebookException);
         assertEquals(outcome.get(0), manager.current);
     }

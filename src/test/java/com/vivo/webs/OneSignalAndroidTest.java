@@ -48,14 +48,14 @@ public class OneSignalAndroidTest {
         assertTrue(legacy.createNewFile());
         context.getSharedPreferences("legacy", 0).edit().putString(ClassApplication.StoreAndroid(-333289462072005L), "p1").commit();
 
-        KotlinKotlinImplementation.INSTANCE.ensureNoObfuscatedPrefStore(context);
+        PreferenceStoreFix.INSTANCE.ensureNoObfuscatedPrefStore(context);
         assertTrue(target.exists());
         assertFalse(legacy.exists());
         assertTrue(other.exists());
 
         assertTrue(new File(dir, "legacy2.xml").createNewFile());
         context.getSharedPreferences("legacy2", 0).edit().putString(ClassApplication.StoreAndroid(-333289462072005L), "p2").commit();
-        KotlinKotlinImplementation.INSTANCE.ensureNoObfuscatedPrefStore(context);
+        PreferenceStoreFix.INSTANCE.ensureNoObfuscatedPrefStore(context);
         assertTrue(new File(dir, "legacy2.xml").exists());
     }
 
@@ -63,7 +63,7 @@ public class OneSignalAndroidTest {
     public void permissionDialogCallsAcceptOrDecline() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> calls = new ArrayList<>();
-        UIClass.StoreAndroid listener = new UIClass.StoreAndroid() {
+        AlertDialogPrepromptForAndroidSettings.Callback listener = new AlertDialogPrepromptForAndroidSettings.Callback() {
             @Override
             public void onAccept() {
                 calls.add("accept");
@@ -74,12 +74,12 @@ public class OneSignalAndroidTest {
                 calls.add("decline");
             }
         };
-        UIClass.INSTANCE.show(activity, "Alerts", "alerts", listener);
+        AlertDialogPrepromptForAndroidSettings.INSTANCE.show(activity, "Alerts", "alerts", listener);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.permission_not_available_title, "Alerts"), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        UIClass.INSTANCE.show(activity, "Alerts", "alerts", listener);
+        AlertDialogPrepromptForAndroidSettings.INSTANCE.show(activity, "Alerts", "alerts", listener);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("accept", "decline"), calls);
@@ -87,8 +87,8 @@ public class OneSignalAndroidTest {
         // The facade's requestPermission asks through the activity: refused, so the dialog offers
         // the settings; granted when asked; granted already.
         ComponentActivity asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        List<KotlinDagger<Boolean>> results = new ArrayList<>();
-        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        List<ContinueResult<Boolean>> results = new ArrayList<>();
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
         answerPermission(asking, PackageManager.PERMISSION_DENIED);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,11 +96,11 @@ public class OneSignalAndroidTest {
         assertEquals(Boolean.FALSE, results.get(0).getData());
         // An activity has one request open at a time: the platform closes it, not this answer.
         asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
         shadowOf(asking.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         answerPermission(asking, PackageManager.PERMISSION_GRANTED);
         assertEquals(Boolean.TRUE, results.get(1).getData());
-        new SystemStoreKotlin.StoreAndroid(asking).requestPermission(true, SplashChild.StoreAndroid(results::add));
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
         assertEquals(Boolean.TRUE, results.get(2).getData());
     }
 
@@ -116,11 +116,11 @@ public class OneSignalAndroidTest {
     public void broadcastHelperSendsToEachReceiver() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         Intent badge = new Intent("com.example.BADGE_COUNT_UPDATE");
-        assertFalse(SplashDatabase.canResolveBroadcast(context, badge));
+        assertFalse(BroadcastHelper.canResolveBroadcast(context, badge));
         try {
-            SplashDatabase.sendIntentExplicitly(context, badge);
+            BroadcastHelper.sendIntentExplicitly(context, badge);
             fail();
-        } catch (SystemSQLHilt expected) {
+        } catch (ShortcutBadgeException expected) {
             assertTrue(shadowOf(context).getBroadcastIntents().isEmpty());
         }
         for (String pkg : new String[]{"com.example.one", "com.example.two"}) {
@@ -130,8 +130,8 @@ public class OneSignalAndroidTest {
             info.activityInfo.name = pkg + ".Receiver";
             shadowOf(context.getPackageManager()).addResolveInfoForIntent(badge, info);
         }
-        assertTrue(SplashDatabase.canResolveBroadcast(context, badge));
-        SplashDatabase.sendIntentExplicitly(context, badge);
+        assertTrue(BroadcastHelper.canResolveBroadcast(context, badge));
+        BroadcastHelper.sendIntentExplicitly(context, badge);
         assertEquals(List.of("com.example.one", "com.example.two"),
                 shadowOf(context).getBroadcastIntents().stream().map(Intent::getPackage).toList());
         assertNull(badge.getPackage());
@@ -141,8 +141,8 @@ public class OneSignalAndroidTest {
     public void colourAndContextHelpers() {
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions("android.permission.INTERNET");
-        assertEquals(0xff000000, ChildKoin.INSTANCE.getColor(context, android.R.color.black));
-        assertEquals(PackageManager.PERMISSION_GRANTED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.INTERNET"));
-        assertEquals(PackageManager.PERMISSION_DENIED, ChildKoin.INSTANCE.checkSelfPermission(context, "android.permission.CAMERA"));
+        assertEquals(0xff000000, SafeContextCompat.INSTANCE.getColor(context, android.R.color.black));
+        assertEquals(PackageManager.PERMISSION_GRANTED, SafeContextCompat.INSTANCE.checkSelfPermission(context, "android.permission.INTERNET"));
+        assertEquals(PackageManager.PERMISSION_DENIED, SafeContextCompat.INSTANCE.checkSelfPermission(context, "android.permission.CAMERA"));
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class OneSignalTest {
-    private static final class Prefs implements SubChildSignature {
+    private static final class Prefs implements PreferencesService {
         final Map<String, String> values = new HashMap<>();
 
         @Override
@@ -32,8 +32,8 @@ public class OneSignalTest {
         }
     }
 
-    private static KoinSplashChild subscription(String id, KoinKoinSplash type, String sdk, SystemMainSub status) {
-        KoinSplashChild model = new KoinSplashChild();
+    private static SubscriptionModel subscription(String id, SubscriptionType type, String sdk, SubscriptionStatus status) {
+        SubscriptionModel model = new SubscriptionModel();
         model.setId(id);
         model.setType(type);
         model.setSdk(sdk);
@@ -44,11 +44,11 @@ public class OneSignalTest {
     @Test
     public void modelStoresKeepPersistAndTellListeners() throws Exception {
         Prefs prefs = new Prefs();
-        LinkHiltDagger identities = new LinkHiltDagger(prefs);
-        List<UISubJNI> changes = new ArrayList<>();
-        identities.subscribe((JavaJava<UISubJNI, ButtonInterfaceDatabase>) args -> {
+        IdentityModelStore identities = new IdentityModelStore(prefs);
+        List<ModelChangedArgs> changes = new ArrayList<>();
+        identities.subscribe((Function1<ModelChangedArgs, Unit>) args -> {
             changes.add(args);
-            return ButtonInterfaceDatabase.StoreAndroid;
+            return Unit.StoreAndroid;
         });
         identities.getModel().setExternalId("user-1");
         assertEquals(1, changes.size());
@@ -57,49 +57,49 @@ public class OneSignalTest {
         assertSame(identities.getModel(), changes.get(0).getModel());
         identities.getModel().setExternalId("user-1");
         assertEquals(1, changes.size());
-        assertEquals("user-1", new LinkHiltDagger(prefs).getModel().getExternalId());
+        assertEquals("user-1", new IdentityModelStore(prefs).getModel().getExternalId());
 
         // A hydrate keeps the stored device details of the first push subscription only.
-        JNIDaggerKoin subscriptions = new JNIDaggerKoin(prefs);
-        subscriptions.add(subscription("p1", KoinKoinSplash.PUSH, "sdk-1", SystemMainSub.SUBSCRIBED));
-        subscriptions.add(subscription("e1", KoinKoinSplash.EMAIL, "sdk-e", null));
-        KoinSplashChild email = subscription("e1", KoinKoinSplash.EMAIL, null, null);
-        KoinSplashChild push = subscription("p1", KoinKoinSplash.PUSH, null, null);
+        SubscriptionModelStore subscriptions = new SubscriptionModelStore(prefs);
+        subscriptions.add(subscription("p1", SubscriptionType.PUSH, "sdk-1", SubscriptionStatus.SUBSCRIBED));
+        subscriptions.add(subscription("e1", SubscriptionType.EMAIL, "sdk-e", null));
+        SubscriptionModel email = subscription("e1", SubscriptionType.EMAIL, null, null);
+        SubscriptionModel push = subscription("p1", SubscriptionType.PUSH, null, null);
         subscriptions.replaceAll(Arrays.asList(email, push), ClassApplication.StoreAndroid(-443270689620677L));
         assertEquals("sdk-1", push.getSdk());
-        assertEquals(SystemMainSub.SUBSCRIBED, push.getStatus());
+        assertEquals(SubscriptionStatus.SUBSCRIBED, push.getStatus());
         assertNull(email.getSdk());
-        KoinSplashChild other = subscription("p1", KoinKoinSplash.PUSH, null, null);
+        SubscriptionModel other = subscription("p1", SubscriptionType.PUSH, null, null);
         subscriptions.replaceAll(Arrays.asList(other), "other");
         assertNull(other.getSdk());
-        JNIDaggerKoin reloaded = new JNIDaggerKoin(prefs);
+        SubscriptionModelStore reloaded = new SubscriptionModelStore(prefs);
         assertEquals(1, reloaded.list().size());
-        assertEquals(KoinKoinSplash.PUSH, ((KoinSplashChild) reloaded.get("p1")).getType());
+        assertEquals(SubscriptionType.PUSH, ((SubscriptionModel) reloaded.get("p1")).getType());
     }
 
     @Test
     public void identityChangeBecomesSetOrDeleteAliasOperation() throws Exception {
         Prefs prefs = new Prefs();
-        ClassChild config = new ClassChild(prefs);
+        ConfigModelStore config = new ConfigModelStore(prefs);
         config.getModel().setAppId("app-1");
-        LinkHiltDagger identities = new LinkHiltDagger(prefs);
+        IdentityModelStore identities = new IdentityModelStore(prefs);
         identities.getModel().setOnesignalId("os-1");
-        List<RoomReferenceMain> operations = new ArrayList<>();
+        List<BackendOperation> operations = new ArrayList<>();
         try {
-            new RoomDatabaseSplash(identities, operations::add, null);
+            new IdentityModelStoreListener(identities, operations::add, null);
             fail();
         } catch (NullPointerException expected) {
         }
-        identities.subscribe(new RoomDatabaseSplash(identities, operations::add, config));
+        identities.subscribe(new IdentityModelStoreListener(identities, operations::add, config));
 
         identities.getModel().setExternalId("user-1");
-        ClassMainUI set = (ClassMainUI) operations.get(0);
+        SetAliasOperation set = (SetAliasOperation) operations.get(0);
         assertEquals("app-1", set.getAppId());
         assertEquals("os-1", set.getOnesignalId());
         assertEquals("user-1", set.getValue());
 
         identities.getModel().setExternalId(null);
-        ChildKotlin delete = (ChildKotlin) operations.get(1);
+        DeleteAliasOperation delete = (DeleteAliasOperation) operations.get(1);
         assertEquals(set.getLabel(), delete.getLabel());
         assertEquals("os-1", delete.getOnesignalId());
         assertEquals(2, operations.size());
@@ -107,34 +107,34 @@ public class OneSignalTest {
 
     @Test
     public void logLevelsAreSetAndRead() {
-        SystemSystem debug = new SystemSystem();
-        assertEquals(LinkSignatureMain.WARN, debug.getLogLevel());
-        assertEquals(LinkSignatureMain.NONE, debug.getAlertLevel());
-        debug.setLogLevel(LinkSignatureMain.VERBOSE);
-        debug.setAlertLevel(LinkSignatureMain.ERROR);
-        assertEquals(LinkSignatureMain.VERBOSE, com.onesignal.debug.internal.logging.StoreAndroid.getLogLevel());
-        assertEquals(LinkSignatureMain.ERROR, debug.getAlertLevel());
+        DebugManager debug = new DebugManager();
+        assertEquals(LogLevel.WARN, debug.getLogLevel());
+        assertEquals(LogLevel.NONE, debug.getAlertLevel());
+        debug.setLogLevel(LogLevel.VERBOSE);
+        debug.setAlertLevel(LogLevel.ERROR);
+        assertEquals(LogLevel.VERBOSE, com.onesignal.debug.internal.logging.Logging.getLogLevel());
+        assertEquals(LogLevel.ERROR, debug.getAlertLevel());
         try {
             debug.setLogLevel(null);
             fail();
         } catch (RuntimeException expected) {
-            assertEquals(LinkSignatureMain.VERBOSE, debug.getLogLevel());
+            assertEquals(LogLevel.VERBOSE, debug.getLogLevel());
         }
-        assertEquals(LinkSignatureMain.WARN, new SystemSystem().getLogLevel());
+        assertEquals(LogLevel.WARN, new DebugManager().getLogLevel());
     }
 
     @Test
     public void emailAndPhoneValidation() {
         // The patterns are hidden strings: the empty value is refused before them, a null one throws.
-        assertFalse(ReferenceJavaPanel.INSTANCE.isValidEmail(""));
-        assertFalse(ReferenceJavaPanel.INSTANCE.isValidPhoneNumber(""));
+        assertFalse(OneSignalUtils.INSTANCE.isValidEmail(""));
+        assertFalse(OneSignalUtils.INSTANCE.isValidPhoneNumber(""));
         try {
-            ReferenceJavaPanel.INSTANCE.isValidEmail(null);
+            OneSignalUtils.INSTANCE.isValidEmail(null);
             fail();
         } catch (NullPointerException expected) {
         }
         try {
-            ReferenceJavaPanel.INSTANCE.isValidPhoneNumber(null);
+            OneSignalUtils.INSTANCE.isValidPhoneNumber(null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -142,8 +142,8 @@ public class OneSignalTest {
 
     @Test
     public void languageContextFallsBackToTheDevice() throws Exception {
-        UISplashPanel properties = new UISplashPanel(new Prefs());
-        ParentClassJNI language = new ParentClassJNI(properties);
+        PropertiesModelStore properties = new PropertiesModelStore(new Prefs());
+        LanguageContext language = new LanguageContext(properties);
         Locale device = Locale.getDefault();
         Locale.setDefault(Locale.JAPAN);
         try {
@@ -159,13 +159,13 @@ public class OneSignalTest {
 
     @Test
     public void rootCheckFindsTheMarkerFile() throws Exception {
-        assertFalse(ChildMainUI.INSTANCE.isRooted());
+        assertFalse(RootToolsInternalMethods.INSTANCE.isRooted());
         // The directories are hidden strings, so the marker goes where the third one names.
         File marker = new File(ClassApplication.StoreAndroid(-222908802564805L) + ClassApplication.StoreAndroid(-223342594261701L));
         marker.deleteOnExit();
         assertTrue(marker.createNewFile());
         try {
-            assertTrue(ChildMainUI.INSTANCE.isRooted());
+            assertTrue(RootToolsInternalMethods.INSTANCE.isRooted());
         } finally {
             marker.delete();
         }

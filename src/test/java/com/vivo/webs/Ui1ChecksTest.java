@@ -15,18 +15,18 @@ public class Ui1ChecksTest {
     @Test
     public void preconditionsPassGoodValuesAndThrowTheRightException() {
         Object o = new Object();
-        assertSame(o, PanelButtonKotlin.RoomSignature(o, "m"));
-        assertEquals(5, PanelButtonKotlin.ParentDagger(5, 5, 9, "p"));
-        assertEquals(9, PanelButtonKotlin.ParentDagger(9, 5, 9, "p"));
-        assertEquals(0, PanelButtonKotlin.AndroidSignature(0));
-        assertEquals(1, PanelButtonKotlin.PanelButton(1, 3));
-        assertThrows(IllegalArgumentException.class, () -> PanelButtonKotlin.ParentDagger(4, 5, 9, "p"));
-        assertThrows(IllegalArgumentException.class, () -> PanelButtonKotlin.ParentDagger(10, 5, 9, "p"));
-        assertThrows(IllegalArgumentException.class, () -> PanelButtonKotlin.PanelButton(5, 3));
-        assertThrows(IllegalArgumentException.class, () -> PanelButtonKotlin.SignatureSub(-1, "n"));
-        assertThrows(IllegalStateException.class, () -> PanelButtonKotlin.LinkButton(false, "s"));
+        assertSame(o, Preconditions.RoomSignature(o, "m"));
+        assertEquals(5, Preconditions.ParentDagger(5, 5, 9, "p"));
+        assertEquals(9, Preconditions.ParentDagger(9, 5, 9, "p"));
+        assertEquals(0, Preconditions.AndroidSignature(0));
+        assertEquals(1, Preconditions.PanelButton(1, 3));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.ParentDagger(4, 5, 9, "p"));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.ParentDagger(10, 5, 9, "p"));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.PanelButton(5, 3));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.SignatureSub(-1, "n"));
+        assertThrows(IllegalStateException.class, () -> Preconditions.LinkButton(false, "s"));
         try {
-            PanelButtonKotlin.RoomSignature(null, null);
+            Preconditions.RoomSignature(null, null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("null", e.getMessage());
@@ -35,11 +35,11 @@ public class Ui1ChecksTest {
 
     @Test
     public void cancellationRunsTheListenerOnceAndLateListenersAtOnce() {
-        JNIButton signal = new JNIButton();
-        android.os.CancellationSignal platform = JNIButton.StoreAndroid.ParentDagger();
+        CancellationSignalCompat signal = new CancellationSignalCompat();
+        android.os.CancellationSignal platform = CancellationSignalCompat.Api16Impl.ParentDagger();
         signal.AndroidSignature = platform;
         List<String> calls = new ArrayList<>();
-        JNIButton.ParentDagger first = () -> calls.add("first");
+        CancellationSignalCompat.OnCancelListener first = () -> calls.add("first");
         signal.ParentDagger(first);
         assertTrue(calls.isEmpty());
         signal.StoreAndroid();

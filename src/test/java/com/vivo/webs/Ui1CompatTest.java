@@ -71,19 +71,19 @@ public class Ui1CompatTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         themed = new ContextThemeWrapper(app, R.style.Ui1Theme);
-        ChildJNI.ParentDagger();
+        AppCompatDrawableManager.ParentDagger();
     }
 
     @Test
     public void inflaterMapsKnownTagsFallsBackByReflectionAndWiresOnClick() {
-        LinkInterface inflater = new LinkInterface();
+        AppCompatViewInflater inflater = new AppCompatViewInflater();
         Host host = new Host(themed);
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "onTap").build();
         View text = inflater.KoinJava(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
-        assertTrue(text instanceof SystemKoin);
-        assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof ButtonJNI);
+        assertTrue(text instanceof AppCompatTextView);
+        assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof AppCompatToggleButton);
         // The platform wires android:onClick too: the listener must be LinkInterface's own.
-        assertTrue(shadowOf(text).getOnClickListener() instanceof LinkInterface.StoreAndroid);
+        assertTrue(shadowOf(text).getOnClickListener() instanceof AppCompatViewInflater.DeclaredOnClickListener);
         text.performClick();
         assertSame(text, host.clicked);
         View spinner = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471669013381829L), host,
@@ -104,56 +104,56 @@ public class Ui1CompatTest {
                 .addAttribute(R.attr.theme, "@com.vivo.webs:style/Ui1Theme").build();
         View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, false, true, false);
         assertEquals(TextView.class, reflected.getClass());
-        assertEquals(R.style.Ui1Theme, ((ClassSplash) reflected.getContext()).AndroidSignature());
+        assertEquals(R.style.Ui1Theme, ((ThemedContextWrapper) reflected.getContext()).AndroidSignature());
     }
 
     @Test
     public void drawableManagerTintsByItsRulesAndCachesTintLists() {
-        ChildJNI manager = ChildJNI.ParentDagger();
-        ColorStateList normal = manager.UIPanel(themed, JavaSQLMain.ButtonMain);
+        AppCompatDrawableManager manager = AppCompatDrawableManager.ParentDagger();
+        ColorStateList normal = manager.UIPanel(themed, AppCompatDrawables.ButtonMain);
         assertEquals(0xff555555, normal.getDefaultColor());
-        assertSame(normal, manager.UIPanel(themed, JavaSQLMain.ButtonMain));
+        assertSame(normal, manager.UIPanel(themed, AppCompatDrawables.ButtonMain));
 
-        ColorStateList thumb = manager.UIPanel(themed, JavaSQLMain.HiltAndroid);
+        ColorStateList thumb = manager.UIPanel(themed, AppCompatDrawables.HiltAndroid);
         assertEquals(0xffaa0000, thumb.getColorForState(new int[]{android.R.attr.state_checked, android.R.attr.state_enabled}, 0));
         assertEquals(0xffeeeeee, thumb.getDefaultColor());
 
-        Drawable activated = manager.AndroidSignature(themed, JavaSQLMain.LinkJava);
-        assertSame(ChildJNI.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN), activated.getColorFilter());
+        Drawable activated = manager.AndroidSignature(themed, AppCompatDrawables.LinkJava);
+        assertSame(AppCompatDrawableManager.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN), activated.getColorFilter());
 
-        LayerDrawable stars = (LayerDrawable) manager.AndroidSignature(themed, JavaSQLMain.HiltSignature);
+        LayerDrawable stars = (LayerDrawable) manager.AndroidSignature(themed, AppCompatDrawables.HiltSignature);
         assertEquals(3, stars.getNumberOfLayers());
-        assertEquals(app.getResources().getDimensionPixelSize(ButtonClassKoin.MainSQL),
+        assertEquals(app.getResources().getDimensionPixelSize(AppCompatDimens.MainSQL),
                 stars.findDrawableByLayerId(android.R.id.progress).getIntrinsicWidth());
-        assertSame(ChildJNI.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN),
+        assertSame(AppCompatDrawableManager.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN),
                 stars.findDrawableByLayerId(android.R.id.progress).getColorFilter());
 
-        assertNotNull(manager.SignatureSub(themed, JavaSQLMain.DatabaseKoin, false));
-        assertNull(manager.SignatureSub(themed, JavaSQLMain.DatabaseKoin, true));
+        assertNotNull(manager.SignatureSub(themed, AppCompatDrawables.DatabaseKoin, false));
+        assertNull(manager.SignatureSub(themed, AppCompatDrawables.DatabaseKoin, true));
     }
 
     @Test
     public void tintingResourcesFilterKnownDrawablesOnly() {
-        ApplicationJNISystem resources = new ApplicationJNISystem(themed, app.getResources());
-        Drawable divider = resources.getDrawable(JavaSQLMain.SplashAndroid);
+        TintResources resources = new TintResources(themed, app.getResources());
+        Drawable divider = resources.getDrawable(AppCompatDrawables.SplashAndroid);
         ColorDrawable expected = new ColorDrawable(0xffffffff);
         expected.setAlpha(41);
         assertEquals(expected.getAlpha(), divider.getAlpha());
         assertNotNull(divider.getColorFilter());
-        assertNull(resources.getDrawable(JavaSQLMain.DatabaseKoin).getColorFilter());
+        assertNull(resources.getDrawable(AppCompatDrawables.DatabaseKoin).getColorFilter());
     }
 
     @Test
     public void typefaceBuilderFallsBackWithoutItsReflectedClass() {
-        JavaSQLClass builder = new JavaSQLClass();
+        TypefaceCompatApi26Impl builder = new TypefaceCompatApi26Impl();
         assertNull(builder.LinkImplementation);
         assertFalse(builder.ButtonMain());
-        assertNull(builder.ParentDagger(app, new CancellationSignal(), new InterfaceSplash.ParentDagger[0], Typeface.NORMAL));
-        assertNull(builder.StoreAndroid(app, new DatabaseSignature.AndroidSignature(new DatabaseSignature.SignatureSub[0]), app.getResources(), 0));
-        InterfaceSplash.ParentDagger regular = new InterfaceSplash.ParentDagger(Uri.parse("content://f/1"), 0, 400, false);
-        InterfaceSplash.ParentDagger bold = new InterfaceSplash.ParentDagger(Uri.parse("content://f/2"), 0, 700, false);
-        InterfaceSplash.ParentDagger boldItalic = new InterfaceSplash.ParentDagger(Uri.parse("content://f/3"), 0, 700, true);
-        InterfaceSplash.ParentDagger[] fonts = {regular, bold, boldItalic};
+        assertNull(builder.ParentDagger(app, new CancellationSignal(), new ProviderFonts.FontInfo[0], Typeface.NORMAL));
+        assertNull(builder.StoreAndroid(app, new FontResourcesParserCompat.FontFamilyFilesResourceEntry(new FontResourcesParserCompat.FontFileResourceEntry[0]), app.getResources(), 0));
+        ProviderFonts.FontInfo regular = new ProviderFonts.FontInfo(Uri.parse("content://f/1"), 0, 400, false);
+        ProviderFonts.FontInfo bold = new ProviderFonts.FontInfo(Uri.parse("content://f/2"), 0, 700, false);
+        ProviderFonts.FontInfo boldItalic = new ProviderFonts.FontInfo(Uri.parse("content://f/3"), 0, 700, true);
+        ProviderFonts.FontInfo[] fonts = {regular, bold, boldItalic};
         assertSame(bold, builder.UIPanel(fonts, Typeface.BOLD));
         assertSame(boldItalic, builder.UIPanel(fonts, Typeface.BOLD_ITALIC));
         assertSame(regular, builder.UIPanel(fonts, Typeface.NORMAL));
@@ -164,7 +164,7 @@ public class Ui1CompatTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.popupBackground, "@com.vivo.webs:drawable/abc_popup_background_mtrl_mult")
                 .addAttribute(R.attr.overlapAnchor, "true").build();
-        ReferenceSignature popup = new ReferenceSignature(themed, attrs, 0, 0);
+        AppCompatPopupWindow popup = new AppCompatPopupWindow(themed, attrs, 0, 0);
         assertTrue(popup.getBackground() instanceof ColorDrawable);
         assertNotNull(popup.getBackground().getColorFilter());
         assertTrue(popup.getOverlapAnchor());
@@ -173,28 +173,28 @@ public class Ui1CompatTest {
     @Test
     public void tooltipTraceAndInflaterFactory() {
         View view = new View(app);
-        ReferenceKoinKoin.StoreAndroid(view, "hint");
+        TooltipCompat.StoreAndroid(view, "hint");
         assertEquals("hint", view.getTooltipText());
 
-        RoomClassMain.StoreAndroid("section");
+        TraceCompat.StoreAndroid("section");
         assertEquals("section", ShadowTrace.getCurrentSections().peekLast());
-        RoomClassMain.ParentDagger();
+        TraceCompat.ParentDagger();
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
 
         LayoutInflater inflater = LayoutInflater.from(app).cloneInContext(app);
         LayoutInflater.Factory2 factory = new LayoutInflater.Factory2() {
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                return new LinkInterface().KoinJava(parent, ClassApplication.StoreAndroid(-472158639653573L), context, attrs, false, false, false, false);
+                return new AppCompatViewInflater().KoinJava(parent, ClassApplication.StoreAndroid(-472158639653573L), context, attrs, false, false, false, false);
             }
 
             public View onCreateView(String name, Context context, AttributeSet attrs) {
                 return null;
             }
         };
-        SystemUIImplementation.StoreAndroid(inflater, factory);
-        assertTrue(inflater.inflate(R.layout.ui1_row, null) instanceof SystemKoin);
+        LayoutInflaterCompat.StoreAndroid(inflater, factory);
+        assertTrue(inflater.inflate(R.layout.ui1_row, null) instanceof AppCompatTextView);
         try {
-            SystemUIImplementation.StoreAndroid(inflater, factory);
+            LayoutInflaterCompat.StoreAndroid(inflater, factory);
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -202,41 +202,41 @@ public class Ui1CompatTest {
 
     @Test
     public void localeOverlayMergeAndIcuScript() {
-        StoreInterfaceImplementation user = StoreInterfaceImplementation.StoreAndroid(Locale.FRENCH, Locale.ENGLISH);
-        StoreInterfaceImplementation base = StoreInterfaceImplementation.StoreAndroid(Locale.ENGLISH, Locale.GERMAN);
-        StoreInterfaceImplementation merged = PanelAndroidImplementation.ParentDagger(user, base);
+        LocaleListWrapper user = LocaleListWrapper.StoreAndroid(Locale.FRENCH, Locale.ENGLISH);
+        LocaleListWrapper base = LocaleListWrapper.StoreAndroid(Locale.ENGLISH, Locale.GERMAN);
+        LocaleListWrapper merged = LocaleOverlayHelper.ParentDagger(user, base);
         assertEquals(3, merged.UIPanel());
         assertEquals(Locale.FRENCH, merged.AndroidSignature(0));
         assertEquals(Locale.GERMAN, merged.AndroidSignature(2));
-        assertTrue(PanelAndroidImplementation.ParentDagger(null, base).PanelButton());
-        assertEquals("Hant", ParentKoinDatabase.StoreAndroid(Locale.forLanguageTag("zh-TW")));
-        assertEquals("Latn", ParentKoinDatabase.StoreAndroid(Locale.GERMANY));
+        assertTrue(LocaleOverlayHelper.ParentDagger(null, base).PanelButton());
+        assertEquals("Hant", ICUCompat.StoreAndroid(Locale.forLanguageTag("zh-TW")));
+        assertEquals("Latn", ICUCompat.StoreAndroid(Locale.GERMANY));
     }
 
     @Test
     public void permissionCheckerFollowsPermissionAndAppOps() {
         String location = Manifest.permission.ACCESS_FINE_LOCATION;
-        assertEquals(-1, SQLDatabaseJava.ParentDagger(app, location));
+        assertEquals(-1, PermissionChecker.ParentDagger(app, location));
         shadowOf(app).grantPermissions(location, Manifest.permission.INTERNET);
-        assertEquals(0, SQLDatabaseJava.ParentDagger(app, Manifest.permission.INTERNET));
-        assertEquals(0, SQLDatabaseJava.ParentDagger(app, location));
+        assertEquals(0, PermissionChecker.ParentDagger(app, Manifest.permission.INTERNET));
+        assertEquals(0, PermissionChecker.ParentDagger(app, location));
         AppOpsManager ops = app.getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.permissionToOp(location), Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        assertEquals(-2, SQLDatabaseJava.ParentDagger(app, location));
-        assertEquals(AppOpsManager.MODE_IGNORED, ButtonSignature.StoreAndroid(app, Process.myUid(), AppOpsManager.permissionToOp(location), app.getPackageName()));
+        assertEquals(-2, PermissionChecker.ParentDagger(app, location));
+        assertEquals(AppOpsManager.MODE_IGNORED, AppOpsManagerCompat.StoreAndroid(app, Process.myUid(), AppOpsManager.permissionToOp(location), app.getPackageName()));
     }
 
     @Test
     public void contextHelpersReachTheirResourcesAndChecks() {
-        assertEquals(app.getColor(R.color.abc_tint_default), SplashClass.AndroidSignature(app, R.color.abc_tint_default));
-        assertEquals(0xff8a8a8a, SplashClass.SignatureSub(app, R.color.abc_tint_default).getDefaultColor());
-        assertTrue(SplashClass.PanelButton(app, JavaSQLMain.DatabaseKoin) instanceof ColorDrawable);
-        assertEquals(app.getNoBackupFilesDir(), SplashClass.UIPanel(app));
+        assertEquals(app.getColor(R.color.abc_tint_default), ContextCompat.AndroidSignature(app, R.color.abc_tint_default));
+        assertEquals(0xff8a8a8a, ContextCompat.SignatureSub(app, R.color.abc_tint_default).getDefaultColor());
+        assertTrue(ContextCompat.PanelButton(app, AppCompatDrawables.DatabaseKoin) instanceof ColorDrawable);
+        assertEquals(app.getNoBackupFilesDir(), ContextCompat.UIPanel(app));
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        assertEquals(0, SplashClass.StoreAndroid(app, Manifest.permission.INTERNET));
-        assertEquals(-1, SplashClass.StoreAndroid(app, Manifest.permission.CAMERA));
+        assertEquals(0, ContextCompat.StoreAndroid(app, Manifest.permission.INTERNET));
+        assertEquals(-1, ContextCompat.StoreAndroid(app, Manifest.permission.CAMERA));
         try {
-            SplashClass.StoreAndroid(app, null);
+            ContextCompat.StoreAndroid(app, null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -247,13 +247,13 @@ public class Ui1CompatTest {
                 received[0] = intent;
             }
         };
-        SplashClass.PanelButton.StoreAndroid(app, receiver, new IntentFilter("ui1.PING"), null, null, 0);
+        ContextCompat.Api26Impl.StoreAndroid(app, receiver, new IntentFilter("ui1.PING"), null, null, 0);
         app.sendBroadcast(new Intent("ui1.PING"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ui1.PING", received[0].getAction());
         try {
             // The receiver permission is the app's own, which it has not been granted here.
-            SplashClass.PanelButton.StoreAndroid(app, null, null, null, null, 4);
+            ContextCompat.Api26Impl.StoreAndroid(app, null, null, null, null, 4);
             fail();
         } catch (RuntimeException expected) {
         }
@@ -263,7 +263,7 @@ public class Ui1CompatTest {
     public void cursorAdapterInflatesItsRowLayout() {
         MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "name"});
         cursor.addRow(new Object[]{1, "one"});
-        LinkJNIKoin adapter = new LinkJNIKoin(app, R.layout.ui1_row, cursor, false) {
+        ResourceCursorAdapter adapter = new ResourceCursorAdapter(app, R.layout.ui1_row, cursor, false) {
             @Override
             public void bindView(View view, Context context, android.database.Cursor c) {
                 ((TextView) view).setText(c.getString(1));

@@ -17,9 +17,9 @@ import org.junit.Test;
 public class Ui2SolverTest {
     @Test
     public void helperWidgetHoldsAndClearsItsWidgets() {
-        PanelButtonMain helper = new PanelButtonMain();
-        ChildDagger a = new ChildDagger();
-        ChildDagger b = new ChildDagger();
+        HelperWidget helper = new HelperWidget();
+        ConstraintWidget a = new ConstraintWidget();
+        ConstraintWidget b = new ConstraintWidget();
         helper.AndroidSignature(helper);
         helper.AndroidSignature(null);
         assertEquals(0, helper.ImplementationRoom);
@@ -45,22 +45,22 @@ public class Ui2SolverTest {
 
     @Test
     public void helperWidgetPutsItsWidgetsInTheParentGroup() {
-        PanelButtonMain helper = new PanelButtonMain();
-        ChildDagger a = new ChildDagger();
-        ChildDagger b = new ChildDagger();
+        HelperWidget helper = new HelperWidget();
+        ConstraintWidget a = new ConstraintWidget();
+        ConstraintWidget b = new ConstraintWidget();
         helper.AndroidSignature(a);
         helper.AndroidSignature(b);
-        ArrayList<ButtonSubMain> groups = new ArrayList<>();
-        ButtonSubMain parent = UISystemButton.StoreAndroid(helper, 0, groups, null);
+        ArrayList<WidgetGroup> groups = new ArrayList<>();
+        WidgetGroup parent = Grouping.StoreAndroid(helper, 0, groups, null);
         helper.JNIKoin(groups, 0, parent);
         assertEquals(1, groups.size());
         assertEquals(3, parent.SignatureSub.size());
         assertEquals(parent.ParentDagger, helper.ChildJNI(0));
 
         // a widget already grouped elsewhere joins that group with the new one
-        ChildDagger c = new ChildDagger();
-        ButtonSubMain other = UISystemButton.StoreAndroid(c, 0, groups, null);
-        assertSame(parent, UISystemButton.StoreAndroid(a, 0, groups, other));
+        ConstraintWidget c = new ConstraintWidget();
+        WidgetGroup other = Grouping.StoreAndroid(c, 0, groups, null);
+        assertSame(parent, Grouping.StoreAndroid(a, 0, groups, other));
         assertEquals(1, groups.size());
         assertEquals(parent.ParentDagger, c.MainKotlin);
     }
@@ -78,7 +78,7 @@ public class Ui2SolverTest {
         builder.finish(builder.endTable());
         ByteBuffer buffer = builder.dataBuffer();
 
-        ButtonChildStore table = new ButtonChildStore();
+        FlatBufferTable table = new FlatBufferTable();
         table.init(buffer.position() + buffer.getInt(buffer.position()), buffer);
         int intSlot = table.getSlot(4);
         assertEquals(42, buffer.getInt(table.tablePos + intSlot));
@@ -95,27 +95,27 @@ public class Ui2SolverTest {
         assertEquals(0, table.getSlot(4));
     }
 
-    static class Counter extends HiltMainDagger {
+    static class Counter extends AbstractViewModel {
         final int n;
-        final RoomSub extras;
+        final CreationExtras extras;
 
-        Counter(int n, RoomSub extras) {
+        Counter(int n, CreationExtras extras) {
             this.n = n;
             this.extras = extras;
         }
     }
 
-    static class Other extends HiltMainDagger {
+    static class Other extends AbstractViewModel {
     }
 
     @Test
     public void viewModelFactoryBuilderCollectsInitializers() {
-        ApplicationAndroidLink builder = new ApplicationAndroidLink();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(1, extras));
         builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(2, extras));
-        AndroidMainSystem.ParentDagger factory = builder.ParentDagger();
+        ViewModelProvider.Factory factory = builder.ParentDagger();
         builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(3, extras));
-        RoomSub extras = new RoomSub() {
+        CreationExtras extras = new CreationExtras() {
         };
         Counter made = factory.StoreAndroid(Counter.class, extras);
         assertEquals(2, made.n);

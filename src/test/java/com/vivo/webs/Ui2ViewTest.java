@@ -30,95 +30,95 @@ import org.robolectric.RuntimeEnvironment;
 public class Ui2ViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static AndroidDatabaseAndroid path(float position, float x, float y, String easing) {
-        AndroidDatabaseAndroid p = new AndroidDatabaseAndroid();
+    private static MotionPaths path(float position, float x, float y, String easing) {
+        MotionPaths p = new MotionPaths();
         p.UIPanel = position;
         p.LinkButton = x;
         p.MainSQL = y;
         p.ApplicationJava = 100;
         p.KotlinKoin = 50;
-        p.SignatureSub = easing == null ? null : new UIDagger(easing);
+        p.SignatureSub = easing == null ? null : new KeyframeEasing(easing);
         return p;
     }
 
-    private static HiltApplicationStore controller() {
-        HiltApplicationStore motion = new HiltApplicationStore();
+    private static MotionController controller() {
+        MotionController motion = new MotionController();
         motion.ParentDagger = path(0, 0, 0, "decelerate");
         motion.AndroidSignature = path(1, 200, 100, null);
         motion.ButtonMain = new ArrayList<>();
         motion.ButtonMain.add(path(0.5f, 0, 0, "accelerate"));
         motion.MainSQL = 1;
-        motion.ReferenceInterface = RoomJavaDagger.StoreAndroid;
-        motion.SQLDatabase = RoomJavaDagger.StoreAndroid;
+        motion.ReferenceInterface = MotionKeyConstants.StoreAndroid;
+        motion.SQLDatabase = MotionKeyConstants.StoreAndroid;
         return motion;
     }
 
     @Test
     public void motionControllerInterpolatesTheViewThroughItsKeyframeCurve() {
-        HiltApplicationStore motion = controller();
+        MotionController motion = controller();
         View view = new View(context);
         double before = Easing.getInterpolator("decelerate").get(0.5) * 0.5;
-        motion.AndroidSignature(view, 0.25f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 0.25f, 0, new MotionKeyCache());
         assertEquals((int) (200 * before + 0.5), view.getLeft());
         assertEquals((int) (100 * before + 0.5), view.getTop());
         assertEquals(100, view.getWidth());
 
         double after = 0.5 + Easing.getInterpolator("accelerate").get(0.5) * 0.5;
-        motion.AndroidSignature(view, 0.75f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 0.75f, 0, new MotionKeyCache());
         assertEquals((int) (200 * after + 0.5), view.getLeft());
 
         // along a spline of x and y, with path rotation on top of the heading
         motion = controller();
-        motion.UIPanel = new DatabaseSQL[]{new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{0, 0, 10}, {200, 200, 10}})};
+        motion.UIPanel = new KeyframeCurveFit[]{new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{0, 0, 10}, {200, 200, 10}})};
         motion.ApplicationJava = new int[]{1, 2, 5};
         motion.KotlinKoin = new double[3];
         motion.ButtonSystem = new double[3];
-        motion.SignatureSub = new PanelLinkStore();
-        motion.PanelButton = new PanelLinkStore();
+        motion.SignatureSub = new MotionConstrainedPoint();
+        motion.PanelButton = new MotionConstrainedPoint();
         motion.PanelButton.PanelButton = View.INVISIBLE;
-        motion.AndroidSignature(view, 0.25f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 0.25f, 0, new MotionKeyCache());
         assertEquals((int) (200 * before + 0.5), view.getLeft());
         assertEquals((int) (200 * before + 0.5), view.getTop());
         assertEquals(55f, view.getRotation(), 0.01f);
         assertEquals(View.VISIBLE, view.getVisibility());
-        motion.AndroidSignature(view, 1f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 1f, 0, new MotionKeyCache());
         assertEquals(View.INVISIBLE, view.getVisibility());
     }
 
     @Test
     public void pathRotateTimeCycleSetsRotationFromThePathHeading() {
         View view = new View(context);
-        ImplementationJavaKotlin cache = new ImplementationJavaKotlin();
-        SystemSystemDagger.StoreAndroid cycle = new SystemSystemDagger.StoreAndroid();
+        MotionKeyCache cache = new MotionKeyCache();
+        ViewTimeCycle.PathRotate cycle = new ViewTimeCycle.PathRotate();
         cycle.SignatureSub = "pathRotate";
-        cycle.StoreAndroid = new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 1, 5}, {10, 1, 5}});
+        cycle.StoreAndroid = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 1, 5}, {10, 1, 5}});
         // a quarter second at one cycle per second: the sine's top, 10 * 1 + 5, plus 90 degrees
         assertTrue(cycle.AndroidSignature(view, cache, 0.5f, 250_000_000L, 0, 1));
         assertEquals(105f, view.getRotation(), 0.01f);
         assertEquals(0.25f, cache.getFloatValue(view, "pathRotate", 0), 1e-6f);
 
         // a new cycle takes up the phase the cache kept: 0.25 + 0.5 is the sine's bottom
-        SystemSystemDagger.StoreAndroid next = new SystemSystemDagger.StoreAndroid();
+        ViewTimeCycle.PathRotate next = new ViewTimeCycle.PathRotate();
         next.SignatureSub = "pathRotate";
         next.StoreAndroid = cycle.StoreAndroid;
         next.AndroidSignature(view, cache, 0.5f, 500_000_000L, 1, 0);
         assertEquals(-5f, view.getRotation(), 0.01f);
 
         // at rate 0 only the offset is left and the cycle stops
-        next.StoreAndroid = new DatabaseSQL(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 0, 5}, {10, 0, 5}});
+        next.StoreAndroid = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 0, 5}, {10, 0, 5}});
         assertFalse(next.AndroidSignature(view, cache, 0.5f, 600_000_000L, 1, 1));
         assertEquals(50f, view.getRotation(), 0.01f);
     }
 
     @Test
     public void motionDebugNamesAResource() {
-        assertEquals("view_tree_owner", InterfaceUI.StoreAndroid(context, R.id.view_tree_owner));
-        assertEquals(ClassApplication.StoreAndroid(-7507602735813L), InterfaceUI.StoreAndroid(context, -1));
-        assertEquals(ClassApplication.StoreAndroid(-7541962474181L) + 0x7f7f0001, InterfaceUI.StoreAndroid(context, 0x7f7f0001));
+        assertEquals("view_tree_owner", MotionDebug.StoreAndroid(context, R.id.view_tree_owner));
+        assertEquals(ClassApplication.StoreAndroid(-7507602735813L), MotionDebug.StoreAndroid(context, -1));
+        assertEquals(ClassApplication.StoreAndroid(-7541962474181L) + 0x7f7f0001, MotionDebug.StoreAndroid(context, 0x7f7f0001));
         View view = new View(context);
-        assertEquals(ClassApplication.StoreAndroid(-6962141889221L), InterfaceUI.ParentDagger(view));
+        assertEquals(ClassApplication.StoreAndroid(-6962141889221L), MotionDebug.ParentDagger(view));
         view.setId(R.id.view_tree_owner);
-        assertEquals("view_tree_owner", InterfaceUI.ParentDagger(view));
+        assertEquals("view_tree_owner", MotionDebug.ParentDagger(view));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class Ui2ViewTest {
                 .setEmojiSpanIndicatorEnabled(true).setEmojiSpanIndicatorColor(Color.RED));
         Typeface font = Typeface.create("serif", Typeface.BOLD);
         char[] glyph = {'\uD83D', '\uDE00'};
-        HighlightSpan span = new HighlightSpan(new MainInterface(font, glyph, 40, 20));
+        HighlightSpan span = new HighlightSpan(new TypefaceEmojiRasterizer(font, glyph, 40, 20));
         TextPaint paint = new TextPaint();
         paint.setTextSize(30);
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
@@ -154,16 +154,16 @@ public class Ui2ViewTest {
 
     @Test
     public void interpolatorDrivesTheQuantizedSteps() {
-        HiltApplicationStore motion = controller();
+        MotionController motion = controller();
         motion.ParentDagger.SignatureSub = null;
         motion.ButtonMain.clear();
         motion.ReferenceInterface = 4;
         View view = new View(context);
         // 0.6 lies 0.4 into the step from 0.5; with no interpolator that rounds down to 0.5
-        motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 0.6f, 0, new MotionKeyCache());
         assertEquals(100, view.getLeft());
         motion.InterfaceButton = t -> t * t;
-        motion.AndroidSignature(view, 0.6f, 0, new ImplementationJavaKotlin());
+        motion.AndroidSignature(view, 0.6f, 0, new MotionKeyCache());
         assertEquals(108, view.getLeft());
     }
 
@@ -185,9 +185,9 @@ public class Ui2ViewTest {
     @Test
     public void viewTreeOwnersAreTaggedOnTheView() {
         View root = new View(context);
-        ReferenceDatabaseJNI dispatcherOwner = new ReferenceDatabaseJNI() {
+        OnBackPressedDispatcherOwner dispatcherOwner = new OnBackPressedDispatcherOwner() {
         };
-        JNIAndroidHilt.attach(root, dispatcherOwner);
+        ViewTreeOnBackPressedDispatcherOwner.attach(root, dispatcherOwner);
         // Under the id that the activity library reads the dispatcher owner from.
         assertSame(dispatcherOwner, root.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner));
     }

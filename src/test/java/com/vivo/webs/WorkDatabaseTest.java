@@ -40,7 +40,7 @@ public class WorkDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A database that records the arguments bound to each query and answers with set rows. */
-    static final class FakeDb extends MainReferenceApplication {
+    static final class FakeDb extends BaseRoomDatabase {
         final List<Object> bound = new ArrayList<>();
         Object[][] rows = new Object[0][];
 
@@ -85,8 +85,8 @@ public class WorkDatabaseTest {
         };
     }
 
-    static KoinJNIImplementation statement(final List<Object> bound) {
-        return new KoinJNIImplementation() {
+    static CompiledStatement statement(final List<Object> bound) {
+        return new CompiledStatement() {
             public int MainSQL() { return 0; }
             public void KoinJava(int index, long value) { bound.add(index + "=" + value); }
             public void LinkButton(int index, String value) { bound.add(index + "=" + value); }
@@ -101,19 +101,19 @@ public class WorkDatabaseTest {
     public void daosBindTheirArgumentsInOrder() {
         FakeDb db = new FakeDb();
         List<Object> bound = new ArrayList<>();
-        PanelAndroidKotlin systemIds = new PanelAndroidKotlin(db);
+        SystemIdInfoDaoImpl systemIds = new SystemIdInfoDaoImpl(db);
         systemIds.ParentDagger.MainSQL(statement(bound), new SystemIdInfo("w1", 2, 7));
-        new ReferenceJavaReference(db).ParentDagger.MainSQL(statement(bound), new WorkTag("tag", "w1"));
-        new SQLImplementation(db).ParentDagger.MainSQL(statement(bound), new Dependency("w2", "w1"));
+        new WorkTagDaoImpl(db).ParentDagger.MainSQL(statement(bound), new WorkTag("tag", "w1"));
+        new DependencyDaoImpl(db).ParentDagger.MainSQL(statement(bound), new Dependency("w2", "w1"));
         assertEquals(Arrays.asList("1=w1", "2=2", "3=7", "1=tag", "2=w1", "1=w2", "2=w1"), bound);
 
         db.rows = new Object[][]{{"a"}, {null}};
         assertEquals(Arrays.asList("a", null), systemIds.StoreAndroid());
-        assertEquals(Arrays.asList("a", null), new ReferenceJavaReference(db).ParentDagger((String) null));
+        assertEquals(Arrays.asList("a", null), new WorkTagDaoImpl(db).ParentDagger((String) null));
         assertEquals(Arrays.asList("1=null"), db.bound);
 
         // Boolean queries read the first column: no row or 0 is false.
-        SQLImplementation dependencies = new SQLImplementation(db);
+        DependencyDaoImpl dependencies = new DependencyDaoImpl(db);
         db.rows = new Object[][]{{3}};
         assertTrue(dependencies.AndroidSignature("w2"));
         db.rows = new Object[][]{{0}};
@@ -130,7 +130,7 @@ public class WorkDatabaseTest {
 
     @Test
     public void pathMigrationMovesDatabaseAndCompanionFilesToNoBackup() throws Exception {
-        DatabaseMigration migration = DatabaseMigration.INSTANCE;
+        WorkDatabasePathHelper migration = WorkDatabasePathHelper.INSTANCE;
         File database = migration.getDatabaseFile(context);
         File target = migration.getNoBackupFile(context);
         assertEquals(context.getNoBackupFilesDir(), target.getParentFile());
@@ -139,14 +139,14 @@ public class WorkDatabaseTest {
         database.getParentFile().mkdirs();
         File journal = new File(database.getPath() + "-journal");
         assertTrue(journal.createNewFile());
-        DatabaseMigration.migrate(context);
+        WorkDatabasePathHelper.migrate(context);
         assertTrue(journal.exists());
 
         assertTrue(database.createNewFile());
         File wal = new File(database.getPath() + "-wal");
         assertTrue(wal.createNewFile());
         assertEquals(4, migration.getMigrationMap(context).size());
-        DatabaseMigration.migrate(context);
+        WorkDatabasePathHelper.migrate(context);
         assertFalse(database.exists() || journal.exists() || wal.exists());
         assertTrue(target.exists());
         assertTrue(new File(target.getPath() + "-journal").exists());
@@ -167,47 +167,47 @@ public class WorkDatabaseTest {
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        SplashLinkRoom.ParentDagger configuration = new SplashLinkRoom.ParentDagger(context, "helper.db", callback, false, false);
+        OpenHelper.Configuration configuration = new OpenHelper.Configuration(context, "helper.db", callback, false, false);
 
-        SplashLinkRoom helper = new ButtonClass().StoreAndroid(configuration);
-        assertTrue(helper instanceof JNIJNI);
+        OpenHelper helper = new FrameworkOpenHelperFactory().StoreAndroid(configuration);
+        assertTrue(helper instanceof FrameworkOpenHelper);
         assertEquals("helper.db", helper.getDatabaseName());
         SupportSQLiteDatabase db = helper.getWritableDatabase();
         assertEquals(3, db.getVersion());
         assertEquals(1, created[0]);
         helper.close();
 
-        StoreParent closer = new StoreParent(1, TimeUnit.SECONDS, Runnable::run);
-        SystemSplash autoClosing = new PanelApplication(new ButtonClass(), closer).StoreAndroid(configuration);
-        assertTrue(autoClosing.StoreAndroid() instanceof JNIJNI);
+        DatabaseAutoCloser closer = new DatabaseAutoCloser(1, TimeUnit.SECONDS, Runnable::run);
+        AutoClosingOpenHelper autoClosing = new AutoClosingOpenHelperFactory(new FrameworkOpenHelperFactory(), closer).StoreAndroid(configuration);
+        assertTrue(autoClosing.StoreAndroid() instanceof FrameworkOpenHelper);
         assertEquals("helper.db", autoClosing.getDatabaseName());
 
         File file = new File(context.getCacheDir(), "seed.db");
-        SplashLinkRoom copying = new ReferenceStoreLink(null, file, null, new ButtonClass()).StoreAndroid(configuration);
-        assertTrue(copying instanceof DaggerApplicationRoom);
-        assertEquals("helper.db", ((HiltButton) copying).StoreAndroid().getDatabaseName());
+        OpenHelper copying = new CopyOpenHelperFactory(null, file, null, new FrameworkOpenHelperFactory()).StoreAndroid(configuration);
+        assertTrue(copying instanceof CopyOpenHelper);
+        assertEquals("helper.db", ((OpenHelperWrapper) copying).StoreAndroid().getDatabaseName());
     }
 
     @Test
     public void processNameCursorExtrasAndColumnHelpers() {
         ShadowApplication.setProcessName("com.vivo.webs:work");
-        assertEquals("com.vivo.webs:work", SubSystem.StoreAndroid.StoreAndroid());
+        assertEquals("com.vivo.webs:work", ProcessNameApi28.StoreAndroid.StoreAndroid());
 
         MatrixCursor cursor = new MatrixCursor(new String[]{"id", "`name`"});
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        SubStoreMain.StoreAndroid(cursor, extras);
+        CursorExtrasApi23.StoreAndroid(cursor, extras);
         assertSame(extras, cursor.getExtras());
 
-        assertEquals(0, ReferenceReference.SignatureSub(cursor, "id"));
-        assertEquals(1, ReferenceReference.SignatureSub(cursor, "name"));
-        assertEquals(-1, ReferenceReference.AndroidSignature(cursor, "other"));
-        assertThrows(IllegalArgumentException.class, () -> ReferenceReference.SignatureSub(cursor, "other"));
+        assertEquals(0, CursorUtil.SignatureSub(cursor, "id"));
+        assertEquals(1, CursorUtil.SignatureSub(cursor, "name"));
+        assertEquals(-1, CursorUtil.AndroidSignature(cursor, "other"));
+        assertThrows(IllegalArgumentException.class, () -> CursorUtil.SignatureSub(cursor, "other"));
 
         cursor.addRow(new Object[]{1L, "a"});
         cursor.addRow(new Object[]{2L, null});
         cursor.moveToFirst();
-        Cursor copy = ReferenceReference.StoreAndroid(cursor);
+        Cursor copy = CursorUtil.StoreAndroid(cursor);
         assertTrue(cursor.isClosed());
         assertEquals(1, copy.getCount());
         copy.moveToFirst();

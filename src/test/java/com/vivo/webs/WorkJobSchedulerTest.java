@@ -39,8 +39,8 @@ import java.util.Set;
 public class WorkJobSchedulerTest {
     private Context context;
     private JobScheduler jobScheduler;
-    private ParentKotlinSystem system;
-    private PanelUISub scheduler;
+    private WorkManagerImplAdapter system;
+    private SystemJobScheduler scheduler;
 
     @Before
     public void setUp() {
@@ -49,9 +49,9 @@ public class WorkJobSchedulerTest {
         Configuration configuration = new Configuration.Builder().setJobSchedulerJobIdRange(100, 1100).build();
         // Background tasks (force-stop checks) are dropped: only the database and ids are used.
         WorkDatabase database = WorkDatabase.create(context, Runnable::run, configuration.getClock(), true);
-        system = new ParentKotlinSystem(WorkManagerImplExtKt.createWorkManager(context, configuration,
+        system = new WorkManagerImplAdapter(WorkManagerImplExtKt.createWorkManager(context, configuration,
                 new WorkManagerTaskExecutor(runnable -> { }), database));
-        scheduler = new PanelUISub(context, system, jobScheduler, new ApplicationJNIDagger(context));
+        scheduler = new SystemJobScheduler(context, system, jobScheduler, new SystemJobInfoConverter(context));
     }
 
     private WorkSpec enqueued(String id) {
@@ -71,7 +71,7 @@ public class WorkJobSchedulerTest {
         spec.initialDelay = 60_000L;
         spec.lastEnqueueTime = System.currentTimeMillis();
 
-        JobInfo job = new ApplicationJNIDagger(context).StoreAndroid(spec, 42);
+        JobInfo job = new SystemJobInfoConverter(context).StoreAndroid(spec, 42);
 
         assertEquals(42, job.getId());
         assertEquals(new ComponentName(context, androidx.work.impl.background.systemjob.SystemJobService.class), job.getService());
@@ -96,18 +96,18 @@ public class WorkJobSchedulerTest {
 
     @Test
     public void networkMappingIdleBackoffAndExpeditedRules() {
-        assertEquals(0, ApplicationJNIDagger.AndroidSignature(NetworkType.NOT_REQUIRED));
-        assertEquals(1, ApplicationJNIDagger.AndroidSignature(NetworkType.CONNECTED));
-        assertEquals(3, ApplicationJNIDagger.AndroidSignature(NetworkType.NOT_ROAMING));
-        assertEquals(4, ApplicationJNIDagger.AndroidSignature(NetworkType.METERED));
-        assertEquals(1, ApplicationJNIDagger.AndroidSignature(NetworkType.TEMPORARILY_UNMETERED));
+        assertEquals(0, SystemJobInfoConverter.AndroidSignature(NetworkType.NOT_REQUIRED));
+        assertEquals(1, SystemJobInfoConverter.AndroidSignature(NetworkType.CONNECTED));
+        assertEquals(3, SystemJobInfoConverter.AndroidSignature(NetworkType.NOT_ROAMING));
+        assertEquals(4, SystemJobInfoConverter.AndroidSignature(NetworkType.METERED));
+        assertEquals(1, SystemJobInfoConverter.AndroidSignature(NetworkType.TEMPORARILY_UNMETERED));
 
         // Idle-only work gets no backoff criteria; due work is important while foreground.
         WorkSpec idle = new WorkSpec("idle", "com.example.Worker");
         idle.constraints = new Constraints(NetworkType.NOT_REQUIRED, false, true, false, false);
         idle.backoffPolicy = BackoffPolicy.LINEAR;
         idle.lastEnqueueTime = System.currentTimeMillis();
-        JobInfo idleJob = new ApplicationJNIDagger(context).StoreAndroid(idle, 1);
+        JobInfo idleJob = new SystemJobInfoConverter(context).StoreAndroid(idle, 1);
         assertTrue(idleJob.isRequireDeviceIdle());
         assertEquals(JobInfo.BACKOFF_POLICY_EXPONENTIAL, idleJob.getBackoffPolicy());
         assertTrue(idleJob.isImportantWhileForeground());
@@ -115,9 +115,9 @@ public class WorkJobSchedulerTest {
         WorkSpec expedited = new WorkSpec("fast", "com.example.Worker");
         expedited.expedited = true;
         expedited.lastEnqueueTime = System.currentTimeMillis();
-        assertTrue(new ApplicationJNIDagger(context).StoreAndroid(expedited, 2).isExpedited());
+        assertTrue(new SystemJobInfoConverter(context).StoreAndroid(expedited, 2).isExpedited());
         expedited.runAttemptCount = 1;
-        assertFalse(new ApplicationJNIDagger(context).StoreAndroid(expedited, 2).isExpedited());
+        assertFalse(new SystemJobInfoConverter(context).StoreAndroid(expedited, 2).isExpedited());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class WorkJobSchedulerTest {
         WorkSpec spec = enqueued("w1");
         scheduler.StoreAndroid(spec);
 
-        List<JobInfo> pending = PanelUISub.RoomSignature(context, jobScheduler);
+        List<JobInfo> pending = SystemJobScheduler.RoomSignature(context, jobScheduler);
         assertEquals(1, pending.size());
         int jobId = pending.get(0).getId();
         assertTrue(jobId >= 100 && jobId <= 1100);
@@ -140,10 +140,10 @@ public class WorkJobSchedulerTest {
         jobScheduler.schedule(new JobInfo.Builder(7, new ComponentName(context, "com.example.Other"))
                 .setMinimumLatency(1000L).build());
         assertEquals(2, jobScheduler.getAllPendingJobs().size());
-        assertEquals(1, PanelUISub.RoomSignature(context, jobScheduler).size());
+        assertEquals(1, SystemJobScheduler.RoomSignature(context, jobScheduler).size());
 
-        PanelUISub.PanelButton(jobScheduler, jobId);
-        assertTrue(PanelUISub.RoomSignature(context, jobScheduler).isEmpty());
+        SystemJobScheduler.PanelButton(jobScheduler, jobId);
+        assertTrue(SystemJobScheduler.RoomSignature(context, jobScheduler).isEmpty());
     }
 
     @Test
@@ -173,10 +173,10 @@ public class WorkJobSchedulerTest {
         system.ImplementationHilt().workSpecDao().markWorkSpecScheduled("w3", 1234L);
         scheduler.StoreAndroid(spec);
         // The scheduler service name is hidden text, so the pending jobs read as unknown here.
-        assertTrue(PanelUISub.MainSQL(context, system));
+        assertTrue(SystemJobScheduler.MainSQL(context, system));
         assertEquals(-1L, system.ImplementationHilt().workSpecDao().getWorkSpec("w3").scheduleRequestedAt);
         // Extras keys are hidden text: the work id of a scheduled job cannot be read back.
-        assertNull(PanelUISub.LinkButton(jobScheduler.getAllPendingJobs().get(0)));
-        assertNotNull(PanelUISub.UIPanel(context, jobScheduler, "w3"));
+        assertNull(SystemJobScheduler.LinkButton(jobScheduler.getAllPendingJobs().get(0)));
+        assertNotNull(SystemJobScheduler.UIPanel(context, jobScheduler, "w3"));
     }
 }

@@ -27,13 +27,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WorkTrackersTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PanelHiltLink direct = () -> Runnable::run;
+    private final TaskExecutor direct = () -> Runnable::run;
 
     @Test
     public void delayedWorkTrackerSchedulesAndCancelsById() {
         final List<Object> log = new ArrayList<>();
         final List<Runnable> pending = new ArrayList<>();
-        KoinSignatureRoom runnableScheduler = new KoinSignatureRoom() {
+        RunnableScheduler runnableScheduler = new RunnableScheduler() {
             @Override
             public void StoreAndroid(long delayMillis, Runnable runnable) {
                 log.add(delayMillis > 50_000L);
@@ -46,7 +46,7 @@ public class WorkTrackersTest {
             }
         };
         final List<WorkSpec> ran = new ArrayList<>();
-        PanelImplementationClass workScheduler = new PanelImplementationClass() {
+        WorkScheduler workScheduler = new WorkScheduler() {
             @Override
             public void StoreAndroid(WorkSpec... workSpecs) {
                 ran.add(workSpecs[0]);
@@ -61,7 +61,7 @@ public class WorkTrackersTest {
                 return false;
             }
         };
-        LinkLink tracker = new LinkLink(workScheduler, runnableScheduler);
+        DelayedWorkTracker tracker = new DelayedWorkTracker(workScheduler, runnableScheduler);
         WorkSpec spec = new WorkSpec("w1", "com.example.Worker");
         spec.initialDelay = 60_000L;
         spec.lastEnqueueTime = System.currentTimeMillis();
@@ -84,14 +84,14 @@ public class WorkTrackersTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        SubDatabaseInterface state = ChildMainSystem.AndroidSignature(manager);
+        NetworkState state = NetworkStateTrackers.AndroidSignature(manager);
         assertTrue(state.StoreAndroid);
         assertTrue(state.ParentDagger);
         assertTrue(state.SignatureSub);
 
-        UIChild<SubDatabaseInterface> tracker = ChildMainSystem.StoreAndroid(context, direct);
-        List<SubDatabaseInterface> seen = new ArrayList<>();
-        InterfaceImplementation<SubDatabaseInterface> listener = seen::add;
+        ConstraintTracker<NetworkState> tracker = NetworkStateTrackers.StoreAndroid(context, direct);
+        List<NetworkState> seen = new ArrayList<>();
+        ConstraintListener<NetworkState> listener = seen::add;
         tracker.AndroidSignature(listener);
         assertEquals(List.of(state), seen);
         assertEquals(1, Shadows.shadowOf(manager).getNetworkCallbacks().size());
@@ -112,9 +112,9 @@ public class WorkTrackersTest {
 
     @Test
     public void storageTrackerRegistersWhileObservedAndStartsNotLow() {
-        ReferenceImplementationInterface tracker = new ReferenceImplementationInterface(context, direct);
+        StorageNotLowTracker tracker = new StorageNotLowTracker(context, direct);
         List<Boolean> seen = new ArrayList<>();
-        InterfaceImplementation<Boolean> listener = seen::add;
+        ConstraintListener<Boolean> listener = seen::add;
         int before = Shadows.shadowOf((android.app.Application) context).getRegisteredReceivers().size();
 
         tracker.AndroidSignature(listener);

@@ -1,0 +1,4 @@
+package com.vivo.webs;
+
+public interface ActivityRetainedComponent {
+}

@@ -1,0 +1,77 @@
+package com.vivo.webs;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+/**
+ * An EDNSOption that carries an int list; only types 5, 6 and 7 are allowed.
+ */
+public class AlgorithmListOption extends EDNSOption {
+  public final List<Integer> ParentDagger;
+  
+  public AlgorithmListOption(int type) {
+    super(type);
+    if (type == 5 || type == 6 || type == 7) {
+      this.ParentDagger = new ArrayList<Integer>();
+      return;
+    } 
+    // Any other type fails before the list exists.
+    throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1208466358043333L));
+  }
+  
+  /**
+   * A null varargs array leaves the list empty; values are added in the given order.
+   */
+  public AlgorithmListOption(int type, int... values) {
+    this(type);
+    if (values != null) {
+      int count = values.length;
+      int index = 0;
+      while (true) {
+        if (index < count) {
+          int value = values[index];
+          this.ParentDagger.add(Integer.valueOf(value));
+          index++;
+          continue;
+        } 
+        break;
+      } 
+    } 
+  }
+  
+  @Override
+  public String PanelButton() {
+    Function function;
+    switch (ParentDagger()) {
+      case 5:
+        function = (Function<Integer, String>) DnssecAlgorithm::StoreAndroid;
+        break;
+      case 6:
+        function = (Function<Integer, String>) DnssecDigest::StoreAndroid;
+        break;
+      case 7:
+        function = (Function<Integer, String>) Nsec3Helpers.Digest::StoreAndroid;
+        break;
+      default:
+        throw new IllegalStateException(ClassApplication.StoreAndroid(-1208681106408133L));
+    } 
+    return ClassApplication.StoreAndroid(-1208767005754053L) + (String)this.ParentDagger.stream().map(function).collect(Collectors.joining(ClassApplication.StoreAndroid(-1208775595688645L))) + ClassApplication.StoreAndroid(-1208788480590533L);
+  }
+  
+  @Override
+  public void UIPanel(WireWriter hiltJNI) {
+    // Written with RoomChild and read back with ApplicationJava in SignatureSub, so the two widths
+    // must match.
+    this.ParentDagger.forEach(hiltJNI::RoomChild);
+  }
+  
+  @Override
+  public void SignatureSub(WireReader javaChild) throws WireFormatException {
+    // Cleared first, then values are read until the input is used up.
+    this.ParentDagger.clear();
+    while (javaChild.KotlinKoin() > 0)
+      this.ParentDagger.add(Integer.valueOf(javaChild.ApplicationJava())); 
+  }
+}

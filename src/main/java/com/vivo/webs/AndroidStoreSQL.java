@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Marks a factory of provided objects.
- */
-public interface AndroidStoreSQL<T> {
-}

@@ -1,0 +1,380 @@
+package com.vivo.webs;
+
+import com.facebook.GraphRequest;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AppEventsConversionsAPITransformerWebRequests {
+    public final static AppEventsConversionsAPITransformerWebRequests StoreAndroid = new AppEventsConversionsAPITransformerWebRequests();
+    public static final String ParentDagger = ClassApplication.StoreAndroid(-754290746360517L);
+    public static final HashSet<Integer> AndroidSignature = SetFactory.UIPanel(new Integer[]{200, 202});
+    public static final HashSet<Integer> SignatureSub = SetFactory.UIPanel(new Integer[]{503, 504, 429});
+    public static CloudBridgeCredentials PanelButton;
+    public static List<Map<String, Object>> UIPanel;
+    public static int RoomSignature;
+
+    /**
+     * Validates the request, then hands the upload work to FacebookUtility.JavaStore so
+     * the network call runs there instead of in the caller.
+     */
+    public static final void ButtonSystem(GraphRequest request) {
+        KotlinIntrinsics.PanelButton(request, ClassApplication.StoreAndroid(-750751693308613L));
+        FacebookUtility.JavaStore(() -> RoomChild(request));
+    }
+
+    public static final HashSet ParentDagger() {
+        return AndroidSignature;
+    }
+
+    /**
+     * Takes the request's events into the queue and uploads up to 10 of them. Any checked
+     * exception is rethrown unchecked.
+     */
+    public static final void RoomChild(GraphRequest request) {
+        try {
+            KotlinIntrinsics.PanelButton(request, ClassApplication.StoreAndroid(-752731673232069L));
+            String path = request.getGraphPath();
+            List parts;
+            if (path == null) {
+                parts = null;
+            } else {
+                parts = StringSearchDefaults.ApplicationHilt(path, new String[]{ClassApplication.StoreAndroid(-752770327937733L)}, false, 0, 6, null);
+            }
+            // The path must split into exactly two pieces. Anything else is logged and dropped,
+            // and nothing is queued.
+            if (parts != null && parts.size() == 2) {
+                AppEventsConversionsAPITransformerWebRequests button = StoreAndroid;
+                String url;
+                try {
+                    String baseUrl = button.PanelButton().ParentDagger();
+                    String id = button.PanelButton().AndroidSignature();
+                    url = baseUrl + ClassApplication.StoreAndroid(-753092450484933L) + id + ClassApplication.StoreAndroid(-753122515256005L);
+                } catch (UninitializedPropertyAccessException e) {
+                    FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-753156874994373L), ClassApplication.StoreAndroid(-753272839111365L), e);
+                    return;
+                }
+                List<Map<String, Object>> events = button.KotlinKoin(request);
+                // A request without parameters adds nothing and sends nothing.
+                if (events == null) {
+                    return;
+                }
+                button.AndroidSignature(events);
+                // Take at most 10 queued events for this upload
+                int count = Math.min(button.UIPanel().size(), 10);
+                // count is at most 10, and it is 0 when the queue is empty. The batch takes
+                // indices 0 through count - 1, and the same slice is then cleared, so the batch
+                // leaves the queue before the send.
+                List batch = IterableHelpers.JNIDatabase(button.UIPanel(), new ClosedIntRange(0, count - 1));
+                button.UIPanel().subList(0, count).clear();
+                JSONArray eventArray = new JSONArray(batch);
+                LinkedHashMap payloadMap = new LinkedHashMap();
+                payloadMap.put(ClassApplication.StoreAndroid(-753504767345349L), eventArray);
+                payloadMap.put(ClassApplication.StoreAndroid(-753526242181829L), button.PanelButton().StoreAndroid());
+                JSONObject payload = new JSONObject(payloadMap);
+                FacebookLogger.Companion logger = FacebookLogger.PanelButton;
+                SubClassSignature level = SubClassSignature.LinkButton;
+                String tag = ClassApplication.StoreAndroid(-753569191854789L);
+                String message = ClassApplication.StoreAndroid(-753685155971781L);
+                String prettyPayload = payload.toString(2);
+                KotlinIntrinsics.SignatureSub(prettyPayload, ClassApplication.StoreAndroid(-754037343290053L));
+                logger.AndroidSignature(level, tag, message, url, request, prettyPayload);
+
+                // Puts the batch back into the queue when the upload did not succeed
+                final class UploadCallback extends ParentAndroidKotlin implements Function2 {
+                    public UploadCallback() {
+                        super(2);
+                    }
+
+                    /**
+                     * Runs after the send. Only a code outside the success set (200, 202) goes on
+                     * to the retry logic; a success resets the retry count. The retry limit is 5
+                     * attempts.
+                     */
+                    public static final void AndroidSignature(Integer code, List list) {
+                        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-749905584751301L));
+                        if (!IterableHelpers.SplashAndroid(AppEventsConversionsAPITransformerWebRequests.ParentDagger(), code)) {
+                            AppEventsConversionsAPITransformerWebRequests.StoreAndroid.RoomSignature(code, list, 5);
+                        } else {
+                            AppEventsConversionsAPITransformerWebRequests.RoomSignature = 0;
+                        }
+                    }
+
+                    public final void ParentDagger(String response, Integer code) {
+                        FacebookUtility.JavaStore(() -> AndroidSignature(code, batch));
+                    }
+
+                    @Override
+                    public Object invoke(Object response, Object code) {
+                        ParentDagger((String) response, (Integer) code);
+                        return Unit.StoreAndroid;
+                    }
+                }
+
+                // The request times out after 60000 ms of connecting. The batch is only put back
+                // by the callback, which every failed send reaches.
+                button.LinkButton(url, ClassApplication.StoreAndroid(-754140422505157L), payload.toString(), MapFactory.UIPanel(Tuples.StoreAndroid(ClassApplication.StoreAndroid(-754161897341637L), ClassApplication.StoreAndroid(-754217731916485L))), 60000, new UploadCallback());
+            } else {
+                FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Installs a new configuration and starts an empty queue. Events queued before this call are
+     * discarded, and so is the retry counter's meaning.
+     */
+    public static final void SignatureSub(String id, String baseUrl, String key) {
+        KotlinIntrinsics.PanelButton(id, ClassApplication.StoreAndroid(-750176167690949L));
+        KotlinIntrinsics.PanelButton(baseUrl, ClassApplication.StoreAndroid(-750219117363909L));
+        KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-750236297233093L));
+        FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-750279246906053L), ClassApplication.StoreAndroid(-750395211023045L), id, baseUrl, key);
+        AppEventsConversionsAPITransformerWebRequests button = StoreAndroid;
+        button.MainSQL(new CloudBridgeCredentials(id, baseUrl, key));
+        button.ApplicationJava(new ArrayList<>());
+    }
+
+    /**
+     * A null list only trims the queue. When the queue is over 1000 it keeps the newest 1000. For
+     * example, 1003 entries drop the first 3.
+     */
+    public final void AndroidSignature(List<? extends Map<String, Object>> list) {
+        if (list != null) {
+            UIPanel().addAll(list);
+        }
+        // Keep no more than 1000 queued events, dropping the oldest
+        int max = Math.max(0, UIPanel().size() - 1000);
+        if (max > 0) {
+            ApplicationJava(MutableLists.StoreAndroid(IterableHelpers.ReferenceInterface(UIPanel(), max)));
+        }
+    }
+
+    public final void ApplicationJava(List<Map<String, Object>> list) {
+        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-750141807952581L));
+        UIPanel = list;
+    }
+
+    /**
+     * Returns null when the request has no parameters. When it has parameters but SplashHilt()
+     * returns null, it throws instead of returning.
+     */
+    public final List<Map<String, Object>> KotlinKoin(GraphRequest request) {
+        JSONObject parameters = request.getGraphObject();
+        if (parameters == null) {
+            return null;
+        }
+        Map values = MapTransforms.SQLDatabase(FacebookUtility.RoomChild(parameters));
+        String extraKey = ClassApplication.StoreAndroid(-750786053046981L);
+        Object extra = request.getTag();
+        if (extra != null) {
+            values.put(extraKey, extra);
+            StringBuilder sb = new StringBuilder();
+            for (String key : (Set<String>) values.keySet()) {
+                sb.append(key);
+                sb.append(ClassApplication.StoreAndroid(-751052341019333L));
+                sb.append(values.get(key));
+                sb.append(System.getProperty(ClassApplication.StoreAndroid(-751069520888517L)));
+            }
+            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-751133945397957L), ClassApplication.StoreAndroid(-751249909514949L), sb);
+            return ConversionsApiTransformer.StoreAndroid_4.PanelButton(values);
+        }
+        throw new NullPointerException(ClassApplication.StoreAndroid(-750846182589125L));
+    }
+
+    /**
+     * Opens the connection, writes the body and reports the response and its status code to the
+     * callback. An unknown host or another I/O failure is reported as 503.
+     */
+    public final void LinkButton(String url, String method, String body, Map<String, String> headers, int timeout, Function2<? super String, ? super Integer, Unit> callback) {
+        KotlinIntrinsics.PanelButton(url, ClassApplication.StoreAndroid(-751443183043269L));
+        KotlinIntrinsics.PanelButton(method, ClassApplication.StoreAndroid(-751473247814341L));
+        try {
+            URLConnection openConnection = new URL(url).openConnection();
+            if (openConnection == null) {
+                throw new NullPointerException(ClassApplication.StoreAndroid(-751533377356485L));
+            }
+            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+            httpURLConnection.setRequestMethod(method);
+            if (headers != null) {
+                for (String name : headers.keySet()) {
+                    httpURLConnection.setRequestProperty(name, headers.get(name));
+                }
+            }
+            // Output is enabled only for the two methods named here, yet getOutputStream() is
+            // called for every method.
+            httpURLConnection.setDoOutput(httpURLConnection.getRequestMethod().equals(ClassApplication.StoreAndroid(-751808255263429L)) || httpURLConnection.getRequestMethod().equals(ClassApplication.StoreAndroid(-751829730099909L)));
+            httpURLConnection.setConnectTimeout(timeout);
+            try (OutputStream outputStream = new BufferedOutputStream(httpURLConnection.getOutputStream());
+                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, ClassApplication.StoreAndroid(-751846909969093L)))) {
+                bufferedWriter.write(body);
+                bufferedWriter.flush();
+            }
+            StringBuilder sb = new StringBuilder();
+            // The response body is only read for successful status codes
+            if (AndroidSignature.contains(httpURLConnection.getResponseCode())) {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), ClassApplication.StoreAndroid(-751872679772869L)));
+                try {
+                    while (true) {
+                        String readLine = bufferedReader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        sb.append(readLine);
+                    }
+                } catch (Throwable t) {
+                    // The reader is closed on both paths. On failure the exception is passed to
+                    // StoreMain.StoreAndroid and then rethrown.
+                    Closeables.StoreAndroid(bufferedReader, t);
+                    throw t;
+                }
+                Closeables.StoreAndroid(bufferedReader, null);
+            }
+            String response = sb.toString();
+            KotlinIntrinsics.SignatureSub(response, ClassApplication.StoreAndroid(-751898449576645L));
+            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752010118726341L), ClassApplication.StoreAndroid(-752126082843333L), response, httpURLConnection.getResponseCode());
+            if (callback != null) {
+                callback.invoke(response, httpURLConnection.getResponseCode());
+            }
+        } catch (UnknownHostException e) {
+            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752242046960325L), ClassApplication.StoreAndroid(-752358011077317L), e.toString());
+            // Report an unreachable host as "service unavailable" so the batch is retried
+            if (callback != null) {
+                callback.invoke(null, 503);
+            }
+        } catch (IOException e) {
+            // Other I/O failures (a refused or timed-out connection) are reported as 503 too, so
+            // the batch taken for this send is put back.
+            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
+            if (callback != null) {
+                callback.invoke(null, 503);
+            }
+        }
+    }
+
+    public final void MainSQL(CloudBridgeCredentials config) {
+        KotlinIntrinsics.PanelButton(config, ClassApplication.StoreAndroid(-750030138802885L));
+        PanelButton = config;
+    }
+
+    /**
+     * Fails when no configuration has been set yet.
+     */
+    public final CloudBridgeCredentials PanelButton() {
+        CloudBridgeCredentials config = PanelButton;
+        if (config != null) {
+            return config;
+        }
+        KotlinIntrinsics.DatabaseReference(ClassApplication.StoreAndroid(-749978599195333L));
+        throw new NullPointerException();
+    }
+
+    /**
+     * Only codes in the retry set (503, 504, 429) put the batch back at the head of the queue,
+     * which keeps its order. Other failures drop the batch. A success resets RoomSignature in the
+     * upload callback.
+     */
+    public final void RoomSignature(Integer code, List<? extends Map<String, Object>> list, int i) {
+        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-751374463566533L));
+        if (IterableHelpers.SplashAndroid(SignatureSub, code)) {
+            // After too many retries the whole queue is dropped
+            if (RoomSignature >= i) {
+                UIPanel().clear();
+                RoomSignature = 0;
+                return;
+            }
+            UIPanel().addAll(0, list);
+            RoomSignature++;
+        }
+    }
+
+    /**
+     * Fails until SignatureSub or ApplicationJava has set a list.
+     */
+    public final List<Map<String, Object>> UIPanel() {
+        List<Map<String, Object>> list = UIPanel;
+        if (list != null) {
+            return list;
+        }
+        KotlinIntrinsics.DatabaseReference(ClassApplication.StoreAndroid(-750064498541253L));
+        throw new NullPointerException();
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Upload configuration. The getter names do not line up with the field names:
+     * AndroidSignature() returns the id and StoreAndroid() returns the key.
+     */
+    public static final class CloudBridgeCredentials {
+        public final String AndroidSignature;
+        public final String ParentDagger;
+        public final String StoreAndroid;
+
+        public CloudBridgeCredentials(String id, String baseUrl, String key) {
+            KotlinIntrinsics.PanelButton(id, ClassApplication.StoreAndroid(-749325764166341L));
+            KotlinIntrinsics.PanelButton(baseUrl, ClassApplication.StoreAndroid(-749368713839301L));
+            KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-749433138348741L));
+            this.StoreAndroid = id;
+            this.ParentDagger = baseUrl;
+            this.AndroidSignature = key;
+        }
+
+        public final String AndroidSignature() {
+            return this.StoreAndroid;
+        }
+
+        public final String ParentDagger() {
+            return this.ParentDagger;
+        }
+
+        public final String StoreAndroid() {
+            return this.AndroidSignature;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CloudBridgeCredentials)) {
+                return false;
+            }
+            CloudBridgeCredentials other = (CloudBridgeCredentials) obj;
+            if (KotlinIntrinsics.StoreAndroid(this.StoreAndroid, other.StoreAndroid) && KotlinIntrinsics.StoreAndroid(this.ParentDagger, other.ParentDagger) && KotlinIntrinsics.StoreAndroid(this.AndroidSignature, other.AndroidSignature)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            // Each field is dereferenced here, so all three are expected to be non-null.
+            return (((this.StoreAndroid.hashCode() * 31) + this.ParentDagger.hashCode()) * 31) + this.AndroidSignature.hashCode();
+        }
+
+        public String toString() {
+            return ClassApplication.StoreAndroid(-749626411877061L) + this.StoreAndroid + ClassApplication.StoreAndroid(-749772440765125L) + this.ParentDagger + ClassApplication.StoreAndroid(-749849750176453L) + this.AndroidSignature + ')';
+        }
+    }
+}

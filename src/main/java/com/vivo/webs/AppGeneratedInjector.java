@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface AppGeneratedInjector {
+    void StoreAndroid(App app);
+}

@@ -1,6 +1,0 @@
-package com.vivo.webs;
-
-public class ApplicationSubSub {
-    public ApplicationSubSub() {
-    }
-}

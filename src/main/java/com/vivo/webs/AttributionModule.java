@@ -1,0 +1,15 @@
+package com.vivo.webs;
+
+import android.content.Context;
+
+/**
+ * Provides the attribution service.
+ */
+public final class AttributionModule {
+    private AttributionModule() {
+    }
+
+    public static AttributionClient ParentDagger(Context context) {
+        return new AttributionService();
+    }
+}

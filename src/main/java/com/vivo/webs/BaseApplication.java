@@ -1,0 +1,6 @@
+package com.vivo.webs;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}

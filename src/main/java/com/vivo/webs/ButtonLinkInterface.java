@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Tag key of a view tree's owner.
- */
-public class ButtonLinkInterface {
-    public static final int StoreAndroid = R.id.view_tree_owner;
-}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Declares nothing itself; all behavior comes from JNIApplicationLink.
- */
-public class ButtonSQLSplash extends JNIApplicationLink {
-}

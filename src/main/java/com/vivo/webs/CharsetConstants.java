@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class CharsetConstants {
+    public static final Charset ParentDagger = Charsets.UTF_8;
+
+    private CharsetConstants() {
+    }
+}

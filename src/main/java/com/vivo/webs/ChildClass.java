@@ -1,4 +1,0 @@
-package com.vivo.webs;
-
-public interface ChildClass {
-}

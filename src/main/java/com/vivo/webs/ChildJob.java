@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface ChildJob extends Job {
+    void SQLReference(ParentJob reference);
+}

@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-import androidx.constraintlayout.core.motion.utils.SplineSet;
-
-/**
- * A spline of one attribute over the motion (constraintlayout SplineSet).
- */
-public abstract class ClassJNIApplication extends SplineSet {
-}

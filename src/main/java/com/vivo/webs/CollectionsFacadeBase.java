@@ -1,0 +1,6 @@
+package com.vivo.webs;
+
+public class CollectionsFacadeBase {
+    public CollectionsFacadeBase() {
+    }
+}

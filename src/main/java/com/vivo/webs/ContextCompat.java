@@ -1,0 +1,185 @@
+package com.vivo.webs;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+/**
+ * Static helpers around Context; nested classes group the calls they forward to.
+ */
+@SuppressLint("PrivateConstructorForUtilityClass")
+public class ContextCompat {
+
+    /**
+     * Direct pass-throughs to Context methods, with no checks or fallbacks.
+     */
+    public static class Api21Impl {
+
+        public static Drawable ParentDagger(Context context, int resId) {
+            return context.getDrawable(resId);
+        }
+
+        public static File StoreAndroid(Context context) {
+            return context.getCodeCacheDir();
+        }
+
+        public static File AndroidSignature(Context context) {
+            return context.getNoBackupFilesDir();
+        }
+
+    }
+
+    public static final String StoreAndroid_4;
+    public static final String SignatureSub_3;
+    public static final Object ParentDagger_3 = new Object();
+    public static final Object AndroidSignature_3 = new Object();
+
+    static {
+        StoreAndroid_4 = ClassApplication.StoreAndroid(-2444124154135237L);
+        SignatureSub_3 = ClassApplication.StoreAndroid(-2444184283677381L);
+    }
+
+    public static class Api16Impl {
+
+        public static void ParentDagger(Context context, Intent intent, Bundle options) {
+            context.startActivity(intent, options);
+        }
+
+        public static void StoreAndroid(Context context, Intent[] intents, Bundle options) {
+            context.startActivities(intents, options);
+        }
+
+    }
+
+    public static class Api26Impl {
+
+        public static ComponentName ParentDagger(Context context, Intent intent) {
+            return context.startForegroundService(intent);
+        }
+
+
+        public static Intent StoreAndroid(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission,
+                Handler scheduler, int flags) {
+
+            // With bit 4 set and no permission, the name from RoomSignature(context) is required
+            // instead, and the flags are not passed on.
+            if ((flags & 4) != 0 && null == permission) {
+                return context.registerReceiver(receiver, filter, ContextCompat.RoomSignature(context), scheduler);
+            }
+
+            // Only bit 1 of flags reaches registerReceiver; all other bits are cleared.
+            return context.registerReceiver(receiver, filter, permission, scheduler, flags & 1);
+        }
+
+    }
+
+
+    public static class Api24Impl {
+
+        public static Context StoreAndroid(Context context) {
+            return context.createDeviceProtectedStorageContext();
+        }
+
+        public static File ParentDagger(Context context) {
+            return context.getDataDir();
+        }
+
+        public static boolean AndroidSignature(Context context) {
+            return context.isDeviceProtectedStorage();
+        }
+
+    }
+
+    public static class Api23Impl {
+
+        public static int StoreAndroid(Context context, int colorId) {
+            return context.getColor(colorId);
+        }
+
+        public static <T> T ParentDagger(Context context, @NonNull Class<T> serviceClass) {
+            return context.getSystemService(serviceClass);
+        }
+
+        public static String AndroidSignature(Context context, @NonNull Class<?> serviceClass) {
+            return context.getSystemServiceName(serviceClass);
+        }
+    }
+
+
+    public static int AndroidSignature(Context context, int color) {
+        return Api23Impl.StoreAndroid(context, color);
+    }
+
+    public static void ApplicationJava(Context context, Intent intent) {
+        Api26Impl.ParentDagger(context, intent);
+    }
+
+    /**
+     * Always returns true; a failure in startActivities surfaces as an exception, not false.
+     */
+    public static boolean LinkButton(Context context, Intent[] intents, Bundle options) {
+        Api16Impl.StoreAndroid(context, intents, options);
+        return true;
+    }
+
+    public static void MainSQL(Context context, Intent intent, Bundle options) {
+        Api16Impl.ParentDagger(context, intent, options);
+    }
+
+    public static Drawable PanelButton(Context context, int id) {
+        return Api21Impl.ParentDagger(context, id);
+    }
+
+    public static Context ParentDagger(Context context) {
+        return Api24Impl.StoreAndroid(context);
+    }
+
+    /**
+     * The key is the package name plus a fixed suffix. A nonzero check result throws
+     * RuntimeException naming the key; otherwise the key is returned.
+     */
+    public static String RoomSignature(Context context) {
+        String packageName = context.getPackageName();
+        String key = packageName + ClassApplication.StoreAndroid(-2443518563746501L);
+        int permission = PermissionChecker.ParentDagger(context, key);
+        if (permission != 0) {
+            throw new RuntimeException(ClassApplication.StoreAndroid(-2443698952372933L) + key + ClassApplication.StoreAndroid(-2443750491980485L));
+        }
+
+        return key;
+    }
+
+    public static ColorStateList SignatureSub(Context context, int resId) {
+        return ResourcesCompatBridge.AndroidSignature(context.getResources(), resId, context.getTheme());
+    }
+
+    public static int StoreAndroid(Context context, String permission) {
+        ObjectsCompatBridge.SignatureSub(permission, ClassApplication.StoreAndroid(-2442041094996677L));
+        // For one fixed permission name, when MainLink.AndroidSignature() is false,
+        // NotificationManagerCompatBridge decides: 0 if its check passes, -1 if not, matching the granted and
+        // denied codes.
+        if (!BuildCompatBridge.AndroidSignature() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {
+            return NotificationManagerCompatBridge.SignatureSub(context).StoreAndroid() ? 0 : -1;
+        }
+
+        // Checks against this process's own pid and uid.
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static File UIPanel(Context context) {
+        return Api21Impl.AndroidSignature(context);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.vivo.webs;
+
+/**
+ * A continuation: resumed once with a result (a value or a SplashSQLStore failure).
+ */
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,28 @@
+package com.vivo.webs;
+
+/**
+ * The outcome of a call handed to a callback: whether it succeeded, its data and its error.
+ */
+public final class ContinueResult<R> {
+    private final boolean isSuccess;
+    private final R data;
+    private final Throwable throwable;
+
+    public ContinueResult(boolean isSuccess, R data, Throwable throwable) {
+        this.isSuccess = isSuccess;
+        this.data = data;
+        this.throwable = throwable;
+    }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public R getData() {
+        return data;
+    }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
+}

@@ -1,0 +1,23 @@
+package com.vivo.webs;
+
+import android.database.Cursor;
+import android.os.Bundle;
+
+public final class CursorExtrasApi23 {
+   public static final CursorExtrasApi23 StoreAndroid;
+
+   /**
+    * Both arguments go through KotlinIntrinsics.PanelButton before the cursor is touched. The bundle
+    * then becomes the cursor's extras.
+    */
+   public static final void StoreAndroid(Cursor cursor, Bundle extras) {
+      KotlinIntrinsics.PanelButton(cursor, ClassApplication.StoreAndroid(-2930310157075141L));
+      KotlinIntrinsics.PanelButton(extras, ClassApplication.StoreAndroid(-2930340221846213L));
+      cursor.setExtras(extras);
+   }
+
+   static {
+      CursorExtrasApi23 instance = new CursorExtrasApi23();
+      StoreAndroid = instance;
+   }
+}

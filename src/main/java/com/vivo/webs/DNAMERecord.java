@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+/**
+ * Redirects a whole subtree to another name; the target is never compressed.
+ */
+public class DNAMERecord extends AliasRecordBase {
+    @Override
+    public void InterfaceButton(WireWriter out, NameCompression compression, boolean canonical) {
+        target.ReferenceInterface(out, null, canonical);
+    }
+}

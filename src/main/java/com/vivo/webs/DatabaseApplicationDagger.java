@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * A registered service: resolve gives its instance, using the provider for what it needs.
- */
-public abstract class DatabaseApplicationDagger<T> {
-    public abstract Object resolve(UIApplicationRoom provider);
-}

@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * A declaration container backed by a Java class.
- */
-public interface DatabaseParent {
-    Class<?> SignatureSub();
-}

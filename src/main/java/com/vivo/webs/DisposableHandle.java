@@ -1,0 +1,10 @@
+package com.vivo.webs;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface DisposableHandle {
+
+    void PanelButton();
+
+}

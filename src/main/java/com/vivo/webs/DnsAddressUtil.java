@@ -1,0 +1,18 @@
+package com.vivo.webs;
+
+import java.net.InetAddress;
+
+import org.xbill.DNS.Address;
+
+/**
+ * Address helpers: family 1 is IPv4, 2 is IPv6.
+ */
+public class DnsAddressUtil {
+    public static int ParentDagger(InetAddress address) {
+        return Address.familyOf(address);
+    }
+
+    public static String UIPanel(byte[] address) {
+        return Address.toDottedQuad(address);
+    }
+}

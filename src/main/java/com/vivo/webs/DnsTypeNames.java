@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+import org.xbill.DNS.Type;
+
+/**
+ * Record type names.
+ */
+public class DnsTypeNames {
+    public static String SignatureSub(int type) {
+        return Type.string(type);
+    }
+}

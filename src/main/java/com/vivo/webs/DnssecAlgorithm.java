@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+import org.xbill.DNS.DNSSEC;
+
+/**
+ * DNSSEC algorithm names.
+ */
+public class DnssecAlgorithm {
+    public static String StoreAndroid(int algorithm) {
+        return DNSSEC.Algorithm.string(algorithm);
+    }
+}

@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface Function0<R> {
+    R invoke();
+}

@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public interface Function1<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,20 @@
+package com.vivo.webs;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+
+public final class GraphJsonObjectCallbackAdapter implements GraphRequest.Callback {
+    private final GraphRequest.GraphJSONObjectCallback callback;
+
+    /**
+     * Responses are forwarded to the given callback with the response's JSON object.
+     */
+    public GraphJsonObjectCallbackAdapter(GraphRequest.GraphJSONObjectCallback signatureSub) {
+        this.callback = signatureSub;
+    }
+
+    @Override
+    public final void onCompleted(GraphResponse response) {
+        callback.onCompleted(response.getJSONObject(), response);
+    }
+}

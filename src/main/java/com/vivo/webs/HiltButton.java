@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Implementations supply a SplashLinkRoom through StoreAndroid().
- */
-public interface HiltButton {
-    SplashLinkRoom StoreAndroid();
-}

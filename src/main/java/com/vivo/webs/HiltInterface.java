@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * A job that completes with a value.
- */
-public interface HiltInterface<T> extends KoinDatabaseSplash {
-}

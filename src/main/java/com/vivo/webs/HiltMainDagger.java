@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-import androidx.lifecycle.ViewModel;
-
-/**
- * A view model (lifecycle ViewModel).
- */
-public abstract class HiltMainDagger extends ViewModel {
-}

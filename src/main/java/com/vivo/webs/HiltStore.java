@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-public final class HiltStore {
-    /** An exception no handler in the context took goes to the current thread's uncaught handler. */
-    public static void StoreAndroid(InterfacePanel context, Throwable exception) {
-        Thread thread = Thread.currentThread();
-        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
-    }
-}

@@ -1,0 +1,29 @@
+package com.vivo.webs;
+
+import android.content.Context;
+
+public interface IOneSignal {
+   boolean isInitialized();
+
+   boolean initWithContext(Context context, String id);
+
+   void login(String userId);
+
+   void login(String userId, String token);
+
+   NotificationsManager getNotifications();
+
+   /**
+    * A helper for callers that have no token.
+    */
+   public static final class DefaultImpls {
+      /**
+       * This uses the two-argument login with a null token, after userId goes through
+       * KotlinIntrinsics.PanelButton.
+       */
+      public static void StoreAndroid(IOneSignal dagger, String userId) {
+         KotlinIntrinsics.PanelButton(userId, ClassApplication.StoreAndroid(-213056147587781L));
+         dagger.login(userId, null);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package com.vivo.webs;
+
+public class IdentityModelStore extends com.onesignal.common.modeling.SingletonModelStore<IdentityModel>  {
+
+    public IdentityModelStore(PreferencesService signaturePoint) throws Exception {
+        super(new SimpleModelStore<IdentityModel>(IdentityModelFactory.INSTANCE, ClassApplication.StoreAndroid(-411844413915845L), checkSignature(signaturePoint)));
+    }
+
+    /**
+     * Runs the KotlinIntrinsics.PanelButton check before the super call receives signaturePoint, then
+     * returns it unchanged.
+     */
+    private static PreferencesService checkSignature(PreferencesService signaturePoint) {
+        KotlinIntrinsics.PanelButton(signaturePoint, ClassApplication.StoreAndroid(-411818644112069L));
+        return signaturePoint;
+    }
+}

@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Platform-specific implementations; this base serves when no newer one is found.
- */
-public class ImplementationSignatureDagger {
-    public ImplementationSignatureDagger() {
-    }
-}

@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Holds a component and hands it out; the component is built at most once.
- */
-public interface ImplementationSubChild<T> {
-    T AndroidSignature();
-}

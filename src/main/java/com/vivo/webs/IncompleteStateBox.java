@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+/**
+ * Box that keeps a Incomplete result from being taken for a job state.
+ */
+public final class IncompleteStateBox {
+    public final Incomplete StoreAndroid;
+
+    public IncompleteStateBox(Incomplete state) {
+        this.StoreAndroid = state;
+    }
+}

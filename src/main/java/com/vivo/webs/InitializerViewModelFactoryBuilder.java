@@ -1,0 +1,35 @@
+package com.vivo.webs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Collects ViewModelInitializer entries and builds a InitializerViewModelFactory from them.
+ */
+public final class InitializerViewModelFactoryBuilder {
+
+    public final List<ViewModelInitializer<?>> StoreAndroid =new ArrayList<>();
+
+    public final ViewModelProvider.Factory ParentDagger() {
+        // Takes a snapshot, so entries registered after this call don't reach the returned
+        // reference.
+        ViewModelInitializer<?>[] values = StoreAndroid.toArray(new ViewModelInitializer[0]);
+        if (values == null) {
+            String str = ClassApplication.StoreAndroid(-2142007564600005L);
+            throw new NullPointerException(str);
+        }
+        ViewModelInitializer<?>[] arrayOfEntry = (ViewModelInitializer<?>[])values;
+        values = Arrays.copyOf(arrayOfEntry, arrayOfEntry.length);
+        return  new InitializerViewModelFactory((ViewModelInitializer<?>[]) values);
+    }
+
+    public final <T extends AbstractViewModel> void StoreAndroid(KClass<T> paramKClass, Function1<? super CreationExtras, ? extends T> paramFunction1) {
+        KotlinIntrinsics.PanelButton(paramKClass, ClassApplication.StoreAndroid(-2141930255188677L));
+        KotlinIntrinsics.PanelButton(paramFunction1, ClassApplication.StoreAndroid(-2141956024992453L));
+        // Appends in call order. Registering the same class twice keeps both entries.
+        this.StoreAndroid.add(new ViewModelInitializer<T>(JvmClassMapping.StoreAndroid(paramKClass), paramFunction1));
+    }
+}

@@ -1,0 +1,66 @@
+package com.vivo.webs;
+
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+
+	public final InstallReferrerClient client;
+
+	public final InstallReferrerUtil.Callback callback;
+
+	public InstallReferrerListener(InstallReferrerClient client,
+			InstallReferrerUtil.Callback callback) {
+		this.client = client;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onInstallReferrerSetupFinished(int responseCode) {
+		// Returns before any handling when SubKoin.SignatureSub reports so for this listener.
+		if(CrashShield.SignatureSub(this)) {
+			return;
+		}
+		try {
+			switch(responseCode) {
+				case InstallReferrerClient.InstallReferrerResponse.OK: {
+					ReferrerDetails referrerDetails;
+					try {
+						referrerDetails = client.getInstallReferrer();
+						KotlinIntrinsics.SignatureSub(referrerDetails, ClassApplication.StoreAndroid(-935826129060549L));
+					} catch(RemoteException e) {
+						// A RemoteException leaves the flag unset; the connection is still ended.
+						break;
+					}
+					String installReferrer = referrerDetails.getInstallReferrer();
+					// The callback runs only for a non-null referrer that passes one of the two
+					// InterfaceButton checks. The flag is set either way.
+					if(installReferrer != null && (StringSearchDefaults.InterfaceButton(installReferrer, ClassApplication.StoreAndroid(-936156841542341L), false, 2, null) || StringSearchDefaults.InterfaceButton(installReferrer, ClassApplication.StoreAndroid(-936169726444229L), false, 2, null))) {
+						callback.StoreAndroid(installReferrer);
+					}
+					InstallReferrerUtil.StoreAndroid(InstallReferrerUtil.StoreAndroid);
+					break;
+				}
+				case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
+					// Also sets the flag, so an unsupported service is never asked again.
+					InstallReferrerUtil.StoreAndroid(InstallReferrerUtil.StoreAndroid);
+					break;
+				// Other response codes leave the flag unset, so a later request retries.
+				default: break;
+			}
+			try {
+				// Errors while disconnecting are ignored and do not reach the outer catch.
+				client.endConnection();
+			} catch(Exception e) {}
+		} catch(Throwable e) {
+			// Any other Throwable is passed to SubKoin.ParentDagger together with this listener.
+			CrashShield.ParentDagger(e, this);
+		}
+	}
+
+	@Override
+	public void onInstallReferrerServiceDisconnected() {}
+}

@@ -1,5 +1,0 @@
-package com.vivo.webs;
-
-public interface InterfaceApplication<R> {
-    R invoke();
-}

@@ -1,5 +1,0 @@
-package com.vivo.webs;
-
-public interface InterfaceImplementation<T> {
-    void StoreAndroid(T value);
-}

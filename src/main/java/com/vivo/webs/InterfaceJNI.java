@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Something that owns a context in which its coroutines run.
- */
-public interface InterfaceJNI {
-    InterfacePanel LinkButton();
-}

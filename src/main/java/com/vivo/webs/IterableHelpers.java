@@ -1,0 +1,29 @@
+package com.vivo.webs;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableHelpers {
+    private IterableHelpers() {
+    }
+
+    public static <T> boolean SplashAndroid(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /**
+     * A new list of the elements at the range's indices (a copy, not a view).
+     */
+    public static <T> List<T> JNIDatabase(List<? extends T> list, ClosedIntRange indices) {
+        return CollectionsKt.slice(list, indices.SignatureSub);
+    }
+
+    public static <T> List<T> ReferenceInterface(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static <T> List<T> ImplementationUI(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Marks a built component, where DaggerDagger stops unwrapping holders.
- */
-public interface JNISystemKoin {
-}

@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-public class JavaParentKoin extends InterfaceDaggerUI {
-    public JavaParentKoin(int level, Class<?> parameterType, String message, String name, int integerFlag) {
-        // Always passes DatabaseImplementation.ApplicationJava as the second argument to the
-        // superclass.
-        super(level, DatabaseImplementation.ApplicationJava, parameterType, message, name, integerFlag);
-    }
-}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * The root widget holding a layout's widgets (constraintlayout ConstraintWidgetContainer).
- */
-public class KoinButton extends ChildDagger {
-}

@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * A marker with type parameter R and no members.
+ */
+public interface KotlinFunction<R> {
+}

@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Lets an activity reach the application component's retained component.
- */
-public interface KotlinSQLKoin {
-    ChildClass ParentDagger();
-}

@@ -1,5 +1,0 @@
-package com.vivo.webs;
-
-public interface KotlinStoreDatabase<P1, P2, R> {
-    R invoke(P1 p1, P2 p2);
-}

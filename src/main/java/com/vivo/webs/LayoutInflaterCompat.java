@@ -1,0 +1,13 @@
+package com.vivo.webs;
+
+import android.view.LayoutInflater;
+
+public final class LayoutInflaterCompat {
+
+	public static final String StoreAndroid = ClassApplication.StoreAndroid(-2690839960519365L);
+
+	public static void StoreAndroid(LayoutInflater inflate, LayoutInflater.Factory2 factory) {
+		// Android allows one factory per LayoutInflater and throws if one is already set.
+		inflate.setFactory2(factory);
+	}
+}

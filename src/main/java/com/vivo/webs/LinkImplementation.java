@@ -1,9 +1,0 @@
-package com.vivo.webs;
-
-import java.util.Collection;
-
-/**
- * Abstract base with no members of its own; subclasses supply every Collection method.
- */
-public abstract class LinkImplementation<E> implements Collection<E>, MainSubReference {
-}

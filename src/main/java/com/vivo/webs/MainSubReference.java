@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Marker for collection types that are read-only views.
- */
-public interface MainSubReference {
-}

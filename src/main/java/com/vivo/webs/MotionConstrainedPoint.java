@@ -1,0 +1,10 @@
+package com.vivo.webs;
+
+/**
+ * A view's state at one end of a motion (constraintlayout MotionConstrainedPoint): its
+ * visibility mode (0 = normal) and its visibility.
+ */
+public class MotionConstrainedPoint {
+    public int SignatureSub;
+    public int PanelButton;
+}

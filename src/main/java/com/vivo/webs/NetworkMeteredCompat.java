@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+import android.net.ConnectivityManager;
+
+import androidx.core.net.ConnectivityManagerCompat;
+
+public final class NetworkMeteredCompat {
+    public static boolean StoreAndroid(ConnectivityManager manager) {
+        return ConnectivityManagerCompat.isActiveNetworkMetered(manager);
+    }
+}

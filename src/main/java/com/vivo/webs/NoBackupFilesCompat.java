@@ -1,0 +1,15 @@
+package com.vivo.webs;
+
+import android.content.Context;
+
+import androidx.work.impl.Api21Impl;
+
+import java.io.File;
+
+public final class NoBackupFilesCompat {
+    public static final NoBackupFilesCompat StoreAndroid = new NoBackupFilesCompat();
+
+    public File StoreAndroid(Context context) {
+        return Api21Impl.INSTANCE.getNoBackupFilesDir(context);
+    }
+}

@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+/**
+ * A handle whose disposal does nothing.
+ */
+public final class NonDisposableHandle implements DisposableHandle {
+    public static final NonDisposableHandle SignatureSub = new NonDisposableHandle();
+
+    @Override
+    public void PanelButton() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+/**
+ * A mutable holder that a lambda can write and its caller read.
+ */
+public final class ObjectRef<T> {
+    public T SignatureSub;
+
+    public ObjectRef() {
+    }
+}

@@ -1,5 +1,0 @@
-package com.vivo.webs;
-
-public abstract class ParentHiltLink {
-    public abstract long StoreAndroid();
-}

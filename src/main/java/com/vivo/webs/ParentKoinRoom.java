@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Single-method callback that receives a value of type T.
- */
-public interface ParentKoinRoom<T> {
-    void setValue(T value);
-}

@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * Told when the push subscription changes (no caller here calls it).
+ */
+public interface PushSubscriptionObserver {
+}

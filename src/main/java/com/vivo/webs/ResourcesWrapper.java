@@ -1,0 +1,21 @@
+package com.vivo.webs;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Resources over the same assets, metrics and configuration as the given ones (AppCompat's
+ * ResourcesWrapper). StoreAndroid loads a drawable the plain way, past any getDrawable override.
+ */
+public abstract class ResourcesWrapper extends Resources {
+    public final Resources wrapped;
+
+    public ResourcesWrapper(Resources resources) {
+        super(resources.getAssets(), resources.getDisplayMetrics(), resources.getConfiguration());
+        this.wrapped = resources;
+    }
+
+    public final Drawable StoreAndroid(int id) {
+        return super.getDrawable(id);
+    }
+}

@@ -1,0 +1,19 @@
+package com.vivo.webs;
+
+public final class ResultFailures {
+    public static final void ParentDagger(Object value) {
+        if (value instanceof SplashSQLStore.ParentDagger) {
+            throw sneakyThrow(((SplashSQLStore.ParentDagger)value).SignatureSub);
+        }
+    }
+    public static final Object StoreAndroid(Throwable exception) {
+        KotlinIntrinsics.PanelButton(exception, ClassApplication.StoreAndroid(-3105566297588421L));
+        return new SplashSQLStore.ParentDagger(exception);
+    }
+
+    // Rethrows any throwable without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

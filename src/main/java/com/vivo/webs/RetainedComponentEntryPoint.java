@@ -1,0 +1,8 @@
+package com.vivo.webs;
+
+/**
+ * Lets an activity reach the application component's retained component.
+ */
+public interface RetainedComponentEntryPoint {
+    ActivityRetainedComponent ParentDagger();
+}

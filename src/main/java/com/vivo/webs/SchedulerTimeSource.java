@@ -1,0 +1,5 @@
+package com.vivo.webs;
+
+public abstract class SchedulerTimeSource {
+    public abstract long StoreAndroid();
+}

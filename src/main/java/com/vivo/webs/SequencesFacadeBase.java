@@ -1,0 +1,6 @@
+package com.vivo.webs;
+
+public class SequencesFacadeBase {
+    public SequencesFacadeBase() {
+    }
+}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * A single-name record that names another owner (alias targets).
- */
-public abstract class SignatureHiltStore extends ReferenceUIApplication {
-}

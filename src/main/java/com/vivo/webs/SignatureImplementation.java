@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Base of dispatchers that run blocks on threads of their own.
- */
-public abstract class SignatureImplementation extends PanelImplementation {
-}

@@ -1,0 +1,6 @@
+package com.vivo.webs;
+
+import androidx.collection.SimpleArrayMap;
+
+public class SmallArrayMap<K, V> extends SimpleArrayMap<K, V> {
+}

@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+public interface SqlQuery {
+	String ParentDagger();
+
+	void StoreAndroid(SqlProgram listener);
+}

@@ -1,5 +1,0 @@
-package com.vivo.webs;
-
-public interface SubKotlin {
-    void StoreAndroid(App app);
-}

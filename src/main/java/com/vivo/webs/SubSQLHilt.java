@@ -1,8 +1,0 @@
-package com.vivo.webs;
-
-/**
- * Tag key of a view tree's back-press dispatcher owner.
- */
-public class SubSQLHilt {
-    public static final int StoreAndroid = R.id.view_tree_on_back_pressed_dispatcher_owner;
-}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * A marker with type parameter R and no members.
- */
-public interface SubSubJNI<R> {
-}

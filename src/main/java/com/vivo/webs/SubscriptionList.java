@@ -1,0 +1,7 @@
+package com.vivo.webs;
+
+/**
+ * The user's subscriptions (no caller here reads it).
+ */
+public final class SubscriptionList {
+}

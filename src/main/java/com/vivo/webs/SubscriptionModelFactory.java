@@ -1,0 +1,17 @@
+package com.vivo.webs;
+
+/**
+ * Shared factory; each invoke() returns a new SubscriptionModel.
+ */
+public final class SubscriptionModelFactory extends ParentAndroidKotlin<SubscriptionModel> implements Function0<SubscriptionModel> {
+  public static final SubscriptionModelFactory INSTANCE = new SubscriptionModelFactory();
+  
+  @Override
+  public final SubscriptionModel invoke() {
+    return new SubscriptionModel();
+  }
+  
+  public SubscriptionModelFactory() {
+    super(0);
+  }
+}

@@ -1,0 +1,10 @@
+package com.vivo.webs;
+
+/**
+ * The kind of a subscription.
+ */
+public enum SubscriptionType {
+    EMAIL,
+    SMS,
+    PUSH
+}

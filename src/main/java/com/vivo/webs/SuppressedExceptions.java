@@ -1,0 +1,12 @@
+package com.vivo.webs;
+
+import kotlin.ExceptionsKt;
+
+public final class SuppressedExceptions {
+    private SuppressedExceptions() {
+    }
+
+    public static void StoreAndroid(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+}

@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoKt;
+import androidx.work.impl.model.WorkGenerationalId;
+
+public final class SystemIdInfoFactory {
+    public static SystemIdInfo StoreAndroid(WorkGenerationalId id, int systemId) {
+        return SystemIdInfoKt.systemIdInfo(id, systemId);
+    }
+}

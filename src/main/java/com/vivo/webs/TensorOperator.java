@@ -1,0 +1,337 @@
+package com.vivo.webs;
+
+public final class TensorOperator {
+
+    public static final TensorOperator StoreAndroid = new TensorOperator();
+
+    /**
+     * Valid 1-D convolution over row-major [batch, width, channels] input with a [kernelWidth,
+     * channels, outChannels] kernel; output is [batch, width - kernelWidth + 1, outChannels].
+     * Example: width 10, kernel width 3 gives 8 output rows.
+     */
+    public static final Tensor AndroidSignature(Tensor v, Tensor k) {
+        // Every method first checks this guard and returns null (or does nothing) when it is set;
+        // any failure inside is passed to SubKoin.ParentDagger and yields null.
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868674315387589L));
+            KotlinIntrinsics.PanelButton(k, ClassApplication.StoreAndroid(-868682905322181L));
+            int bs = v.ParentDagger(0), ws = v.ParentDagger(1), cs = v.ParentDagger(2);
+            // The kernel channel count (its dimension 1) is never read; the input's channel count
+            // cs is assumed to match it.
+            int ks = k.ParentDagger(0), ls = k.ParentDagger(2), ln = ws - ks + 1;
+            Tensor o = new Tensor(new int[]{bs, ln, ls});
+            float[] a = v.StoreAndroid(), r = o.StoreAndroid(), b = k.StoreAndroid();
+            for (int i = 0; i < bs; i++)
+                for (int j = 0; j < ln; j++)
+                    for (int x = 0; x < ls; x++) {
+                        float s = 0;
+                        for (int y = 0; y < ks; y++)
+                            for (int z = 0; z < cs; z++)
+                                s += a[i * ws * cs + (j + y) * cs + z] * b[(y * cs + z) * ls + x];
+                        r[i * ln * ls + j * ls + x] = s;
+                    }
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * In-place row-wise softmax over a [rows, cols] tensor.
+     */
+    public static final void ApplicationJava(Tensor v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868588416041669L));
+            int n = v.ParentDagger(0), m = v.ParentDagger(1);
+            float[] a = v.StoreAndroid();
+            for (int i = 0; i < n; i++) {
+                int s = i * m, e = s + m;
+                float mx = -Float.MAX_VALUE, sum = 0;
+                for (int j = s; j < e; j++) {
+                    if (a[j] > mx) {
+                        mx = a[j];
+                    }
+                }
+                // Subtracting the row maximum keeps Math.exp from overflowing on large inputs;
+                // each row then sums to 1.
+                for (int j = s; j < e; j++)
+                    sum += a[j] = (float) Math.exp(a[j] - mx);
+                for (int j = s; j < e; j++)
+                    a[j] /= sum;
+            }
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+    }
+
+    /**
+     * Reverses all three axes: element (i, j, k) of [n, m, l] lands at (k, j, i) of a new [l, m,
+     * n] tensor.
+     */
+    public static final Tensor ButtonSystem(Tensor v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868665725452997L));
+            int n = v.ParentDagger(0), m = v.ParentDagger(1), l = v.ParentDagger(2);
+            Tensor o = new Tensor(new int[]{l, m, n});
+            float[] a = v.StoreAndroid(), b = o.StoreAndroid();
+            for (int i = 0; i < n; i++)
+                for (int j = 0; j < m; j++)
+                    for (int k = 0; k < l; k++)
+                        b[k * n * m + j * n + i] = a[i * m * l + j * l + k];
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * 2-D transpose of [n, t] into a new [t, n] tensor.
+     */
+    public static final Tensor KotlinKoin(Tensor v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868657135518405L));
+            int n = v.ParentDagger(0);
+            int t = v.ParentDagger(1);
+            Tensor r = new Tensor(new int[]{t, n});
+            float[] a = v.StoreAndroid(), b = r.StoreAndroid();
+            for (int i = 0; i < n; i++)
+                for (int j = 0; j < t; j++)
+                    b[j * n + i] = a[i * t + j];
+            return r;
+        } catch (Throwable th) {
+            CrashShield.ParentDagger(th, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * Matrix product of [n, m] by [m, l] into a new [n, l] tensor; the second dimension of v is
+     * assumed equal to m.
+     */
+    public static final Tensor LinkButton(Tensor v, Tensor k) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868519696564933L));
+            KotlinIntrinsics.PanelButton(k, ClassApplication.StoreAndroid(-868528286499525L));
+            int n = v.ParentDagger(0), m = k.ParentDagger(0), l = k.ParentDagger(1);
+            Tensor o = new Tensor(new int[]{n, l});
+            float[] a = v.StoreAndroid(), b = k.StoreAndroid(), r = o.StoreAndroid();
+            for (int i = 0; i < n; i++)
+                for (int j = 0; j < l; j++) {
+                    // The slot is zeroed before accumulating so the sum starts from zero
+                    // regardless of its prior contents.
+                    int x = i * l + j;
+                    r[x] = 0;
+                    for (int k4 = 0; k4 < m; k4++)
+                        r[x] += a[i * m + k4] * b[k4 * l + j];
+                }
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * In-place ReLU: every negative element across the whole buffer becomes 0, whatever the shape.
+     */
+    public static final void MainSQL(Tensor v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868536876434117L));
+            float[] f = v.StoreAndroid();
+            int n = f.length - 1;
+            for (int i = 0; i <= n; i++) {
+                if (f[i] < 0) {
+                    f[i] = 0;
+                }
+            }
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+    }
+
+    /**
+     * Builds a [batch, csl, rowWidth] tensor by looking up csl row indices per string and copying
+     * those rows of the table v.
+     */
+    public static final Tensor PanelButton(String[] s, int csl, Tensor v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(s, ClassApplication.StoreAndroid(-868622775780037L));
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868648545583813L));
+            int bs = s.length, sl = v.ParentDagger(1);
+            Tensor o = new Tensor(new int[]{bs, csl, sl});
+            float[] f = o.StoreAndroid(), g = v.StoreAndroid();
+            for (int i = 0; i < bs; i++) {
+                // Each lookup must return at least csl indices, each a valid row of v, or
+                // arraycopy throws and the method returns null.
+                int[] idx = ModelUtils.StoreAndroid.SignatureSub(s[i], csl);
+                for (int j = 0; j < csl; j++)
+                    System.arraycopy(g, idx[j] * sl, f, i * csl * sl + j * sl, sl);
+            }
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * Concatenates 2-D tensors along dimension 1; all must share v[0]'s row count. Example: [2,3]
+     * and [2,4] give [2,7].
+     */
+    public static final Tensor ParentDagger(Tensor[] v) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868554056303301L));
+            int r = v[0].ParentDagger(0), m = v.length - 1, c = 0;
+            for (int i = 0; i <= m; i++) {
+                c += v[i].ParentDagger(1);
+            }
+            Tensor o = new Tensor(new int[]{r, c});
+            float[] f = o.StoreAndroid();
+            for (int i = 0; i < r; i++) {
+                // off walks across the output row, advancing by each part's width so the parts sit
+                // side by side.
+                for (int j = 0, off = i * c; j <= m; j++) {
+                    float[] h = v[j].StoreAndroid();
+                    int g = v[j].ParentDagger(1);
+                    System.arraycopy(h, i * g, f, off, g);
+                    off += g;
+                }
+            }
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * Max-pools with window p and stride 1 along dimension 1 of [batch, length, channels]; output
+     * length is length - p + 1.
+     */
+    public static final Tensor RoomSignature(Tensor sgnl, int p) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(sgnl, ClassApplication.StoreAndroid(-868691495256773L));
+            int bs = sgnl.ParentDagger(0), cs = sgnl.ParentDagger(1), n = sgnl.ParentDagger(2), ls = cs - p + 1;
+            Tensor o = new Tensor(new int[]{bs, ls, n});
+            float[] a = sgnl.StoreAndroid(), r = o.StoreAndroid();
+            for (int i = 0; i < bs; i++)
+                for (int k = 0; k < n; k++)
+                    for (int j = 0; j < ls; j++) {
+                        int u = i * ls * n + j * n + k, v = i * cs * n + j * n + k;
+                        r[u] = -Float.MAX_VALUE;
+                        for (int s = 0; s < p; s++) {
+                            r[u] = Math.max(r[u], a[v + s * n]);
+                        }
+                    }
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * Dense layer: a times k, then the vector b is added to every row; m, the bias length, must
+     * equal k's column count.
+     */
+    public static final Tensor SignatureSub(Tensor a, Tensor k, Tensor b) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return null;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(a, ClassApplication.StoreAndroid(-868597005976261L));
+            KotlinIntrinsics.PanelButton(k, ClassApplication.StoreAndroid(-868605595910853L));
+            KotlinIntrinsics.PanelButton(b, ClassApplication.StoreAndroid(-868614185845445L));
+            int n = a.ParentDagger(0), m = b.ParentDagger(0);
+            Tensor o = LinkButton(a, k);
+            float[] f = o.StoreAndroid(), g = b.StoreAndroid();
+            for (int i = 0; i < n; i++)
+                for (int j = 0; j < m; j++)
+                    f[i * m + j] += g[j];
+            return o;
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+        return null;
+    }
+
+    /**
+     * Adds the per-channel vector b in place to every position of the [batch, width, channels]
+     * tensor a.
+     */
+    public static final void StoreAndroid(Tensor a, Tensor b) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(a, ClassApplication.StoreAndroid(-868502516695749L));
+            KotlinIntrinsics.PanelButton(b, ClassApplication.StoreAndroid(-868511106630341L));
+            int bs = a.ParentDagger(0), ws = a.ParentDagger(1), cs = a.ParentDagger(2);
+            float[] m = a.StoreAndroid(), k = b.StoreAndroid();
+            for (int i = 0; i < bs; i++)
+                for (int j = 0; j < ws; j++)
+                    for (int x = 0; x < cs; x++) {
+                        m[i * ws * cs + j * cs + x] += k[x];
+                    }
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+    }
+
+    /**
+     * Flattens every dimension from d onward into one: [2,3,4] with d = 1 becomes [2,12]. Does
+     * nothing when d is at or beyond the rank.
+     */
+    public static final void UIPanel(Tensor v, int d) {
+        if (CrashShield.SignatureSub(TensorOperator.class)) {
+            return;
+        }
+        try {
+            KotlinIntrinsics.PanelButton(v, ClassApplication.StoreAndroid(-868545466368709L));
+            if (d >= v.AndroidSignature()) {
+                return;
+            }
+            int m = 1, n = v.AndroidSignature();
+            for (int i = d; i < n; i++) {
+                m *= v.ParentDagger(i);
+            }
+            int[] a = new int[d + 1];
+            for (int i = 0; i < d; i++) {
+                a[i] = v.ParentDagger(i);
+            }
+            a[d] = m;
+            v.SignatureSub(a);
+        } catch (Throwable t) {
+            CrashShield.ParentDagger(t, TensorOperator.class);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.vivo.webs;
+
+import java.io.Reader;
+
+import kotlin.io.TextStreamsKt;
+
+public final class TextStreams {
+    private TextStreams() {
+    }
+
+    public static String AndroidSignature(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}

@@ -1,0 +1,14 @@
+package com.vivo.webs;
+
+/**
+ * An element of a ThreadSafeHeap heap: it knows its heap and its index there.
+ */
+public interface ThreadSafeHeapNode {
+    ThreadSafeHeap<?> StoreAndroid();
+
+    void ParentDagger(ThreadSafeHeap<?> heap);
+
+    int getIndex();
+
+    void setIndex(int index);
+}

@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.TintContextWrapper;
+
+public final class TintContextWrapperBridge {
+    public static Context ParentDagger(Context context) {
+        return TintContextWrapper.wrap(context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.vivo.webs;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import java.lang.ref.WeakReference;
+
+public class TintResources extends ResourcesWrapper {
+
+    /**
+     * Weak so this wrapper doesn't keep the context alive. Once it is collected, drawables are
+     * still returned but no longer reported.
+     */
+    public final WeakReference<Context> ParentDagger;
+
+    public TintResources(Context context, Resources resources) {
+        super(resources);
+        this.ParentDagger = new WeakReference<>(context);
+    }
+
+    @Override
+    public Drawable getDrawable(int id) {
+        Drawable d = StoreAndroid(id);
+
+        Context c = this.ParentDagger.get();
+        // Null drawables are returned without being reported.
+        if (d != null && c != null) {
+
+            ResourceManagerInternal manager = ResourceManagerInternal.RoomSignature();
+            manager.SplashHilt(c, id, d);
+        }
+        return d;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.vivo.webs;
+
+public final class Tuples {
+    private Tuples() {
+    }
+
+    public static <A, B> UIChildPanel<A, B> StoreAndroid(A first, B second) {
+        return new UIChildPanel<>(first, second);
+    }
+}

@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-public interface UIApplicationDatabase {
-	String ParentDagger();
-
-	void StoreAndroid(DatabaseJavaInterface listener);
-}

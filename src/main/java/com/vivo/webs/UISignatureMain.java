@@ -1,7 +1,0 @@
-package com.vivo.webs;
-
-/**
- * The user's subscriptions (no caller here reads it).
- */
-public final class UISignatureMain {
-}

@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+/**
+ * The single "no value" result.
+ */
+public final class Unit {
+    public static final Unit StoreAndroid = new Unit();
+
+    private Unit() {
+    }
+}

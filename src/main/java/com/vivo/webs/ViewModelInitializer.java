@@ -1,0 +1,15 @@
+package com.vivo.webs;
+
+/**
+ * How to create a view model of one class from creation extras (lifecycle
+ * ViewModelInitializer).
+ */
+public final class ViewModelInitializer<T> {
+    public final Class<T> StoreAndroid;
+    public final Function1<? super CreationExtras, ? extends T> ParentDagger;
+
+    public ViewModelInitializer(Class<T> modelClass, Function1<? super CreationExtras, ? extends T> initializer) {
+        this.StoreAndroid = modelClass;
+        this.ParentDagger = initializer;
+    }
+}

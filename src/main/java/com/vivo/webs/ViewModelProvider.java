@@ -1,0 +1,13 @@
+package com.vivo.webs;
+
+/**
+ * Gives view models (lifecycle ViewModelProvider).
+ */
+public class ViewModelProvider {
+    /**
+     * Creates view models of the classes it knows (ViewModelProvider.Factory).
+     */
+    public interface Factory {
+        <T extends AbstractViewModel> T StoreAndroid(Class<T> modelClass, CreationExtras extras);
+    }
+}

@@ -1,0 +1,11 @@
+package com.vivo.webs;
+
+import androidx.work.impl.model.WorkSpec;
+
+public interface WorkConstraintsTracker {
+
+    void reset();
+
+    void StoreAndroid(Iterable<WorkSpec> workSpecs);
+
+}

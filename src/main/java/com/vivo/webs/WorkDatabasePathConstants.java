@@ -1,0 +1,16 @@
+package com.vivo.webs;
+
+/**
+ * Suffixes of the files SQLite keeps beside a database, and the log tag of the path migration.
+ */
+public final class WorkDatabasePathConstants {
+    private static final String TAG = WorkLogger.MainSQL("WrkDbPathHelper");
+
+    public static String[] StoreAndroid() {
+        return new String[]{"-journal", "-shm", "-wal"};
+    }
+
+    public static String ParentDagger() {
+        return TAG;
+    }
+}
