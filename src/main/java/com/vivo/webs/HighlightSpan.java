@@ -15,7 +15,7 @@ public final class HighlightSpan extends EmojiSpan {
     public static Paint getBackgroundPaint() {
         if (backgroundPaint == null) {
             Paint paint = new TextPaint();
-            paint.setColor(androidx.emoji2.text.EmojiCompatHandle.ParentDagger().AndroidSignature());
+            paint.setColor(androidx.emoji2.text.EmojiCompat.get().getEmojiSpanIndicatorColor());
             paint.setStyle(Paint.Style.FILL);
             backgroundPaint = paint;
         }
@@ -31,7 +31,7 @@ public final class HighlightSpan extends EmojiSpan {
     public void draw(Canvas canvas, CharSequence text, int textStart, int textEnd, float x, int top, int y, int bottom, Paint paint) {
         // The background goes down first so the glyph lands on top. It is ParentDagger() wide from
         // x and runs from top to bottom.
-        if (androidx.emoji2.text.EmojiCompatHandle.ParentDagger().MainSQL()) {
+        if (androidx.emoji2.text.EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
             canvas.drawRect(x, (float) top, x + ((float) ParentDagger()), (float) bottom, getBackgroundPaint());
         }
         StoreAndroid().StoreAndroid(canvas, x, y, paint);

@@ -1,8 +1,8 @@
 package com.vivo.webs;
 
 /**
- * Implementors return their lifecycle as the androidx.lifecycle AndroidSignature type.
+ * Implementors return their androidx.lifecycle Lifecycle.
  */
 public interface LifecycleOwner {
-    androidx.lifecycle.LifecycleBase getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

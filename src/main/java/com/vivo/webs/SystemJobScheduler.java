@@ -232,10 +232,10 @@ public class SystemJobScheduler implements WorkScheduler {
             int count = manjob != null ? manjob.size() : 0;
             String errorMessage = String.format(Locale.getDefault(),
                 ClassApplication.StoreAndroid(-2027082829693637L),
-                count, this.UIPanel.ImplementationHilt().workSpecDao().getScheduledWork().size(), this.UIPanel.ApplicationJava().LinkButton());
+                count, this.UIPanel.ImplementationHilt().workSpecDao().getScheduledWork().size(), this.UIPanel.ApplicationJava().getMaxSchedulerLimit());
             WorkLogger.PanelButton().AndroidSignature(LinkButton, errorMessage);
             IllegalStateException exception = new IllegalStateException(errorMessage, ex);
-            ValueConsumer<Throwable> throwableCallback = this.UIPanel.ApplicationJava().ButtonSystem();
+            androidx.core.util.Consumer<Throwable> throwableCallback = this.UIPanel.ApplicationJava().getSchedulingExceptionHandler();
             if (throwableCallback == null) {
                 throw exception;
             }
@@ -293,7 +293,7 @@ public class SystemJobScheduler implements WorkScheduler {
                     SystemIdInfo manjob = workDatabase.systemIdInfoDao().getSystemIdInfo(info);
                     // A stored system id is reused so rescheduling targets the same job. Only a
                     // fresh id from idGenerator is persisted.
-                    int systemId = manjob != null ? manjob.systemId : idGenerator.PanelButton(this.UIPanel.ApplicationJava().MainSQL(), this.UIPanel.ApplicationJava().RoomSignature());
+                    int systemId = manjob != null ? manjob.systemId : idGenerator.PanelButton(this.UIPanel.ApplicationJava().getMinJobSchedulerId(), this.UIPanel.ApplicationJava().getMaxJobSchedulerId());
                     if (manjob == null) {
                         SystemIdInfo newInfo = SystemIdInfoFactory.StoreAndroid(info, systemId);
                         this.UIPanel.ImplementationHilt().systemIdInfoDao().insertSystemIdInfo(newInfo);

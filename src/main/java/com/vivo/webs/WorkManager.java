@@ -19,7 +19,7 @@ public abstract class WorkManager {
     /**
      * 使用给定配置进行初始化。
      */
-    public static void UIPanel(Context context, androidx.work.ConfigurationWrapper configuration) {
+    public static void UIPanel(Context context, androidx.work.Configuration configuration) {
         // Configuration goes straight to WorkManagerImplAdapter.UIPanel. This class keeps no copy of
         // it.
         WorkManagerImplAdapter.UIPanel(context, configuration);

@@ -22,8 +22,8 @@ public class WorkManagerImplAdapter extends WorkManager {
         this.StoreAndroid = impl;
     }
 
-    public static void UIPanel(Context context, androidx.work.ConfigurationWrapper configuration) {
-        WorkManagerImpl.initialize(context, configuration.StoreAndroid);
+    public static void UIPanel(Context context, androidx.work.Configuration configuration) {
+        WorkManagerImpl.initialize(context, configuration);
     }
 
     public static WorkManagerImplAdapter ButtonSystem(Context context) {
@@ -34,8 +34,8 @@ public class WorkManagerImplAdapter extends WorkManager {
         return StoreAndroid.getWorkDatabase();
     }
 
-    public androidx.work.ConfigurationWrapper ApplicationJava() {
-        return new androidx.work.ConfigurationWrapper(StoreAndroid.getConfiguration());
+    public androidx.work.Configuration ApplicationJava() {
+        return StoreAndroid.getConfiguration();
     }
 
     public Processor LinkImplementation() {
