@@ -52,7 +52,7 @@ public final class ANRDetector {
                 return;
             }
             // A missing service throws here. The Exception catch below swallows it silently, and
-            // only non-Exception Throwables reach SubKoin.ParentDagger.
+            // only non-Exception Throwables reach CrashShield.ParentDagger.
             throw new NullPointerException(ClassApplication.StoreAndroid(-1008007349437125L));
         } catch (Exception unused) {
         } catch (Throwable th) {

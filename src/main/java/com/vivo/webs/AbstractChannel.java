@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 /**
  * Channel base. Receivers that wait are queued in a list that, once the channel is closed, ends
- * with the SQLSystem mark. Subclasses say whether they buffer and override KoinKotlin (take a
+ * with the ChannelClosed mark. Subclasses say whether they buffer and override KoinKotlin (take a
  * buffered element) and JavaKoin (offer an element); here nothing is buffered.
  */
 public abstract class AbstractChannel<E> {

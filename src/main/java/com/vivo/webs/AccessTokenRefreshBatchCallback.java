@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the captured arguments so that ParentDagger(panelInterface) can forward them to
- * SubParent.AndroidSignature along with the panel interface it receives.
+ * AccessTokenManager.AndroidSignature along with the panel interface it receives.
  */
 public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.Callback {
     public final AccessTokenManager.RefreshResult StoreAndroid;

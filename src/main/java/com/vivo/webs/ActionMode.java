@@ -58,7 +58,7 @@ public abstract class ActionMode {
     public abstract MenuInflater UIPanel();
 
     /**
-     * Each callback receives the ParentAndroid instance that raised it.
+     * Each callback receives the ActionMode instance that raised it.
      */
     public interface Callback {
         void AndroidSignature(ActionMode mode);

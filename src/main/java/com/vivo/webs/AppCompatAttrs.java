@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * The theme attributes the drawable manager (ChildJNI) reads its tint colours from.
+ * The theme attributes the drawable manager (AppCompatDrawableManager) reads its tint colours from.
  */
 public final class AppCompatAttrs {
     public static final int InterfaceButton = R.attr.colorControlNormal;

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * The drawables the drawable manager (ChildJNI) tints or builds itself.
+ * The drawables the drawable manager (AppCompatDrawableManager) tints or builds itself.
  */
 public final class AppCompatDrawables {
     public static final int StoreSplash = R.drawable.abc_textfield_search_default_mtrl_alpha;

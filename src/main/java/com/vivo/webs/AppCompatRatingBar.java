@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RatingBar;
 
 /**
- * The view the inflater (LinkInterface) makes for its RatingBar tag (the tag names are hidden; which
+ * The view the inflater (AppCompatViewInflater) makes for its RatingBar tag (the tag names are hidden; which
  * is which follows the order of its checks). The original is AppCompat's AppCompatRatingBar; it is
  * built on the platform RatingBar because AppCompat's widgets read AppCompat's R tables, which this
  * build doesn't have.

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * The tint colour lists the drawable manager (ChildJNI) hands out for some drawables.
+ * The tint colour lists the drawable manager (AppCompatDrawableManager) hands out for some drawables.
  */
 public final class AppCompatTintColors {
     public static final int AndroidSignature = R.color.abc_tint_btn_checkable;

@@ -378,7 +378,7 @@ public class AppCompatViewInflater {
     }
 
     /**
-     * Wraps the context in a {@link ClassSplash} carrying the theme id read from attrs,
+     * Wraps the context in a {@link ThemedContextWrapper} carrying the theme id read from attrs,
      * unless there is no theme id or the context already carries that one.
      */
     public static Context SplashAndroid(final Context context, final AttributeSet attrs,

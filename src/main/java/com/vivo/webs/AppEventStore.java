@@ -12,7 +12,7 @@ public final class AppEventStore {
 
     /**
      * Synchronized on the class, so this and the single-pair overload never interleave. Throwables
-     * go to SubKoin.ParentDagger, not the caller.
+     * go to CrashShield.ParentDagger, not the caller.
      */
     public static final synchronized void ParentDagger(AppEventCollection request) {
         if (CrashShield.SignatureSub(AppEventStore.class)) {
@@ -27,7 +27,7 @@ public final class AppEventStore {
             final AndroidSplashMain eventBindings = AppEventDiskStore.StoreAndroid();
 
             // Every id from request.UIPanel() must have a non-null entry. One missing entry throws
-            // before LinkChild.ParentDagger runs, so none of the collected pairs are handed on.
+            // before AppEventDiskStore.ParentDagger runs, so none of the collected pairs are handed on.
             for (final SubPanel applicationId : request.UIPanel()) {
                 final SessionEventsState subPanel = request.AndroidSignature(applicationId);
 

@@ -243,7 +243,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                     }
                 } catch (Throwable t) {
                     // The reader is closed on both paths. On failure the exception is passed to
-                    // StoreMain.StoreAndroid and then rethrown.
+                    // Closeables.StoreAndroid and then rethrown.
                     Closeables.StoreAndroid(bufferedReader, t);
                     throw t;
                 }

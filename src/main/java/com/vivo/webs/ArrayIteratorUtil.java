@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public final class ArrayIteratorUtil {
     /**
-     * Wraps the array in an ApplicationSystem iterator.
+     * Wraps the array in an ArrayIterator iterator.
      */
     public static final <T> Iterator<T> iteratorOf(T[] array) {
         KotlinIntrinsics.PanelButton(array, ClassApplication.StoreAndroid(-3480340848870085L));

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class AtomicOp<T> extends OpDescriptor {
    /**
-    * Holds ImplementationMain.StoreAndroid until decided. StoreAndroid_4 requires this field to
+    * Holds AtomicSymbols.StoreAndroid until decided. StoreAndroid_4 requires this field to
     * stay volatile.
     */
    private volatile Object _consensus;
@@ -59,7 +59,7 @@ public abstract class AtomicOp<T> extends OpDescriptor {
    }
 
    static {
-      // The string must name a volatile Object field of SubUI, or newUpdater throws.
+      // The string must name a volatile Object field of AtomicOp, or newUpdater throws.
       AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicOp.class, Object.class, ClassApplication.StoreAndroid(-2951235237741253L));
       StoreAndroid_4 = updater;
    }

@@ -3,7 +3,7 @@ package com.vivo.webs;
 import androidx.room.AutoClosingRoomOpenHelper;
 
 /**
- * Open helper whose database the StoreParent closes when it sits unused.
+ * Open helper whose database the DatabaseAutoCloser closes when it sits unused.
  */
 public final class AutoClosingOpenHelper extends DelegatingOpenHelper implements OpenHelperWrapper {
     private final OpenHelper wrapped;

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * This wraps a delegate and pairs each of its results with one fixed StoreParent.
+ * This wraps a delegate and pairs each of its results with one fixed DatabaseAutoCloser.
  */
 public final class AutoClosingOpenHelperFactory implements OpenHelper.Factory {
     public final OpenHelper.Factory StoreAndroid;
@@ -17,7 +17,7 @@ public final class AutoClosingOpenHelperFactory implements OpenHelper.Factory {
     @Override // com.vivo.webs.OpenHelper.AndroidSignature
     public AutoClosingOpenHelper StoreAndroid(OpenHelper.Configuration process) {
         KotlinIntrinsics.PanelButton(process, ClassApplication.StoreAndroid(-2790822504202949L));
-        // Every call builds a new SystemSplash from a fresh delegate result. Nothing is cached
+        // Every call builds a new AutoClosingOpenHelper from a fresh delegate result. Nothing is cached
         // between calls.
         return new AutoClosingOpenHelper(this.StoreAndroid.StoreAndroid(process), this.ParentDagger);
     }

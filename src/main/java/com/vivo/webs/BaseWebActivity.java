@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Base activity that hosts a AppWebView web view on top of the layout from ApplicationUI().
+ * Base activity that hosts an AppWebView web view on top of the layout from ApplicationUI().
  * Subclasses supply that layout, the fallback UIClass() and whether startup runs at all.
  */
 public abstract class BaseWebActivity extends HiltBaseWebActivity implements AppWebView.Host, AdvancedWebView.Listener {

@@ -68,8 +68,8 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	}
 
 	public static final void AndroidSignature(BoltsMeasurementEventListener store) {
-		// In the static methods, when SubKoin.SignatureSub reports the class they do nothing (the
-		// getter returns null). Throwables go to SubKoin.ParentDagger and are not rethrown.
+		// In the static methods, when CrashShield.SignatureSub reports the class they do nothing (the
+		// getter returns null). Throwables go to CrashShield.ParentDagger and are not rethrown.
 		if (CrashShield.SignatureSub(BoltsMeasurementEventListener.class)) {
 			return;
 		}

@@ -3,7 +3,7 @@ package com.vivo.webs;
 /**
  * A continuation that may be cancelled while it waits. It is resumed at most once; a cancel while
  * it waits resumes its delegate with the cause. The state is null while it waits, then a
- * ReferenceParent that keeps the result, the handlers (still to call on a later cancel, or already
+ * CompletedContinuation that keeps the result, the handlers (still to call on a later cancel, or already
  * called by it: one handler at most, before or after a cancel), and the cancel cause. Mode 1 is
  * cancellable, mode 2 also reusable by a later wait on the same DispatchedContinuation.
  */

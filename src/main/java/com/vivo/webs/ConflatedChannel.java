@@ -79,7 +79,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                 }
                 noWaiter:
                 {
-                    // A waiter gets the message directly only when the slot is empty. An SQLSystem
+                    // A waiter gets the message directly only when the slot is empty. A ChannelClosed
                     // found in place of a waiter is returned as the closed state. The loop retries
                     // with the next waiter while LinkButton returns null.
                     if (this.UIPanel == ChannelSymbols.StoreAndroid) {

@@ -167,7 +167,7 @@ public class ContextCompat {
 
     public static int StoreAndroid(Context context, String permission) {
         ObjectsCompatBridge.SignatureSub(permission, ClassApplication.StoreAndroid(-2442041094996677L));
-        // For one fixed permission name, when MainLink.AndroidSignature() is false,
+        // For one fixed permission name, when BuildCompatBridge.AndroidSignature() is false,
         // NotificationManagerCompatBridge decides: 0 if its check passes, -1 if not, matching the granted and
         // denied codes.
         if (!BuildCompatBridge.AndroidSignature() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {

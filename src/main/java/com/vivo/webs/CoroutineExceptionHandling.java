@@ -18,7 +18,7 @@ public final class CoroutineExceptionHandling {
 
     /**
      * A handler in the context takes precedence. Without one, or when it throws,
-     * HiltStore.StoreAndroid receives the exception, combined with the handler's failure in the
+     * UncaughtCoroutineExceptions.StoreAndroid receives the exception, combined with the handler's failure in the
      * second case.
      */
     public static final void StoreAndroid(CoroutineContext context, Throwable exception) {

@@ -60,8 +60,8 @@ public final class EventDeactivationManager {
      * while ParentDagger is false.
      */
     public static final void AndroidSignature(Map<String, String> map, String setName) {
-        // Returns immediately when SubKoin.SignatureSub is true for this class. A Throwable is
-        // handed to SubKoin instead of being thrown.
+        // Returns immediately when CrashShield.SignatureSub is true for this class. A Throwable is
+        // handed to CrashShield instead of being thrown.
         if (CrashShield.SignatureSub(EventDeactivationManager.class)) {
             return;
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.locks.LockSupport;
 public abstract class EventLoopImplPlatform extends EventLoop {
 
     /**
-     * Only a thread other than the one from MainKoin calls into JNIParent and then unparks that
+     * Only a thread other than the one from MainKoin calls into TimeSourceHook and then unparks that
      * thread; the owning thread calling this does nothing.
      */
     public final void DatabaseClass() {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 /**
- * Every method checks SubKoin.SignatureSub first and routes any Throwable to SubKoin.ParentDagger.
+ * Every method checks CrashShield.SignatureSub first and routes any Throwable to CrashShield.ParentDagger.
  * None of them throws; a failure becomes a no-op or false.
  */
 public final class EventTracker {

@@ -8,7 +8,7 @@ public abstract class HiltApp extends BaseApplication implements GeneratedCompon
     public boolean SignatureSub = false;
 
     /**
-     * The supplier wraps this instance in PanelKotlin and builds the result through AppComponent.
+     * The supplier wraps this instance in ApplicationContextModule and builds the result through AppComponent.
      */
     public final ApplicationComponentManager PanelButton = new ApplicationComponentManager(new ValueProvider() {
         @Override

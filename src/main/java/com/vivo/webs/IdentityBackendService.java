@@ -8,7 +8,7 @@ public interface IdentityBackendService {
     Object deleteAlias(String appId, String token, String alias, String aliasType, Continuation<? super Unit> continuation) throws BackendException;
 
     /**
-     * JSONException is declared besides SubInterface, so callers must handle both.
+     * JSONException is declared besides BackendException, so callers must handle both.
      */
     Object setAlias(String appId, String token, String alias, Map<String, String> attributes, Continuation<? super Map<String, String>> continuation) throws BackendException, JSONException;
 }

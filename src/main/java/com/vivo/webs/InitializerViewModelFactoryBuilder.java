@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 /**
- * Collects ViewModelInitializer entries and builds a InitializerViewModelFactory from them.
+ * Collects ViewModelInitializer entries and builds an InitializerViewModelFactory from them.
  */
 public final class InitializerViewModelFactoryBuilder {
 

@@ -20,7 +20,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
 	@Override
 	public void onInstallReferrerSetupFinished(int responseCode) {
-		// Returns before any handling when SubKoin.SignatureSub reports so for this listener.
+		// Returns before any handling when CrashShield.SignatureSub reports so for this listener.
 		if(CrashShield.SignatureSub(this)) {
 			return;
 		}
@@ -56,7 +56,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 				client.endConnection();
 			} catch(Exception e) {}
 		} catch(Throwable e) {
-			// Any other Throwable is passed to SubKoin.ParentDagger together with this listener.
+			// Any other Throwable is passed to CrashShield.ParentDagger together with this listener.
 			CrashShield.ParentDagger(e, this);
 		}
 	}

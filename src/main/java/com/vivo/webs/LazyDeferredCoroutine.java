@@ -8,7 +8,7 @@ public final class LazyDeferredCoroutine<T> extends DeferredCoroutine<T> {
                              Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
         super(parent, false);
         // UIPanel is built from block with this instance in both trailing roles, and
-        // InterfaceReference passes it to LinkDatabase.
+        // InterfaceReference passes it to CancellableCoroutineStarter.
         UIPanel = CoroutineIntrinsics.StoreAndroid(block, this, this);
     }
 

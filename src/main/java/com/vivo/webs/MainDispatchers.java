@@ -22,7 +22,7 @@ public final class MainDispatchers {
      */
     public static final MainCoroutineDispatcher PanelButton(MainDispatcherFactory dispatcherFactory, List<? extends MainDispatcherFactory> allFactories) {
         try {
-            // A served factory makes the library's own dispatcher type, not an MainCoroutineDispatcher;
+            // A served factory makes the library's own dispatcher type, not a MainCoroutineDispatcher;
             // the failed cast then counts as a failed creation.
             return (MainCoroutineDispatcher) (Object) dispatcherFactory.createDispatcher(allFactories);
         } catch (Throwable th) {

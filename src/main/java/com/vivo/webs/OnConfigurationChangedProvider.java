@@ -3,7 +3,7 @@ package com.vivo.webs;
 import android.content.res.Configuration;
 
 /**
- * Callbacks that each receive a ChildRoom holding a Configuration.
+ * Callbacks that each receive a ValueConsumer holding a Configuration.
  */
 public interface OnConfigurationChangedProvider {
   void SplashAndroid(ValueConsumer<Configuration> instance);

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * Implementations supply a OpenHelper through StoreAndroid().
+ * Implementations supply an OpenHelper through StoreAndroid().
  */
 public interface OpenHelperWrapper {
     OpenHelper StoreAndroid();

@@ -9,7 +9,7 @@ public class RPRecord extends DnsRecord {
 
     @Override
     public void InterfaceButton(@NonNull WireWriter javaAppLink, @NonNull NameCompression parseSource, boolean subClassLink) {
-        // Both fields are set only in ReferenceInterface(JavaChild); calling this first throws
+        // Both fields are set only in ReferenceInterface(WireReader); calling this first throws
         // NullPointerException.
         ApplicationJava.ReferenceInterface (javaAppLink, null, subClassLink);
         KotlinKoin.ReferenceInterface (javaAppLink, null, subClassLink);

@@ -62,7 +62,7 @@ public class SetResponse {
 
     /**
      * Throws if no child was added. The cast requires the first child's ApplicationJava() result
-     * to be a HiltApplication.
+     * to be a CNAMERecord.
      */
     public CNAMERecord AndroidSignature() {
         return (CNAMERecord) this.ParentDagger.get(0).ApplicationJava();

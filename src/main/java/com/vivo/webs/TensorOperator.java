@@ -11,7 +11,7 @@ public final class TensorOperator {
      */
     public static final Tensor AndroidSignature(Tensor v, Tensor k) {
         // Every method first checks this guard and returns null (or does nothing) when it is set;
-        // any failure inside is passed to SubKoin.ParentDagger and yields null.
+        // any failure inside is passed to CrashShield.ParentDagger and yields null.
         if (CrashShield.SignatureSub(TensorOperator.class)) {
             return null;
         }

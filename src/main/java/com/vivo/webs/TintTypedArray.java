@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 /**
- * Styled attributes whose drawable resources go through the drawable manager (ChildJNI), so they
+ * Styled attributes whose drawable resources go through the drawable manager (AppCompatDrawableManager), so they
  * come back tinted (AppCompat's TintTypedArray).
  */
 public class TintTypedArray {

@@ -6,8 +6,8 @@ import java.util.Map;
 import org.json.JSONException;
 
 /**
- * Each call takes a KoinInterface continuation last and returns Object. Failures surface as
- * SubInterface or JSONException.
+ * Each call takes a Continuation continuation last and returns Object. Failures surface as
+ * BackendException or JSONException.
  */
 public interface UserBackendService {
    Object createUser(String id, Map<String, String> properties, List<SubscriptionObject> links, Map<String, String> tags, Continuation<? super CreateUserResponse> continuation) throws BackendException, JSONException;

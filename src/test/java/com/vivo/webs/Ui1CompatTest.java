@@ -82,7 +82,7 @@ public class Ui1CompatTest {
         View text = inflater.KoinJava(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
         assertTrue(text instanceof AppCompatTextView);
         assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof AppCompatToggleButton);
-        // The platform wires android:onClick too: the listener must be LinkInterface's own.
+        // The platform wires android:onClick too: the listener must be AppCompatViewInflater's own.
         assertTrue(shadowOf(text).getOnClickListener() instanceof AppCompatViewInflater.DeclaredOnClickListener);
         text.performClick();
         assertSame(text, host.clicked);
