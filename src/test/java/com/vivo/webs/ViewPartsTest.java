@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Ui2ViewTest {
+public class ViewPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static MotionPaths path(float position, float x, float y, String easing) {

@@ -14,7 +14,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
 
-public class Ui2SolverTest {
+public class ConstraintSolverTest {
     @Test
     public void helperWidgetHoldsAndClearsItsWidgets() {
         HelperWidget helper = new HelperWidget();

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
-public class Ui1CompatTest {
+public class AppCompatTest {
     private Application app;
     private Context themed;
 
@@ -70,7 +70,7 @@ public class Ui1CompatTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        themed = new ContextThemeWrapper(app, R.style.Ui1Theme);
+        themed = new ContextThemeWrapper(app, R.style.CompatTheme);
         AppCompatDrawableManager.ParentDagger();
     }
 
@@ -101,10 +101,10 @@ public class Ui1CompatTest {
         // An unknown tag comes back null unless the app's theme attr changed the context.
         assertNull(inflater.KoinJava(null, "android.widget.TextView", host, attrs, false, false, true, false));
         AttributeSet themedAttrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.theme, "@com.vivo.webs:style/Ui1Theme").build();
+                .addAttribute(R.attr.theme, "@com.vivo.webs:style/CompatTheme").build();
         View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, false, true, false);
         assertEquals(TextView.class, reflected.getClass());
-        assertEquals(R.style.Ui1Theme, ((ThemedContextWrapper) reflected.getContext()).AndroidSignature());
+        assertEquals(R.style.CompatTheme, ((ThemedContextWrapper) reflected.getContext()).AndroidSignature());
     }
 
     @Test
@@ -192,7 +192,7 @@ public class Ui1CompatTest {
             }
         };
         LayoutInflaterCompat.StoreAndroid(inflater, factory);
-        assertTrue(inflater.inflate(R.layout.ui1_row, null) instanceof AppCompatTextView);
+        assertTrue(inflater.inflate(R.layout.text_row, null) instanceof AppCompatTextView);
         try {
             LayoutInflaterCompat.StoreAndroid(inflater, factory);
             fail();
@@ -247,10 +247,10 @@ public class Ui1CompatTest {
                 received[0] = intent;
             }
         };
-        ContextCompat.Api26Impl.StoreAndroid(app, receiver, new IntentFilter("ui1.PING"), null, null, 0);
-        app.sendBroadcast(new Intent("ui1.PING"));
+        ContextCompat.Api26Impl.StoreAndroid(app, receiver, new IntentFilter("com.vivo.webs.PING"), null, null, 0);
+        app.sendBroadcast(new Intent("com.vivo.webs.PING"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ui1.PING", received[0].getAction());
+        assertEquals("com.vivo.webs.PING", received[0].getAction());
         try {
             // The receiver permission is the app's own, which it has not been granted here.
             ContextCompat.Api26Impl.StoreAndroid(app, null, null, null, null, 4);
@@ -263,7 +263,7 @@ public class Ui1CompatTest {
     public void cursorAdapterInflatesItsRowLayout() {
         MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "name"});
         cursor.addRow(new Object[]{1, "one"});
-        ResourceCursorAdapter adapter = new ResourceCursorAdapter(app, R.layout.ui1_row, cursor, false) {
+        ResourceCursorAdapter adapter = new ResourceCursorAdapter(app, R.layout.text_row, cursor, false) {
             @Override
             public void bindView(View view, Context context, android.database.Cursor c) {
                 ((TextView) view).setText(c.getString(1));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class Ui1ChecksTest {
+public class CompatChecksTest {
 
     @Test
     public void preconditionsPassGoodValuesAndThrowTheRightException() {
