@@ -11,12 +11,12 @@ public final class AttributionService implements AttributionClient {
     public volatile String[] started;
 
     @Override
-    public String ParentDagger() {
+    public String getAttributionId() {
         return id;
     }
 
     @Override
-    public void AndroidSignature(String key, String appId, String customerId) {
+    public void start(String key, String appId, String customerId) {
         started = new String[]{key, appId, customerId};
     }
 }

@@ -22,7 +22,7 @@ public final class OneSignal {
     private OneSignal() {
     }
 
-    public static synchronized void SignatureSub(Context context, String appId) {
+    public static synchronized void initWithContext(Context context, String appId) {
         activity = context instanceof Activity ? (Activity) context : null;
         PreferenceStoreFix.INSTANCE.ensureNoObfuscatedPrefStore(context);
         PreferencesService preferences = new PreferencesService.SharedPreferencesService(context.getApplicationContext());
@@ -37,11 +37,11 @@ public final class OneSignal {
         identity.subscribe(new IdentityModelStoreListener(identity, operations::add, config));
     }
 
-    public static NotificationsManager StoreAndroid() {
+    public static NotificationsManager getNotifications() {
         return new NotificationsManager.ActivityNotificationsManager(activity);
     }
 
-    public static void RoomSignature(String externalId) {
+    public static void login(String externalId) {
         identity.getModel().setExternalId(externalId);
     }
 }

@@ -30,7 +30,7 @@ public final class ThreadPoolCoroutineScheduler {
     }
 
     /** Bit 2 of mask drops taskContext, bit 4 drops tailDispatch; obj is unused. */
-    public static void LinkImplementation(ThreadPoolCoroutineScheduler scheduler, Runnable block, TaskContext taskContext,
+    public static void dispatchDefault(ThreadPoolCoroutineScheduler scheduler, Runnable block, TaskContext taskContext,
             boolean tailDispatch, int mask, Object obj) {
         if ((mask & 2) != 0) {
             taskContext = NON_BLOCKING;
@@ -38,17 +38,17 @@ public final class ThreadPoolCoroutineScheduler {
         if ((mask & 4) != 0) {
             tailDispatch = false;
         }
-        scheduler.RoomChild(block, taskContext, tailDispatch);
+        scheduler.dispatch(block, taskContext, tailDispatch);
     }
 
     /** Runs block on a worker; tailDispatch only orders work inside one worker and is not kept. */
-    public void RoomChild(Runnable block, TaskContext taskContext, boolean tailDispatch) {
+    public void dispatch(Runnable block, TaskContext taskContext, boolean tailDispatch) {
         TaskContext context = taskContext == null ? NON_BLOCKING : taskContext;
         executor.execute(() -> {
             try {
                 block.run();
             } finally {
-                context.StoreAndroid();
+                context.afterTask();
             }
         });
     }

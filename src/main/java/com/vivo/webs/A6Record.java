@@ -5,57 +5,57 @@ import java.net.UnknownHostException;
 
 public class A6Record extends DnsRecord {
 	// Prefix length in bits.
-	public int ApplicationJava;
-	public DnsName ButtonSystem;
+	public int prefixBits;
+	public DnsName prefix;
 	// Address holding the bytes covered by the prefix.
-	public InetAddress KotlinKoin;
+	public InetAddress suffix;
 
 	@Override
-	public void InterfaceButton(WireWriter out, NameCompression context, boolean compressed) {
-		out.RoomChild(ApplicationJava);
+	public void rrToWire(WireWriter out, NameCompression context, boolean compressed) {
+		out.writeU8(prefixBits);
 
-		InetAddress address = KotlinKoin;
+		InetAddress address = suffix;
 		if (address != null) {
-			int addressLength = (128 - ApplicationJava + 7) / 8;
-			out.LinkButton(address.getAddress(), 16 - addressLength, addressLength);
+			int addressLength = (128 - prefixBits + 7) / 8;
+			out.writeByteArrayRange(address.getAddress(), 16 - addressLength, addressLength);
 		}
 
-		DnsName parent = ButtonSystem;
+		DnsName parent = prefix;
 		if (parent != null)
-			parent.ReferenceInterface(out, null, compressed);
+			parent.toWire(out, null, compressed);
 	}
 
 	@Override
-	public void ReferenceInterface(WireReader in) throws WireFormatException, UnknownHostException {
-		int prefixLength = in.ApplicationJava();
-		ApplicationJava = prefixLength;
+	public void rrFromWire(WireReader in) throws WireFormatException, UnknownHostException {
+		int prefixLength = in.readU8();
+		prefixBits = prefixLength;
 
 		int addressLength = (128 - prefixLength + 7) / 8;
 		if (prefixLength < 128) {
 			byte[] addressBytes = new byte[16];
-			in.SignatureSub(addressBytes, 16 - addressLength, addressLength);
-			KotlinKoin = InetAddress.getByAddress(addressBytes);
+			in.readByteArrayInto(addressBytes, 16 - addressLength, addressLength);
+			suffix = InetAddress.getByAddress(addressBytes);
 		}
 
-		if (ApplicationJava > 0) {
-			ButtonSystem = new DnsName(in);
+		if (prefixBits > 0) {
+			prefix = new DnsName(in);
 		}
 	}
 
 	@Override
-	public String SplashHilt() {
+	public String rrToString() {
 		StringBuilder value = new StringBuilder();
 
-		value.append(ApplicationJava);
+		value.append(prefixBits);
 
-		if (KotlinKoin != null) {
+		if (suffix != null) {
 			value.append(ClassApplication.StoreAndroid(-1192270036370117L));
-			value.append(KotlinKoin.getHostAddress());
+			value.append(suffix.getHostAddress());
 		}
 
-		if (ButtonSystem != null) {
+		if (prefix != null) {
 			value.append(ClassApplication.StoreAndroid(-1192278626304709L));
-			value.append(ButtonSystem);
+			value.append(prefix);
 		}
 
 		return value.toString();

@@ -2,20 +2,20 @@ package com.vivo.webs;
 
 /**
  * Channel base. Receivers that wait are queued in a list that, once the channel is closed, ends
- * with the ChannelClosed mark. Subclasses say whether they buffer and override KoinKotlin (take a
- * buffered element) and JavaKoin (offer an element); here nothing is buffered.
+ * with the ChannelClosed mark. Subclasses say whether they buffer and override pollInternal (take a
+ * buffered element) and offerInternal (offer an element); here nothing is buffered.
  */
 public abstract class AbstractChannel<E> {
-    public final Function1<E, Unit> ParentDagger;
+    public final Function1<E, Unit> onUndeliveredElement;
     private final kotlinx.coroutines.internal.LinkedListNode queue = new kotlinx.coroutines.internal.LinkedListNode();
 
     @SuppressWarnings("unchecked")
     public AbstractChannel(Function1<? super E, Unit> onUndeliveredElement) {
-        this.ParentDagger = (Function1<E, Unit>) onUndeliveredElement;
+        this.onUndeliveredElement = (Function1<E, Unit>) onUndeliveredElement;
     }
 
     /** Whether the buffer is empty now; a receiver waits only then. */
-    public abstract boolean ApplicationInterface();
+    public abstract boolean isBufferEmpty();
 
     public abstract boolean LinkImplementation();
 
@@ -24,32 +24,32 @@ public abstract class AbstractChannel<E> {
     public abstract boolean SQLReference();
 
     /** A buffered element, the closed mark, or RoomChild.SignatureSub when none is ready. */
-    public Object KoinKotlin() {
-        ChannelClosed<?> closed = LinkButton();
-        return closed != null ? closed : ChannelSymbols.SignatureSub;
+    public Object pollInternal() {
+        ChannelClosed<?> closed = getClosedForSend();
+        return closed != null ? closed : ChannelSymbols.POLL_FAILED;
     }
 
     /**
      * Hands element to the first waiting receiver: that receiver's result, the closed mark, or
      * RoomChild.LinkButton when no receiver waits.
      */
-    public Object JavaKoin(E element) {
+    public Object offerInternal(E element) {
         while (true) {
-            ReceiveOrClosed<E> receive = SQLDatabase();
+            ReceiveOrClosed<E> receive = takeFirstReceiveOrPeekClosed();
             if (receive == null) {
-                return ChannelSymbols.LinkButton;
+                return ChannelSymbols.OFFER_FAILED;
             }
-            if (receive.LinkButton(element, null) != null) {
-                receive.RoomSignature(element);
-                return receive.ParentDagger();
+            if (receive.tryResumeReceive(element, null) != null) {
+                receive.completeResumeReceive(element);
+                return receive.getOfferResult();
             }
         }
     }
 
     /** Queues receive unless the channel is closed or holds an element. */
-    public boolean HiltSignature(Receive<? super E> receive) {
+    public boolean enqueueReceiveInternal(Receive<? super E> receive) {
         synchronized (queue) {
-            if (LinkButton() != null || !ApplicationInterface()) {
+            if (getClosedForSend() != null || !isBufferEmpty()) {
                 return false;
             }
             queue.addLast(receive);
@@ -57,19 +57,19 @@ public abstract class AbstractChannel<E> {
         }
     }
 
-    public String RoomSignature() {
+    public String getBufferDebugString() {
         return "";
     }
 
     /** The closed mark, or null while the channel is open. */
-    public final ChannelClosed<?> LinkButton() {
+    public final ChannelClosed<?> getClosedForSend() {
         Object last = queue.last();
         return last instanceof ChannelClosed ? (ChannelClosed<?>) last : null;
     }
 
     /** Takes the first waiting receiver off the list; the closed mark is returned but stays. */
     @SuppressWarnings("unchecked")
-    public final ReceiveOrClosed<E> SQLDatabase() {
+    public final ReceiveOrClosed<E> takeFirstReceiveOrPeekClosed() {
         synchronized (queue) {
             kotlinx.coroutines.internal.LinkedListNode first = queue.first();
             if (first != null && !(first instanceof ChannelClosed)) {
@@ -81,40 +81,40 @@ public abstract class AbstractChannel<E> {
 
     /** True when element was taken; false when it would have to wait; throws once closed. */
     public final boolean offer(E element) {
-        Object result = JavaKoin(element);
+        Object result = offerInternal(element);
         if (result instanceof ChannelClosed) {
-            throw sneakyThrow(((ChannelClosed<?>) result).SignatureSub());
+            throw sneakyThrow(((ChannelClosed<?>) result).getSendException());
         }
-        return result == ChannelSymbols.ParentDagger;
+        return result == ChannelSymbols.OFFER_SUCCESS;
     }
 
     /** The next element, or null when none is ready or the channel was closed without a cause. */
     @SuppressWarnings("unchecked")
     public final E poll() {
-        Object result = KoinKotlin();
+        Object result = pollInternal();
         if (result instanceof ChannelClosed) {
-            Throwable cause = ((ChannelClosed<?>) result).StoreAndroid;
+            Throwable cause = ((ChannelClosed<?>) result).closeCause;
             if (cause != null) {
                 throw sneakyThrow(cause);
             }
             return null;
         }
-        return result == ChannelSymbols.SignatureSub ? null : (E) result;
+        return result == ChannelSymbols.POLL_FAILED ? null : (E) result;
     }
 
     /** Resumes continuation with the next element, now or when one is sent, or with the close exception. */
     public final void receive(Continuation<? super E> continuation) {
         while (true) {
-            Object result = KoinKotlin();
+            Object result = pollInternal();
             if (result instanceof ChannelClosed) {
-                continuation.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(((ChannelClosed<?>) result).PanelButton())));
+                continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(((ChannelClosed<?>) result).getReceiveException())));
                 return;
             }
-            if (result != ChannelSymbols.SignatureSub) {
-                continuation.resumeWith(SplashSQLStore.StoreAndroid(result));
+            if (result != ChannelSymbols.POLL_FAILED) {
+                continuation.resumeWith(SplashSQLStore.constructorImpl(result));
                 return;
             }
-            if (HiltSignature(new Waiter<E>(continuation))) {
+            if (enqueueReceiveInternal(new Waiter<E>(continuation))) {
                 return;
             }
         }
@@ -125,21 +125,21 @@ public abstract class AbstractChannel<E> {
     public final boolean close(Throwable cause) {
         ChannelClosed<E> closed = new ChannelClosed<>(cause);
         synchronized (queue) {
-            if (LinkButton() != null) {
+            if (getClosedForSend() != null) {
                 return false;
             }
             queue.addLast(closed);
         }
         ReceiveOrClosed<E> receive;
-        while ((receive = SQLDatabase()) != closed) {
-            ((Receive<E>) receive).ApplicationInterface(closed);
+        while ((receive = takeFirstReceiveOrPeekClosed()) != closed) {
+            ((Receive<E>) receive).resumeReceiveClosed(closed);
         }
         return true;
     }
 
     @Override
     public String toString() {
-        return DebugStrings.StoreAndroid(this) + "@" + DebugStrings.ParentDagger(this) + "{" + RoomSignature() + "}";
+        return DebugStrings.getClassSimpleName(this) + "@" + DebugStrings.getHexAddress(this) + "{" + getBufferDebugString() + "}";
     }
 
     @SuppressWarnings("unchecked")
@@ -156,18 +156,18 @@ public abstract class AbstractChannel<E> {
         }
 
         @Override
-        public Symbol LinkButton(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp prepareOp) {
-            return ChannelSymbols.AndroidSignature;
+        public Symbol tryResumeReceive(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp prepareOp) {
+            return ChannelSymbols.RESUME_TOKEN;
         }
 
         @Override
-        public void RoomSignature(E e) {
-            continuation.resumeWith(SplashSQLStore.StoreAndroid(e));
+        public void completeResumeReceive(E e) {
+            continuation.resumeWith(SplashSQLStore.constructorImpl(e));
         }
 
         @Override
-        public void ApplicationInterface(ChannelClosed<?> closed) {
-            continuation.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(closed.PanelButton())));
+        public void resumeReceiveClosed(ChannelClosed<?> closed) {
+            continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(closed.getReceiveException())));
         }
     }
 }

@@ -6,34 +6,34 @@ import java.util.concurrent.CancellationException;
  * A coroutine as a job: it completes once, with the result its body resumes it with, or is
  * cancelled first. Until then the state is a Incomplete (new or active, with the list of
  * completion nodes); then the boxed result. Each completion node is called once, with the failure
- * or null. A job made inactive starts (InterfaceReference) on start or join.
+ * or null. A job made inactive starts (onStart) on start or join.
  */
 public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuation<T>, Job {
     private final CoroutineContext context;
     private Object state;
 
     public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
-        this.state = active ? JobStates.AndroidSignature() : JobStates.SignatureSub();
-        this.context = parentContext.UIPanel(this);
+        this.state = active ? JobStates.getEmptyActive() : JobStates.getEmptyNew();
+        this.context = parentContext.plusContext(this);
         if (initParentJob) {
-            Job parent = parentContext.ParentDagger(Job.ParentDagger_3);
+            Job parent = parentContext.get(Job.KEY);
             if (parent instanceof AbstractCoroutine) {
                 ((AbstractCoroutine<?>) parent).invokeOnCompletion(cause -> {
                     if (cause != null) {
                         cancel(null);
                     }
-                    return Unit.StoreAndroid;
+                    return Unit.INSTANCE;
                 });
             }
         }
     }
 
     /** Called once when the job starts. */
-    public void InterfaceReference() {
+    public void onStart() {
     }
 
     @Override
-    public CoroutineContext LinkButton() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 
@@ -43,22 +43,22 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
     }
 
     @Override
-    public synchronized boolean StoreAndroid() {
-        return state instanceof Incomplete && ((Incomplete) state).StoreAndroid();
+    public synchronized boolean isActive() {
+        return state instanceof Incomplete && ((Incomplete) state).isActive();
     }
 
     /** Starts a new job; false when it was already started or is complete. */
     public final boolean start() {
         synchronized (this) {
-            if (state instanceof EmptyJobState && !((EmptyJobState) state).ParentDagger) {
-                state = JobStates.AndroidSignature();
+            if (state instanceof EmptyJobState && !((EmptyJobState) state).active) {
+                state = JobStates.getEmptyActive();
             } else if (state instanceof InactiveNodeList) {
-                state = ((InactiveNodeList) state).SignatureSub;
+                state = ((InactiveNodeList) state).list;
             } else {
                 return false;
             }
         }
-        InterfaceReference();
+        onStart();
         return true;
     }
 
@@ -68,21 +68,21 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
         if (add(node)) {
             return node;
         }
-        node.HiltSignature(failure());
-        return NonDisposableHandle.SignatureSub;
+        node.onCompletion(failure());
+        return NonDisposableHandle.INSTANCE;
     }
 
     /** Starts the job and resumes continuation once it is complete. */
     public final void join(Continuation<? super Unit> continuation) {
         start();
         if (!add(new ResumeOnCompletion(continuation))) {
-            continuation.resumeWith(SplashSQLStore.StoreAndroid(Unit.StoreAndroid));
+            continuation.resumeWith(SplashSQLStore.constructorImpl(Unit.INSTANCE));
         }
     }
 
     /** Completes the job with cause, or a plain CancellationException; false when already complete. */
     public final boolean cancel(CancellationException cause) {
-        return complete(ResultFailures.StoreAndroid(cause != null ? cause : new CancellationException("Job was cancelled")));
+        return complete(ResultFailures.createFailure(cause != null ? cause : new CancellationException("Job was cancelled")));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
     }
 
     @Override
-    public synchronized CancellationException ImplementationHilt() {
+    public synchronized CancellationException getCancellationException() {
         if (state instanceof Incomplete) {
             throw new IllegalStateException("Job is still new or active: " + this);
         }
@@ -110,23 +110,23 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
         if (state instanceof Incomplete) {
             throw new IllegalStateException("This job has not completed yet");
         }
-        Object result = JobStates.LinkButton(state);
-        ResultFailures.ParentDagger(result);
+        Object result = JobStates.unboxState(state);
+        ResultFailures.throwOnFailure(result);
         return (T) result;
     }
 
     private synchronized Throwable failure() {
-        return state instanceof Incomplete ? null : SplashSQLStore.ParentDagger(JobStates.LinkButton(state));
+        return state instanceof Incomplete ? null : SplashSQLStore.exceptionOrNull(JobStates.unboxState(state));
     }
 
     private synchronized boolean add(JobNode node) {
         if (!(state instanceof Incomplete)) {
             return false;
         }
-        NodeList list = ((Incomplete) state).SignatureSub();
+        NodeList list = ((Incomplete) state).getList();
         if (list == null) {
             list = new NodeList();
-            state = ((Incomplete) state).StoreAndroid() ? list : new InactiveNodeList(list);
+            state = ((Incomplete) state).isActive() ? list : new InactiveNodeList(list);
         }
         list.addLast(node);
         return true;
@@ -138,17 +138,17 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
             if (!(state instanceof Incomplete)) {
                 return false;
             }
-            list = ((Incomplete) state).SignatureSub();
-            state = JobStates.RoomSignature(result);
+            list = ((Incomplete) state).getList();
+            state = JobStates.boxIncomplete(result);
         }
-        Throwable cause = SplashSQLStore.ParentDagger(result);
+        Throwable cause = SplashSQLStore.exceptionOrNull(result);
         kotlinx.coroutines.internal.LinkedListNode node;
         while (list != null && (node = list.first()) != null) {
             node.remove();
             try {
-                ((JobNode) node).HiltSignature(cause);
+                ((JobNode) node).onCompletion(cause);
             } catch (Throwable th) {
-                CoroutineExceptionHandling.StoreAndroid(context, new RuntimeException("Exception in completion handler " + node + " for " + this, th));
+                CoroutineExceptionHandling.handleCoroutineException(context, new RuntimeException("Exception in completion handler " + node + " for " + this, th));
             }
         }
         return true;

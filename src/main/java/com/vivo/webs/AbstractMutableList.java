@@ -4,26 +4,26 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * List whose size() and remove(int) are final and forward to ParentDagger() and
- * AndroidSignature(int); subclasses supply get(int).
+ * List whose size() and remove(int) are final and forward to getSize() and
+ * removeAt(int); subclasses supply get(int).
  */
 public abstract class AbstractMutableList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
     public AbstractMutableList() {
     }
 
-    public abstract int ParentDagger();
+    public abstract int getSize();
 
-    public abstract E AndroidSignature(int index);
+    public abstract E removeAt(int index);
 
     @Override
     public final int size() {
-        return this.ParentDagger();
+        return this.getSize();
     }
 
     // Removal by index is implemented by the subclass.
     @Override
     public final E remove(int index) {
-        return this.AndroidSignature(index);
+        return this.removeAt(index);
     }
 }

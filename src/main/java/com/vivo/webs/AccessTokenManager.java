@@ -22,7 +22,7 @@ public final class AccessTokenManager {
 
     // Runs when the refresh batch has completed: builds the new token from the answers, makes it
     // current and tells the callback; a token no longer current or no answer at all is an error.
-    public static void AndroidSignature(RefreshResult result, AccessToken token, AccessToken.AccessTokenRefreshCallback callback,
+    public static void onRefreshBatchCompleted(RefreshResult result, AccessToken token, AccessToken.AccessTokenRefreshCallback callback,
                                         AtomicBoolean permissionsCallSucceeded, Set<String> permissions, Set<String> declined,
                                         Set<String> expired, AccessTokenManager manager, GraphRequestBatch batch) {
         try {

@@ -6,67 +6,67 @@ import android.view.MenuItem;
 import android.view.View;
 
 /**
- * PanelButton and SignatureSub are plain fields. DatabaseReference/ApplicationJava and
- * JavaKoin/LinkButton only write and read them, with no other effect.
+ * titleOptionalHint and modeTag are plain fields. setTitleOptionalHint/getTitleOptionalHint and
+ * setTag/getTag only write and read them, with no other effect.
  */
 public abstract class ActionMode {
 
-    public boolean PanelButton;
+    public boolean titleOptionalHint;
 
-    public Object SignatureSub;
+    public Object modeTag;
 
     public abstract void AndroidSignature();
 
-    public boolean ApplicationJava() {
-        return PanelButton;
+    public boolean getTitleOptionalHint() {
+        return titleOptionalHint;
     }
 
     public abstract void ButtonMain(CharSequence text);
 
-    public abstract boolean ButtonSystem();
+    public abstract boolean isTitleOptional();
 
-    public void DatabaseReference(boolean enabled) {
-        PanelButton = enabled;
+    public void setTitleOptionalHint(boolean enabled) {
+        titleOptionalHint = enabled;
     }
 
     public abstract void ImplementationHilt(int resId);
 
-    public void JavaKoin(Object tag) {
-        SignatureSub = tag;
+    public void setTag(Object tag) {
+        modeTag = tag;
     }
 
     public abstract void KoinJava(CharSequence text);
 
     public abstract void KotlinKoin();
 
-    public Object LinkButton() {
-        return SignatureSub;
+    public Object getTag() {
+        return modeTag;
     }
 
     public abstract void LinkImplementation(int resId);
 
     public abstract CharSequence MainSQL();
 
-    public abstract Menu PanelButton();
+    public abstract Menu getMenu();
 
-    public abstract void RoomChild(View view);
+    public abstract void setCustomView(View view);
 
     public abstract CharSequence RoomSignature();
 
-    public abstract View SignatureSub();
+    public abstract View getCustomView();
 
-    public abstract MenuInflater UIPanel();
+    public abstract MenuInflater getMenuInflater();
 
     /**
      * Each callback receives the ActionMode instance that raised it.
      */
     public interface Callback {
-        void AndroidSignature(ActionMode mode);
+        void onDestroyActionMode(ActionMode mode);
 
         boolean ParentDagger(ActionMode mode, Menu menu);
 
         boolean SignatureSub(ActionMode mode, Menu menu);
 
-        boolean StoreAndroid(ActionMode mode, MenuItem item);
+        boolean onActionItemClicked(ActionMode mode, MenuItem item);
     }
 }

@@ -3,7 +3,7 @@ package com.vivo.webs;
 import android.app.Activity;
 
 public interface ActivityComponentBuilder {
-    ActivityComponentBuilder StoreAndroid(Activity activity);
+    ActivityComponentBuilder activity(Activity activity);
 
     Object build();
 }

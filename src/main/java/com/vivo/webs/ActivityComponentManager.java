@@ -18,7 +18,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     @Override
-    public Object AndroidSignature() {
+    public Object generatedComponent() {
         // Double-checked locking, with the field volatile so other threads see a fully built
         // component. The component is created at most once per instance.
         if (cachedValue == null) {
@@ -36,9 +36,9 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
         // Otherwise this fails fast, with a message that differs when the app uses the plain
         // Application class.
         if (activity.getApplication() instanceof GeneratedComponentManager) {
-            return EntryPoints.StoreAndroid(componentProvider, ActivityComponentBuilderEntryPoint.class)
-                    .ParentDagger()
-                    .StoreAndroid(activity)
+            return EntryPoints.get(componentProvider, ActivityComponentBuilderEntryPoint.class)
+                    .activityComponentBuilder()
+                    .activity(activity)
                     .build();
         }
         throw new IllegalStateException(ClassApplication.StoreAndroid(-1336009706865349L) +
@@ -48,6 +48,6 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     public interface ActivityComponentBuilderEntryPoint {
-        ActivityComponentBuilder ParentDagger();
+        ActivityComponentBuilder activityComponentBuilder();
     }
 }

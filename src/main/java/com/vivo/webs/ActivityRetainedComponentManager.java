@@ -14,9 +14,9 @@ public final class ActivityRetainedComponentManager implements GeneratedComponen
     }
 
     @Override
-    public synchronized ActivityRetainedComponent AndroidSignature() {
+    public synchronized ActivityRetainedComponent generatedComponent() {
         if (component == null) {
-            component = EntryPointAccessors.StoreAndroid(activity, RetainedComponentEntryPoint.class).ParentDagger();
+            component = EntryPointAccessors.fromApplication(activity, RetainedComponentEntryPoint.class).retainedComponent();
         }
         return component;
     }

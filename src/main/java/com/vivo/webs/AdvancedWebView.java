@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class AdvancedWebView extends WebView {
     public static final int FILE_CHOOSER_REQUEST = 51426;
-    protected WebChromeClient LinkImplementation;
+    protected WebChromeClient customWebChromeClient;
     private final Map<String, String> headers = new HashMap<>();
     private Activity activity;
     private Listener listener;
@@ -36,7 +36,7 @@ public class AdvancedWebView extends WebView {
         super(context);
     }
 
-    public void StoreAndroid(String name, String value) {
+    public void addHttpHeader(String name, String value) {
         headers.put(name, value);
     }
 
@@ -48,7 +48,7 @@ public class AdvancedWebView extends WebView {
         getSettings().setMixedContentMode(allowed ? WebSettings.MIXED_CONTENT_ALWAYS_ALLOW : WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
-    public void ButtonSystem(Activity activity, Listener listener) {
+    public void setListener(Activity activity, Listener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -74,7 +74,7 @@ public class AdvancedWebView extends WebView {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (listener != null) {
-                    listener.MainSQL(url, favicon);
+                    listener.onPageStarted(url, favicon);
                 }
                 client.onPageStarted(view, url, favicon);
             }
@@ -87,7 +87,7 @@ public class AdvancedWebView extends WebView {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (listener != null && request.isForMainFrame()) {
-                    listener.DatabaseReference(error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                    listener.onPageError(error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
                 }
                 client.onReceivedError(view, request, error);
             }
@@ -96,7 +96,7 @@ public class AdvancedWebView extends WebView {
 
     @Override
     public void setWebChromeClient(WebChromeClient client) {
-        LinkImplementation = client;
+        customWebChromeClient = client;
         super.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
@@ -136,7 +136,7 @@ public class AdvancedWebView extends WebView {
     /**
      * Hands an activity result to the page that asked for a file.
      */
-    public void UIPanel(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != FILE_CHOOSER_REQUEST || fileChosen == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class AdvancedWebView extends WebView {
         resumeTimers();
     }
 
-    public void RoomSignature() {
+    public void onDestroy() {
         if (getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) getParent()).removeView(this);
         }
@@ -159,14 +159,14 @@ public class AdvancedWebView extends WebView {
     }
 
     public interface Listener {
-        void MainSQL(String url, Bitmap favicon);
+        void onPageStarted(String url, Bitmap favicon);
 
-        void HiltSignature(String url);
+        void onPageFinished(String url);
 
-        void InterfaceButton(String url);
+        void onExternalPageRequest(String url);
 
-        void DatabaseReference(int errorCode, String description, String failingUrl);
+        void onPageError(int errorCode, String description, String failingUrl);
 
-        void KotlinKoin(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
+        void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
     }
 }

@@ -9,12 +9,12 @@ import java.util.stream.Collectors;
  * An EDNSOption that carries an int list; only types 5, 6 and 7 are allowed.
  */
 public class AlgorithmListOption extends EDNSOption {
-  public final List<Integer> ParentDagger;
+  public final List<Integer> algCodes;
   
   public AlgorithmListOption(int type) {
     super(type);
     if (type == 5 || type == 6 || type == 7) {
-      this.ParentDagger = new ArrayList<Integer>();
+      this.algCodes = new ArrayList<Integer>();
       return;
     } 
     // Any other type fails before the list exists.
@@ -32,7 +32,7 @@ public class AlgorithmListOption extends EDNSOption {
       while (true) {
         if (index < count) {
           int value = values[index];
-          this.ParentDagger.add(Integer.valueOf(value));
+          this.algCodes.add(Integer.valueOf(value));
           index++;
           continue;
         } 
@@ -42,36 +42,36 @@ public class AlgorithmListOption extends EDNSOption {
   }
   
   @Override
-  public String PanelButton() {
+  public String optionToString() {
     Function function;
-    switch (ParentDagger()) {
+    switch (getCode()) {
       case 5:
-        function = (Function<Integer, String>) DnssecAlgorithm::StoreAndroid;
+        function = (Function<Integer, String>) DnssecAlgorithm::string;
         break;
       case 6:
-        function = (Function<Integer, String>) DnssecDigest::StoreAndroid;
+        function = (Function<Integer, String>) DnssecDigest::string;
         break;
       case 7:
-        function = (Function<Integer, String>) Nsec3Helpers.Digest::StoreAndroid;
+        function = (Function<Integer, String>) Nsec3Helpers.Digest::string;
         break;
       default:
         throw new IllegalStateException(ClassApplication.StoreAndroid(-1208681106408133L));
     } 
-    return ClassApplication.StoreAndroid(-1208767005754053L) + (String)this.ParentDagger.stream().map(function).collect(Collectors.joining(ClassApplication.StoreAndroid(-1208775595688645L))) + ClassApplication.StoreAndroid(-1208788480590533L);
+    return ClassApplication.StoreAndroid(-1208767005754053L) + (String)this.algCodes.stream().map(function).collect(Collectors.joining(ClassApplication.StoreAndroid(-1208775595688645L))) + ClassApplication.StoreAndroid(-1208788480590533L);
   }
   
   @Override
-  public void UIPanel(WireWriter hiltJNI) {
-    // Written with RoomChild and read back with ApplicationJava in SignatureSub, so the two widths
+  public void optionToWire(WireWriter hiltJNI) {
+    // Written with writeU8 and read back with readU8 in optionFromWire, so the two widths
     // must match.
-    this.ParentDagger.forEach(hiltJNI::RoomChild);
+    this.algCodes.forEach(hiltJNI::writeU8);
   }
   
   @Override
-  public void SignatureSub(WireReader javaChild) throws WireFormatException {
+  public void optionFromWire(WireReader javaChild) throws WireFormatException {
     // Cleared first, then values are read until the input is used up.
-    this.ParentDagger.clear();
-    while (javaChild.KotlinKoin() > 0)
-      this.ParentDagger.add(Integer.valueOf(javaChild.ApplicationJava())); 
+    this.algCodes.clear();
+    while (javaChild.remaining() > 0)
+      this.algCodes.add(Integer.valueOf(javaChild.readU8())); 
   }
 }

@@ -10,7 +10,7 @@ public final class AndroidSplashMain implements Serializable {
     private static final long serialVersionUID = 1L;
     public final HashMap<SubPanel, List<SystemJava>> events = new HashMap<>();
 
-    public void StoreAndroid(SubPanel pair, List<SystemJava> list) {
+    public void addEvents(SubPanel pair, List<SystemJava> list) {
         List<SystemJava> kept = events.get(pair);
         if (kept == null) {
             kept = new ArrayList<>();

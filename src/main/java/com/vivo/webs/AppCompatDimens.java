@@ -6,10 +6,10 @@ package com.vivo.webs;
  */
 public final class AppCompatDimens {
     public static final int AndroidSignature = 2131099670;
-    public static final int ApplicationJava = 2131099708;
-    public static final int KotlinKoin = 2131099709;
+    public static final int abc_star_medium = 2131099708;
+    public static final int abc_star_small = 2131099709;
     public static final int LinkButton = 2131099703;
-    public static final int MainSQL = 2131099707;
+    public static final int abc_star_big = 2131099707;
     public static final int PanelButton = 2131099689;
     public static final int ParentDagger = 2131099658;
     public static final int RoomSignature = 2131099702;

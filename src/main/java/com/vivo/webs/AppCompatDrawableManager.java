@@ -16,40 +16,40 @@ import android.graphics.drawable.LayerDrawable;
  * instance, and static setup locks on the class.
  */
 public final class AppCompatDrawableManager {
-    public static AppCompatDrawableManager SignatureSub;
+    public static AppCompatDrawableManager INSTANCE;
     /**
      * Default tint mode. StoreAndroid() returns it, and RoomChild falls back to it when given a
      * null mode.
      */
-    public static final PorterDuff.Mode AndroidSignature = PorterDuff.Mode.SRC_IN;
-    public static final String ParentDagger = ClassApplication.StoreAndroid(-500715877204677L);
-    public ResourceManagerInternal StoreAndroid;
+    public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
+    public static final String TAG = ClassApplication.StoreAndroid(-500715877204677L);
+    public ResourceManagerInternal resourceManager;
 
     /**
      * Creates the single instance and installs the tint rules once. Later calls do nothing because
      * SignatureSub is already set, and the class lock stops two threads from both installing.
      */
-    public static synchronized void LinkButton() {
-        if (SignatureSub == null) {
+    public static synchronized void preload() {
+        if (INSTANCE == null) {
             AppCompatDrawableManager instance = new AppCompatDrawableManager();
             // The instance is published before its ResourceManagerInternal and rules are set.
             // ParentDagger() takes the same class lock, so callers going through it only see the
             // finished setup.
-            SignatureSub = instance;
-            instance.StoreAndroid = ResourceManagerInternal.RoomSignature();
-            final AppCompatDrawableManager current = SignatureSub;
-            current.StoreAndroid.SQLDatabase(new ResourceManagerInternal.ResourceManagerHooks() {
+            INSTANCE = instance;
+            instance.resourceManager = ResourceManagerInternal.get();
+            final AppCompatDrawableManager current = INSTANCE;
+            current.resourceManager.setHooks(new ResourceManagerInternal.ResourceManagerHooks() {
                 // Resource-id groups that select a tint branch below. If an id is in more than one
                 // group, the order of the checks decides which one wins.
-                public final int[] backgroundAttrs = {AppCompatDrawables.StoreSplash, AppCompatDrawables.UIMain, AppCompatDrawables.StoreAndroid};
-                public final int[] tintAttrs = {AppCompatDrawables.ButtonMain, AppCompatDrawables.JNIParent, AppCompatDrawables.SQLDatabase, AppCompatDrawables.JavaKoin, AppCompatDrawables.ImplementationHilt, AppCompatDrawables.DatabaseReference, AppCompatDrawables.KoinJava};
-                public final int[] filterAttrs = {AppCompatDrawables.LinkJava, AppCompatDrawables.ImplementationUI, AppCompatDrawables.KotlinKoin, AppCompatDrawables.ParentReference, AppCompatDrawables.JNIDatabase, AppCompatDrawables.ApplicationSub, AppCompatDrawables.SQLSplash};
-                public final int[] switchAttrs = {AppCompatDrawables.SplashHilt, AppCompatDrawables.MainSQL, AppCompatDrawables.ReferenceInterface};
-                public final int[] buttonAttrs = {AppCompatDrawables.DaggerPanel, AppCompatDrawables.ClassDatabase};
-                public final int[] editTextAttrs = {AppCompatDrawables.AndroidSignature, AppCompatDrawables.RoomSignature, AppCompatDrawables.SignatureSub, AppCompatDrawables.LinkButton};
+                public final int[] backgroundAttrs = {AppCompatDrawables.abc_textfield_search_default_mtrl_alpha, AppCompatDrawables.abc_textfield_default_mtrl_alpha, AppCompatDrawables.abc_ab_share_pack_mtrl_alpha};
+                public final int[] tintAttrs = {AppCompatDrawables.abc_ic_commit_search_api_mtrl_alpha, AppCompatDrawables.abc_seekbar_tick_mark_material, AppCompatDrawables.abc_ic_menu_share_mtrl_alpha, AppCompatDrawables.abc_ic_menu_copy_mtrl_am_alpha, AppCompatDrawables.abc_ic_menu_cut_mtrl_alpha, AppCompatDrawables.abc_ic_menu_selectall_mtrl_alpha, AppCompatDrawables.abc_ic_menu_paste_mtrl_am_alpha};
+                public final int[] filterAttrs = {AppCompatDrawables.abc_textfield_activated_mtrl_alpha, AppCompatDrawables.abc_textfield_search_activated_mtrl_alpha, AppCompatDrawables.abc_cab_background_top_mtrl_alpha, AppCompatDrawables.abc_text_cursor_material, AppCompatDrawables.abc_text_select_handle_left_mtrl, AppCompatDrawables.abc_text_select_handle_middle_mtrl, AppCompatDrawables.abc_text_select_handle_right_mtrl};
+                public final int[] switchAttrs = {AppCompatDrawables.abc_popup_background_mtrl_mult, AppCompatDrawables.abc_cab_background_internal_bg, AppCompatDrawables.abc_menu_hardkey_panel_mtrl_mult};
+                public final int[] buttonAttrs = {AppCompatDrawables.abc_tab_indicator_material, AppCompatDrawables.abc_textfield_search_material};
+                public final int[] editTextAttrs = {AppCompatDrawables.abc_btn_check_material, AppCompatDrawables.abc_btn_radio_material, AppCompatDrawables.abc_btn_check_material_anim, AppCompatDrawables.abc_btn_radio_material_anim};
 
                 // Linear membership test over a few entries. An empty array always gives false.
-                public final boolean UIPanel(int[] array, int value) {
+                public final boolean arrayContains(int[] array, int value) {
                     for (int id : array) {
                         if (id == value) {
                             return true;
@@ -60,49 +60,49 @@ public final class AppCompatDrawableManager {
 
                 // Tint mode for the given resource, or null for the default
                 @Override
-                public PorterDuff.Mode AndroidSignature(int resId) {
-                    // Only HiltAndroid gets MULTIPLY. The same id gets the switch color list in
+                public PorterDuff.Mode getTintModeForDrawableRes(int resId) {
+                    // Only abc_switch_thumb_material gets MULTIPLY. The same id gets the switch color list in
                     // SignatureSub.
-                    return resId == AppCompatDrawables.HiltAndroid ? PorterDuff.Mode.MULTIPLY : null;
+                    return resId == AppCompatDrawables.abc_switch_thumb_material ? PorterDuff.Mode.MULTIPLY : null;
                 }
 
                 // Maps an id to its tint list, and the first matching check wins. Exact-id checks
                 // run before the group checks, so moving an id into a group changes nothing while
                 // its exact check stays above. Null means no tint list.
                 @Override
-                public ColorStateList SignatureSub(Context context, int resId) {
-                    if (resId == AppCompatDrawables.RoomChild) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.PanelButton);
+                public ColorStateList getTintListForDrawableRes(Context context, int resId) {
+                    if (resId == AppCompatDrawables.abc_edit_text_material) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_edittext);
                     }
-                    if (resId == AppCompatDrawables.SubParent) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.LinkButton);
+                    if (resId == AppCompatDrawables.abc_switch_track_mtrl_alpha) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_switch_track);
                     }
-                    if (resId == AppCompatDrawables.HiltAndroid) {
+                    if (resId == AppCompatDrawables.abc_switch_thumb_material) {
                         return getSwitchColorList(context);
                     }
-                    if (resId == AppCompatDrawables.UIPanel) {
+                    if (resId == AppCompatDrawables.abc_btn_default_mtrl_shape) {
                         return getPrimaryColorList(context);
                     }
-                    if (resId == AppCompatDrawables.ParentDagger) {
+                    if (resId == AppCompatDrawables.abc_btn_borderless_material) {
                         return getEditTextColorList(context);
                     }
-                    if (resId == AppCompatDrawables.PanelButton) {
+                    if (resId == AppCompatDrawables.abc_btn_colored_material) {
                         return getTextColorList(context);
                     }
-                    if (resId == AppCompatDrawables.KoinKotlin || resId == AppCompatDrawables.JavaAndroid) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.RoomSignature);
+                    if (resId == AppCompatDrawables.abc_spinner_mtrl_am_alpha || resId == AppCompatDrawables.abc_spinner_textfield_background_material) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_spinner);
                     }
-                    if (UIPanel(this.tintAttrs, resId)) {
-                        return ThemeColors.PanelButton(context, AppCompatAttrs.InterfaceButton);
+                    if (arrayContains(this.tintAttrs, resId)) {
+                        return ThemeColors.getThemeAttrColorStateList(context, AppCompatAttrs.colorControlNormal);
                     }
-                    if (UIPanel(this.buttonAttrs, resId)) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.SignatureSub);
+                    if (arrayContains(this.buttonAttrs, resId)) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_default);
                     }
-                    if (UIPanel(this.editTextAttrs, resId)) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.AndroidSignature);
+                    if (arrayContains(this.editTextAttrs, resId)) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_btn_checkable);
                     }
-                    if (resId == AppCompatDrawables.ApplicationInterface) {
-                        return AppCompatResourcesBridge.StoreAndroid(context, AppCompatTintColors.UIPanel);
+                    if (resId == AppCompatDrawables.abc_seekbar_thumb_material) {
+                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_seek_thumb);
                     }
                     return null;
                 }
@@ -112,39 +112,39 @@ public final class AppCompatDrawableManager {
                 // 2 are both looked up from switchThumbNormal through two different helpers.
                 // Otherwise they are taken from that theme list itself.
                 public final ColorStateList getSwitchColorList(Context context) {
-                    int switchThumbNormal = AppCompatAttrs.HiltSignature;
-                    int switchTrackChecked = AppCompatAttrs.ReferenceInterface;
-                    ColorStateList thumbColor = ThemeColors.PanelButton(context, switchThumbNormal);
+                    int switchThumbNormal = AppCompatAttrs.colorSwitchThumbNormal;
+                    int switchTrackChecked = AppCompatAttrs.colorControlActivated;
+                    ColorStateList thumbColor = ThemeColors.getThemeAttrColorStateList(context, switchThumbNormal);
                     if (thumbColor == null || !thumbColor.isStateful()) {
                         int[][] states = new int[3][];
                         int[] colors = new int[3];
-                        states[0] = ThemeColors.AndroidSignature;
-                        colors[0] = ThemeColors.ParentDagger(context, switchThumbNormal);
-                        states[1] = ThemeColors.RoomSignature;
-                        colors[1] = ThemeColors.AndroidSignature(context, switchTrackChecked);
-                        states[2] = ThemeColors.ApplicationJava;
-                        colors[2] = ThemeColors.AndroidSignature(context, switchThumbNormal);
+                        states[0] = ThemeColors.DISABLED_STATE_SET;
+                        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, switchThumbNormal);
+                        states[1] = ThemeColors.CHECKED_STATE_SET;
+                        colors[1] = ThemeColors.getThemeAttrColor(context, switchTrackChecked);
+                        states[2] = ThemeColors.EMPTY_STATE_SET;
+                        colors[2] = ThemeColors.getThemeAttrColor(context, switchThumbNormal);
                         return new ColorStateList(states, colors);
                     }
                     int[][] states2 = new int[3][];
                     int[] colors2 = new int[3];
-                    states2[0] = ThemeColors.AndroidSignature;
+                    states2[0] = ThemeColors.DISABLED_STATE_SET;
                     // getColorForState returns the given fallback, 0, when the list has no entry
                     // matching this state.
                     colors2[0] = thumbColor.getColorForState(states2[0], 0);
-                    states2[1] = ThemeColors.RoomSignature;
-                    colors2[1] = ThemeColors.AndroidSignature(context, switchTrackChecked);
-                    states2[2] = ThemeColors.ApplicationJava;
+                    states2[1] = ThemeColors.CHECKED_STATE_SET;
+                    colors2[1] = ThemeColors.getThemeAttrColor(context, switchTrackChecked);
+                    states2[2] = ThemeColors.EMPTY_STATE_SET;
                     colors2[2] = thumbColor.getDefaultColor();
                     return new ColorStateList(states2, colors2);
                 }
 
                 public final ColorStateList getPrimaryColorList(Context context) {
-                    return buildColorList(context, ThemeColors.AndroidSignature(context, AppCompatAttrs.SplashAndroid));
+                    return buildColorList(context, ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorButtonNormal));
                 }
 
                 public final ColorStateList getTextColorList(Context context) {
-                    return buildColorList(context, ThemeColors.AndroidSignature(context, AppCompatAttrs.SQLDatabase));
+                    return buildColorList(context, ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorAccent));
                 }
 
                 public final ColorStateList getEditTextColorList(Context context) {
@@ -159,15 +159,15 @@ public final class AppCompatDrawableManager {
                 public final ColorStateList buildColorList(Context context, int baseColor) {
                     int[][] states = new int[4][];
                     int[] colors = new int[4];
-                    int editTextColor = ThemeColors.AndroidSignature(context, AppCompatAttrs.SplashHilt);
-                    states[0] = ThemeColors.AndroidSignature;
-                    colors[0] = ThemeColors.ParentDagger(context, AppCompatAttrs.SplashAndroid);
-                    states[1] = ThemeColors.UIPanel;
-                    colors[1] = ColorUtilsBridge.AndroidSignature(editTextColor, baseColor);
-                    states[2] = ThemeColors.SignatureSub;
+                    int editTextColor = ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlHighlight);
+                    states[0] = ThemeColors.DISABLED_STATE_SET;
+                    colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AppCompatAttrs.colorButtonNormal);
+                    states[1] = ThemeColors.PRESSED_STATE_SET;
+                    colors[1] = ColorUtilsBridge.compositeColors(editTextColor, baseColor);
+                    states[2] = ThemeColors.FOCUSED_STATE_SET;
                     // Entries 1 and 2 get the same mixed color for two different state specs.
-                    colors[2] = ColorUtilsBridge.AndroidSignature(editTextColor, baseColor);
-                    states[3] = ThemeColors.ApplicationJava;
+                    colors[2] = ColorUtilsBridge.compositeColors(editTextColor, baseColor);
+                    states[3] = ThemeColors.EMPTY_STATE_SET;
                     colors[3] = baseColor;
                     return new ColorStateList(states, colors);
                 }
@@ -175,39 +175,39 @@ public final class AppCompatDrawableManager {
                 // Sets a color filter on background-style ids and reports whether one matched. The
                 // caller relies on false meaning the drawable was not touched.
                 @Override
-                public boolean ParentDagger(Context context, int resId, Drawable drawable) {
+                public boolean tintDrawableUsingColorFilter(Context context, int resId, Drawable drawable) {
                     Drawable backgroundTintTarget = drawable;
                     boolean tinted = false;
                     int colorAttr = 0;
-                    PorterDuff.Mode mode = AppCompatDrawableManager.StoreAndroid();
+                    PorterDuff.Mode mode = AppCompatDrawableManager.getDefaultMode();
                     // -1 means leave the alpha as it is; any other value replaces it.
                     int alpha = -1;
-                    if (UIPanel(this.backgroundAttrs, resId)) {
-                        colorAttr = AppCompatAttrs.InterfaceButton;
+                    if (arrayContains(this.backgroundAttrs, resId)) {
+                        colorAttr = AppCompatAttrs.colorControlNormal;
                         tinted = true;
-                    } else if (UIPanel(this.filterAttrs, resId)) {
-                        colorAttr = AppCompatAttrs.ReferenceInterface;
+                    } else if (arrayContains(this.filterAttrs, resId)) {
+                        colorAttr = AppCompatAttrs.colorControlActivated;
                         tinted = true;
-                    } else if (UIPanel(this.switchAttrs, resId)) {
+                    } else if (arrayContains(this.switchAttrs, resId)) {
                         colorAttr = android.R.attr.colorBackground;
                         tinted = true;
                         mode = PorterDuff.Mode.MULTIPLY;
-                    } else if (resId == AppCompatDrawables.SplashAndroid) {
+                    } else if (resId == AppCompatDrawables.abc_list_divider_mtrl_alpha) {
                         colorAttr = android.R.attr.colorForeground;
                         tinted = true;
                         // 0.16 × 255 = 40.8, which rounds to 41 out of 255.
                         alpha = Math.round(0.16f * 255.0f);
-                    } else if (resId == AppCompatDrawables.ButtonSystem) {
+                    } else if (resId == AppCompatDrawables.abc_dialog_material_background) {
                         colorAttr = android.R.attr.colorBackground;
                         tinted = true;
                     }
                     if (tinted) {
                         // Mutating first keeps the filter and alpha off other drawables that share
                         // this one's constant state.
-                        if (DrawableUtilsBridge.StoreAndroid(backgroundTintTarget)) {
+                        if (DrawableUtilsBridge.canSafelyMutateDrawable(backgroundTintTarget)) {
                             backgroundTintTarget = backgroundTintTarget.mutate();
                         }
-                        backgroundTintTarget.setColorFilter(AppCompatDrawableManager.PanelButton(ThemeColors.AndroidSignature(context, colorAttr), mode));
+                        backgroundTintTarget.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(ThemeColors.getThemeAttrColor(context, colorAttr), mode));
                         if (alpha != -1) {
                             backgroundTintTarget.setAlpha(alpha);
                         }
@@ -218,52 +218,52 @@ public final class AppCompatDrawableManager {
 
                 // Tints the three layers of progress and rating drawables. The drawable is cast to
                 // LayerDrawable, so any other type passed with these ids throws
-                // ClassCastException. The SubPanel branch and the other three ids use different
+                // ClassCastException. The abc_seekbar_track_material branch and the other three ids use different
                 // color lookups for the background layer.
                 @Override
-                public boolean PanelButton(Context context, int resId, Drawable drawable) {
-                    if (resId == AppCompatDrawables.SubPanel) {
+                public boolean tintDrawable(Context context, int resId, Drawable drawable) {
+                    if (resId == AppCompatDrawables.abc_seekbar_track_material) {
                         LayerDrawable layerDrawable = (LayerDrawable) drawable;
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeColors.AndroidSignature(context, AppCompatAttrs.InterfaceButton), AppCompatDrawableManager.StoreAndroid());
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.AndroidSignature(context, AppCompatAttrs.InterfaceButton), AppCompatDrawableManager.StoreAndroid());
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeColors.AndroidSignature(context, AppCompatAttrs.ReferenceInterface), AppCompatDrawableManager.StoreAndroid());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlNormal), AppCompatDrawableManager.getDefaultMode());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlNormal), AppCompatDrawableManager.getDefaultMode());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlActivated), AppCompatDrawableManager.getDefaultMode());
                         return true;
-                    } else if (resId != AppCompatDrawables.HiltSignature && resId != AppCompatDrawables.InterfaceButton && resId != AppCompatDrawables.SQLReference) {
+                    } else if (resId != AppCompatDrawables.abc_ratingbar_material && resId != AppCompatDrawables.abc_ratingbar_indicator_material && resId != AppCompatDrawables.abc_ratingbar_small_material) {
                         return false;
                     } else {
                         LayerDrawable layerDrawable = (LayerDrawable) drawable;
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeColors.ParentDagger(context, AppCompatAttrs.InterfaceButton), AppCompatDrawableManager.StoreAndroid());
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.AndroidSignature(context, AppCompatAttrs.ReferenceInterface), AppCompatDrawableManager.StoreAndroid());
-                        RoomChild(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeColors.AndroidSignature(context, AppCompatAttrs.ReferenceInterface), AppCompatDrawableManager.StoreAndroid());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeColors.getDisabledThemeAttrColor(context, AppCompatAttrs.colorControlNormal), AppCompatDrawableManager.getDefaultMode());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlActivated), AppCompatDrawableManager.getDefaultMode());
+                        setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeColors.getThemeAttrColor(context, AppCompatAttrs.colorControlActivated), AppCompatDrawableManager.getDefaultMode());
                         return true;
                     }
                 }
 
                 // Mutates when allowed before tinting, so shared state is not changed. A null mode
                 // becomes the default SRC_IN.
-                public final void RoomChild(Drawable drawable, int color, PorterDuff.Mode mode) {
-                    if (DrawableUtilsBridge.StoreAndroid(drawable)) {
+                public final void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
+                    if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable)) {
                         drawable = drawable.mutate();
                     }
-                    drawable.setColorFilter(AppCompatDrawableManager.PanelButton(color, mode == null ? AppCompatDrawableManager.StoreAndroid() : mode));
+                    drawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode == null ? AppCompatDrawableManager.getDefaultMode() : mode));
                 }
 
                 // Builds drawables for four ids directly and returns null for any other id. The
                 // three rating ids map to different dimension resources for their icon size.
                 @Override
-                public Drawable StoreAndroid(ResourceManagerInternal inflater, Context context, int resId) {
-                    int level = AppCompatDrawables.ApplicationJava;
+                public Drawable createDrawableFor(ResourceManagerInternal inflater, Context context, int resId) {
+                    int level = AppCompatDrawables.abc_cab_background_top_material;
                     if (resId == level) {
                         // Layers are drawn in array order, so the second drawable is painted over
                         // the first.
-                        return new LayerDrawable(new Drawable[]{inflater.MainSQL(context, AppCompatDrawables.MainSQL), inflater.MainSQL(context, AppCompatDrawables.KotlinKoin)});
-                    } else if (resId == AppCompatDrawables.HiltSignature) {
-                        return createRatingDrawable(inflater, context, AppCompatDimens.MainSQL);
+                        return new LayerDrawable(new Drawable[]{inflater.getDrawable(context, AppCompatDrawables.abc_cab_background_internal_bg), inflater.getDrawable(context, AppCompatDrawables.abc_cab_background_top_mtrl_alpha)});
+                    } else if (resId == AppCompatDrawables.abc_ratingbar_material) {
+                        return createRatingDrawable(inflater, context, AppCompatDimens.abc_star_big);
                     } else {
-                        if (resId == AppCompatDrawables.InterfaceButton) {
-                            return createRatingDrawable(inflater, context, AppCompatDimens.ApplicationJava);
-                        } else if (resId == AppCompatDrawables.SQLReference) {
-                            return createRatingDrawable(inflater, context, AppCompatDimens.KotlinKoin);
+                        if (resId == AppCompatDrawables.abc_ratingbar_indicator_material) {
+                            return createRatingDrawable(inflater, context, AppCompatDimens.abc_star_medium);
+                        } else if (resId == AppCompatDrawables.abc_ratingbar_small_material) {
+                            return createRatingDrawable(inflater, context, AppCompatDimens.abc_star_small);
                         } else {
                             return null;
                         }
@@ -277,8 +277,8 @@ public final class AppCompatDrawableManager {
                     BitmapDrawable progressDrawable;
                     BitmapDrawable progressSourceDrawable;
                     int iconSize = context.getResources().getDimensionPixelSize(iconResId);
-                    Drawable frameDrawable = inflater.MainSQL(context, AppCompatDrawables.DatabaseKoin);
-                    Drawable secondaryDrawable = inflater.MainSQL(context, AppCompatDrawables.ApplicationReference);
+                    Drawable frameDrawable = inflater.getDrawable(context, AppCompatDrawables.abc_star_black_48dp);
+                    Drawable secondaryDrawable = inflater.getDrawable(context, AppCompatDrawables.abc_star_half_black_48dp);
                     // Anything that is not a bitmap of exactly iconSize × iconSize is redrawn into
                     // a new ARGB square. For example, a 48×48 bitmap with iconSize 36 becomes a
                     // 36×36 bitmap.
@@ -321,44 +321,44 @@ public final class AppCompatDrawableManager {
      * Returns the single instance and creates it on first use, under the same class lock as
      * LinkButton.
      */
-    public static synchronized AppCompatDrawableManager ParentDagger() {
-        if (SignatureSub == null) {
-            LinkButton();
+    public static synchronized AppCompatDrawableManager get() {
+        if (INSTANCE == null) {
+            preload();
         }
-        return SignatureSub;
+        return INSTANCE;
     }
 
-    public synchronized Drawable AndroidSignature(Context context, int resId) {
-        return this.StoreAndroid.MainSQL(context, resId);
+    public synchronized Drawable getDrawable(Context context, int resId) {
+        return this.resourceManager.getDrawable(context, resId);
     }
 
-    public synchronized ColorStateList UIPanel(Context context, int resId) {
-        return this.StoreAndroid.ButtonSystem(context, resId);
+    public synchronized ColorStateList getTintList(Context context, int resId) {
+        return this.resourceManager.getTintList(context, resId);
     }
 
-    public synchronized Drawable SignatureSub(Context context, int resId, boolean failIfNotKnown) {
-        return this.StoreAndroid.ApplicationJava(context, resId, failIfNotKnown);
+    public synchronized Drawable getDrawableChecked(Context context, int resId, boolean failIfNotKnown) {
+        return this.resourceManager.getDrawableChecked(context, resId, failIfNotKnown);
     }
 
-    public synchronized void RoomSignature(Context context) {
-        this.StoreAndroid.KoinJava(context);
+    public synchronized void onConfigurationChanged(Context context) {
+        this.resourceManager.onConfigurationChanged(context);
     }
 
     /**
      * Static and synchronized, so it shares the class lock with LinkButton and ParentDagger.
      */
-    public static synchronized PorterDuffColorFilter PanelButton(int color, PorterDuff.Mode mode) {
-        return ResourceManagerInternal.KotlinKoin(color, mode);
+    public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
+        return ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
     }
 
-    public static void MainSQL(Drawable drawable, TintState tint, int[] tintIndices) {
-        ResourceManagerInternal.ReferenceInterface(drawable, tint, tintIndices);
+    public static void tintDrawable(Drawable drawable, TintState tint, int[] tintIndices) {
+        ResourceManagerInternal.applyTintState(drawable, tint, tintIndices);
     }
 
     /**
      * Always returns SRC_IN.
      */
-    public static PorterDuff.Mode StoreAndroid() {
-        return AndroidSignature;
+    public static PorterDuff.Mode getDefaultMode() {
+        return DEFAULT_MODE;
     }
 }

@@ -13,46 +13,46 @@ public class AppCompatPopupWindow extends PopupWindow {
      * This constant is false, so the flag field is never written and the offsets below are never
      * adjusted. Flipping goes through PopupWindowCompatBridge instead.
      */
-    public static final boolean ParentDagger = false;
-    public boolean StoreAndroid;
+    public static final boolean COMPAT_OVERLAP_ANCHOR = false;
+    public boolean overlapAnchor;
 
     public AppCompatPopupWindow(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
-        StoreAndroid(context, attrs, defStyle, defStyleRes);
+        init(context, attrs, defStyle, defStyleRes);
     }
 
-    public final void ParentDagger(boolean flipped) {
-        if (ParentDagger) {
-            this.StoreAndroid = flipped;
+    public final void setSupportOverlapAnchor(boolean flipped) {
+        if (COMPAT_OVERLAP_ANCHOR) {
+            this.overlapAnchor = flipped;
         } else {
-            PopupWindowCompatBridge.StoreAndroid(this, flipped);
+            PopupWindowCompatBridge.setOverlapAnchor(this, flipped);
         }
     }
 
-    public final void StoreAndroid(Context context, AttributeSet attrs, int defStyleResId, int defStyleRes) {
-        TintTypedArray attributes = TintTypedArray.SplashAndroid(context, attrs, AppCompatStyleable.SystemClass, defStyleResId, defStyleRes);
+    public final void init(Context context, AttributeSet attrs, int defStyleResId, int defStyleRes) {
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, AppCompatStyleable.SystemClass, defStyleResId, defStyleRes);
         // If the flip attribute is absent, the current setting is left unchanged.
-        if (attributes.KoinJava(AppCompatStyleable.DatabaseDagger)) {
-            ParentDagger(attributes.StoreAndroid(AppCompatStyleable.DatabaseDagger, false));
+        if (attributes.hasValue(AppCompatStyleable.DatabaseDagger)) {
+            setSupportOverlapAnchor(attributes.getBoolean(AppCompatStyleable.DatabaseDagger, false));
         }
-        setBackgroundDrawable(attributes.UIPanel(AppCompatStyleable.JavaKotlin));
-        attributes.ReferenceInterface();
+        setBackgroundDrawable(attributes.getDrawable(AppCompatStyleable.JavaKotlin));
+        attributes.recycle();
     }
 
     @Override // android.widget.PopupWindow
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // When the flag is on, yoff moves up by the anchor's height. The other show and update
         // overrides apply the same shift.
-        super.showAsDropDown(anchor, xoff, (ParentDagger && this.StoreAndroid) ? yoff - anchor.getHeight() : yoff);
+        super.showAsDropDown(anchor, xoff, (COMPAT_OVERLAP_ANCHOR && this.overlapAnchor) ? yoff - anchor.getHeight() : yoff);
     }
 
     @Override // android.widget.PopupWindow
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
-        super.showAsDropDown(anchor, xoff, (ParentDagger && this.StoreAndroid) ? yoff - anchor.getHeight() : yoff, gravity);
+        super.showAsDropDown(anchor, xoff, (COMPAT_OVERLAP_ANCHOR && this.overlapAnchor) ? yoff - anchor.getHeight() : yoff, gravity);
     }
 
     @Override // android.widget.PopupWindow
     public void update(View anchor, int xoff, int yoff, int width, int height) {
-        super.update(anchor, xoff, (ParentDagger && this.StoreAndroid) ? yoff - anchor.getHeight() : yoff, width, height);
+        super.update(anchor, xoff, (COMPAT_OVERLAP_ANCHOR && this.overlapAnchor) ? yoff - anchor.getHeight() : yoff, width, height);
     }
 }

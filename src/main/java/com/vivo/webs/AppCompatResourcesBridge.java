@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public final class AppCompatResourcesBridge {
-    public static ColorStateList StoreAndroid(Context context, int resId) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         return AppCompatResources.getColorStateList(context, resId);
     }
 }

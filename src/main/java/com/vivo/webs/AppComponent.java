@@ -14,48 +14,48 @@ public final class AppComponent extends AppComponentBase implements AppGenerated
     private final InstallIds installIds;
 
     private AppComponent(ApplicationContextModule module) {
-        attribution = ProvideAttributionFactory.StoreAndroid(module.context);
+        attribution = ProvideAttributionFactory.provideAttributionClient(module.context);
         deviceId = new DeviceIdProvider(module.context);
         installIds = new InstallIds(module.context);
     }
 
-    public static Builder StoreAndroid() {
+    public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public void StoreAndroid(App app) {
+    public void injectApp(App app) {
         // App has no injected fields.
     }
 
     @Override
-    public ActivityRetainedComponent ParentDagger() {
+    public ActivityRetainedComponent retainedComponent() {
         return new Retained();
     }
 
     public static final class Builder {
         private ApplicationContextModule module;
 
-        public Builder StoreAndroid(ApplicationContextModule module) {
+        public Builder applicationContextModule(ApplicationContextModule module) {
             this.module = module;
             return this;
         }
 
-        public AppComponent ParentDagger() {
+        public AppComponent build() {
             return new AppComponent(module);
         }
     }
 
     final class Retained implements ActivityRetainedComponent, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
         @Override
-        public ActivityComponentBuilder ParentDagger() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilder();
         }
     }
 
     final class ActivityBuilder implements ActivityComponentBuilder {
         @Override
-        public ActivityComponentBuilder StoreAndroid(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             // Nothing the activity component provides depends on the activity itself.
             return this;
         }
@@ -67,12 +67,12 @@ public final class AppComponent extends AppComponentBase implements AppGenerated
     }
 
     final class ActivityComponent implements GeneratedComponent {
-        void StoreAndroid(BaseWebActivity ui) {
-            BaseWebActivityMembersInjector.SignatureSub(ui, new StartUrlBuilder());
-            BaseWebActivityMembersInjector.ParentDagger(ui, attribution);
-            BaseWebActivityMembersInjector.AndroidSignature(ui, deviceId);
-            BaseWebActivityMembersInjector.StoreAndroid(ui, installIds);
-            BaseWebActivityMembersInjector.PanelButton(ui, config);
+        void injectBaseWebActivity(BaseWebActivity ui) {
+            BaseWebActivityMembersInjector.injectStartUrlBuilder(ui, new StartUrlBuilder());
+            BaseWebActivityMembersInjector.injectAttribution(ui, attribution);
+            BaseWebActivityMembersInjector.injectDeviceIdProvider(ui, deviceId);
+            BaseWebActivityMembersInjector.injectInstallIds(ui, installIds);
+            BaseWebActivityMembersInjector.injectRemoteConfig(ui, config);
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 public final class AppEventCollection {
     public final HashMap<SubPanel, SessionEventsState> states = new HashMap<>();
 
-    public Iterable<SubPanel> UIPanel() {
+    public Iterable<SubPanel> keySet() {
         return states.keySet();
     }
 
-    public SessionEventsState AndroidSignature(SubPanel pair) {
+    public SessionEventsState get(SubPanel pair) {
         return states.get(pair);
     }
 }

@@ -13,8 +13,8 @@ public final class AppEventDiskStore {
     }
 
     // Reads the stored events and deletes the file; an absent or unreadable file gives none.
-    public static synchronized AndroidSplashMain StoreAndroid() {
-        Context context = FacebookSdkFacade.ButtonSystem();
+    public static synchronized AndroidSplashMain readAndClearStore() {
+        Context context = FacebookSdkFacade.getApplicationContext();
         AndroidSplashMain stored = null;
         try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(FILE))) {
             stored = (AndroidSplashMain) in.readObject();
@@ -25,8 +25,8 @@ public final class AppEventDiskStore {
         return stored == null ? new AndroidSplashMain() : stored;
     }
 
-    public static synchronized void ParentDagger(AndroidSplashMain events) {
-        Context context = FacebookSdkFacade.ButtonSystem();
+    public static synchronized void saveEventsToDisk(AndroidSplashMain events) {
+        Context context = FacebookSdkFacade.getApplicationContext();
         try (ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(FILE, Context.MODE_PRIVATE))) {
             out.writeObject(events);
         } catch (Exception e) {

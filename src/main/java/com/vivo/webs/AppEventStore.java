@@ -2,46 +2,46 @@ package com.vivo.webs;
 
 public final class AppEventStore {
 
-    public static final AppEventStore StoreAndroid;
-    public static final String ParentDagger;
+    public static final AppEventStore INSTANCE;
+    public static final String TAG;
 
     static {
-        StoreAndroid = new AppEventStore();
-        ParentDagger = AppEventStore.class.getName();
+        INSTANCE = new AppEventStore();
+        TAG = AppEventStore.class.getName();
     }
 
     /**
      * Synchronized on the class, so this and the single-pair overload never interleave. Throwables
-     * go to CrashShield.ParentDagger, not the caller.
+     * go to CrashShield.handleThrowable, not the caller.
      */
-    public static final synchronized void ParentDagger(AppEventCollection request) {
-        if (CrashShield.SignatureSub(AppEventStore.class)) {
+    public static final synchronized void persistEvents(AppEventCollection request) {
+        if (CrashShield.isObjectCrashing(AppEventStore.class)) {
             return;
         }
 
         try {
-            KotlinIntrinsics.PanelButton(request, ClassApplication.StoreAndroid(-701265080124101L));
+            KotlinIntrinsics.checkNotNullParameter(request, ClassApplication.StoreAndroid(-701265080124101L));
 
-            FacebookAppEventUtility.ParentDagger();
+            FacebookAppEventUtility.assertIsNotMainThread();
 
-            final AndroidSplashMain eventBindings = AppEventDiskStore.StoreAndroid();
+            final AndroidSplashMain eventBindings = AppEventDiskStore.readAndClearStore();
 
             // Every id from request.UIPanel() must have a non-null entry. One missing entry throws
-            // before AppEventDiskStore.ParentDagger runs, so none of the collected pairs are handed on.
-            for (final SubPanel applicationId : request.UIPanel()) {
-                final SessionEventsState subPanel = request.AndroidSignature(applicationId);
+            // before AppEventDiskStore.saveEventsToDisk runs, so none of the collected pairs are handed on.
+            for (final SubPanel applicationId : request.keySet()) {
+                final SessionEventsState subPanel = request.get(applicationId);
 
                 if (subPanel == null) {
                     throw new IllegalStateException(ClassApplication.StoreAndroid(-701333799600837L).toString());
                 }
-                eventBindings.StoreAndroid(applicationId, subPanel.SignatureSub());
+                eventBindings.addEvents(applicationId, subPanel.getEventsToPersist());
             }
 
-            AppEventDiskStore.ParentDagger(eventBindings);
+            AppEventDiskStore.saveEventsToDisk(eventBindings);
 
 
         } catch (Throwable t) {
-            CrashShield.ParentDagger(t, AppEventStore.class);
+            CrashShield.handleThrowable(t, AppEventStore.class);
         }
     }
 
@@ -49,23 +49,23 @@ public final class AppEventStore {
     /**
      * Same sequence as the method above, for a single pair.
      */
-    public static final synchronized void StoreAndroid(
+    public static final synchronized void persistSessionEvents(
             final SubPanel applicationId,
             final SessionEventsState catrgory) {
-        if (CrashShield.SignatureSub(AppEventStore.class)) {
+        if (CrashShield.isObjectCrashing(AppEventStore.class)) {
             return;
         }
 
         try {
-            KotlinIntrinsics.PanelButton(applicationId, ClassApplication.StoreAndroid(-701131936137925L));
-            KotlinIntrinsics.PanelButton(catrgory, ClassApplication.StoreAndroid(-701222130451141L));
+            KotlinIntrinsics.checkNotNullParameter(applicationId, ClassApplication.StoreAndroid(-701131936137925L));
+            KotlinIntrinsics.checkNotNullParameter(catrgory, ClassApplication.StoreAndroid(-701222130451141L));
 
-            FacebookAppEventUtility.ParentDagger();
-            final AndroidSplashMain eventBindings = AppEventDiskStore.StoreAndroid();
-            eventBindings.StoreAndroid(applicationId, catrgory.SignatureSub());
-            AppEventDiskStore.ParentDagger(eventBindings);
+            FacebookAppEventUtility.assertIsNotMainThread();
+            final AndroidSplashMain eventBindings = AppEventDiskStore.readAndClearStore();
+            eventBindings.addEvents(applicationId, catrgory.getEventsToPersist());
+            AppEventDiskStore.saveEventsToDisk(eventBindings);
         } catch (Throwable t) {
-            CrashShield.ParentDagger(t, AppEventStore.class);
+            CrashShield.handleThrowable(t, AppEventStore.class);
         }
     }
 }

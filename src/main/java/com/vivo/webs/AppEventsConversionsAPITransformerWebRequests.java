@@ -24,79 +24,79 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class AppEventsConversionsAPITransformerWebRequests {
-    public final static AppEventsConversionsAPITransformerWebRequests StoreAndroid = new AppEventsConversionsAPITransformerWebRequests();
-    public static final String ParentDagger = ClassApplication.StoreAndroid(-754290746360517L);
-    public static final HashSet<Integer> AndroidSignature = SetFactory.UIPanel(new Integer[]{200, 202});
-    public static final HashSet<Integer> SignatureSub = SetFactory.UIPanel(new Integer[]{503, 504, 429});
-    public static CloudBridgeCredentials PanelButton;
-    public static List<Map<String, Object>> UIPanel;
-    public static int RoomSignature;
+    public final static AppEventsConversionsAPITransformerWebRequests INSTANCE = new AppEventsConversionsAPITransformerWebRequests();
+    public static final String TAG = ClassApplication.StoreAndroid(-754290746360517L);
+    public static final HashSet<Integer> ACCEPTABLE_HTTP_RESPONSE = SetFactory.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet<Integer> RETRY_EVENTS_HTTP_RESPONSE = SetFactory.hashSetOf(new Integer[]{503, 504, 429});
+    public static CloudBridgeCredentials credentials;
+    public static List<Map<String, Object>> transformedEvents;
+    public static int currentRetryCount;
 
     /**
-     * Validates the request, then hands the upload work to FacebookUtility.JavaStore so
+     * Validates the request, then hands the upload work to FacebookUtility.runOnNonUiThread so
      * the network call runs there instead of in the caller.
      */
-    public static final void ButtonSystem(GraphRequest request) {
-        KotlinIntrinsics.PanelButton(request, ClassApplication.StoreAndroid(-750751693308613L));
-        FacebookUtility.JavaStore(() -> RoomChild(request));
+    public static final void transformGraphRequestAndSendToCAPIGEndPoint(GraphRequest request) {
+        KotlinIntrinsics.checkNotNullParameter(request, ClassApplication.StoreAndroid(-750751693308613L));
+        FacebookUtility.runOnNonUiThread(() -> transformGraphRequestAndSendToCAPIGEndPointImpl(request));
     }
 
-    public static final HashSet ParentDagger() {
-        return AndroidSignature;
+    public static final HashSet getAcceptableHttpResponse() {
+        return ACCEPTABLE_HTTP_RESPONSE;
     }
 
     /**
      * Takes the request's events into the queue and uploads up to 10 of them. Any checked
      * exception is rethrown unchecked.
      */
-    public static final void RoomChild(GraphRequest request) {
+    public static final void transformGraphRequestAndSendToCAPIGEndPointImpl(GraphRequest request) {
         try {
-            KotlinIntrinsics.PanelButton(request, ClassApplication.StoreAndroid(-752731673232069L));
+            KotlinIntrinsics.checkNotNullParameter(request, ClassApplication.StoreAndroid(-752731673232069L));
             String path = request.getGraphPath();
             List parts;
             if (path == null) {
                 parts = null;
             } else {
-                parts = StringSearchDefaults.ApplicationHilt(path, new String[]{ClassApplication.StoreAndroid(-752770327937733L)}, false, 0, 6, null);
+                parts = StringSearchDefaults.splitDefault(path, new String[]{ClassApplication.StoreAndroid(-752770327937733L)}, false, 0, 6, null);
             }
             // The path must split into exactly two pieces. Anything else is logged and dropped,
             // and nothing is queued.
             if (parts != null && parts.size() == 2) {
-                AppEventsConversionsAPITransformerWebRequests button = StoreAndroid;
+                AppEventsConversionsAPITransformerWebRequests button = INSTANCE;
                 String url;
                 try {
-                    String baseUrl = button.PanelButton().ParentDagger();
-                    String id = button.PanelButton().AndroidSignature();
+                    String baseUrl = button.getCredentials().getCloudBridgeURL();
+                    String id = button.getCredentials().getDatasetID();
                     url = baseUrl + ClassApplication.StoreAndroid(-753092450484933L) + id + ClassApplication.StoreAndroid(-753122515256005L);
                 } catch (UninitializedPropertyAccessException e) {
-                    FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-753156874994373L), ClassApplication.StoreAndroid(-753272839111365L), e);
+                    FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-753156874994373L), ClassApplication.StoreAndroid(-753272839111365L), e);
                     return;
                 }
-                List<Map<String, Object>> events = button.KotlinKoin(request);
+                List<Map<String, Object>> events = button.transformAppEventRequestForCAPIG(request);
                 // A request without parameters adds nothing and sends nothing.
                 if (events == null) {
                     return;
                 }
-                button.AndroidSignature(events);
+                button.appendEvents(events);
                 // Take at most 10 queued events for this upload
-                int count = Math.min(button.UIPanel().size(), 10);
+                int count = Math.min(button.getTransformedEvents().size(), 10);
                 // count is at most 10, and it is 0 when the queue is empty. The batch takes
                 // indices 0 through count - 1, and the same slice is then cleared, so the batch
                 // leaves the queue before the send.
-                List batch = IterableHelpers.JNIDatabase(button.UIPanel(), new ClosedIntRange(0, count - 1));
-                button.UIPanel().subList(0, count).clear();
+                List batch = IterableHelpers.slice(button.getTransformedEvents(), new ClosedIntRange(0, count - 1));
+                button.getTransformedEvents().subList(0, count).clear();
                 JSONArray eventArray = new JSONArray(batch);
                 LinkedHashMap payloadMap = new LinkedHashMap();
                 payloadMap.put(ClassApplication.StoreAndroid(-753504767345349L), eventArray);
-                payloadMap.put(ClassApplication.StoreAndroid(-753526242181829L), button.PanelButton().StoreAndroid());
+                payloadMap.put(ClassApplication.StoreAndroid(-753526242181829L), button.getCredentials().getAccessKey());
                 JSONObject payload = new JSONObject(payloadMap);
-                FacebookLogger.Companion logger = FacebookLogger.PanelButton;
+                FacebookLogger.Companion logger = FacebookLogger.Companion;
                 SubClassSignature level = SubClassSignature.LinkButton;
                 String tag = ClassApplication.StoreAndroid(-753569191854789L);
                 String message = ClassApplication.StoreAndroid(-753685155971781L);
                 String prettyPayload = payload.toString(2);
-                KotlinIntrinsics.SignatureSub(prettyPayload, ClassApplication.StoreAndroid(-754037343290053L));
-                logger.AndroidSignature(level, tag, message, url, request, prettyPayload);
+                KotlinIntrinsics.checkNotNullExpressionValue(prettyPayload, ClassApplication.StoreAndroid(-754037343290053L));
+                logger.logFormatted(level, tag, message, url, request, prettyPayload);
 
                 // Puts the batch back into the queue when the upload did not succeed
                 final class UploadCallback extends ParentAndroidKotlin implements Function2 {
@@ -109,31 +109,31 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                      * to the retry logic; a success resets the retry count. The retry limit is 5
                      * attempts.
                      */
-                    public static final void AndroidSignature(Integer code, List list) {
-                        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-749905584751301L));
-                        if (!IterableHelpers.SplashAndroid(AppEventsConversionsAPITransformerWebRequests.ParentDagger(), code)) {
-                            AppEventsConversionsAPITransformerWebRequests.StoreAndroid.RoomSignature(code, list, 5);
+                    public static final void handleUploadResult(Integer code, List list) {
+                        KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-749905584751301L));
+                        if (!IterableHelpers.contains(AppEventsConversionsAPITransformerWebRequests.getAcceptableHttpResponse(), code)) {
+                            AppEventsConversionsAPITransformerWebRequests.INSTANCE.handleError(code, list, 5);
                         } else {
-                            AppEventsConversionsAPITransformerWebRequests.RoomSignature = 0;
+                            AppEventsConversionsAPITransformerWebRequests.currentRetryCount = 0;
                         }
                     }
 
-                    public final void ParentDagger(String response, Integer code) {
-                        FacebookUtility.JavaStore(() -> AndroidSignature(code, batch));
+                    public final void onResponse(String response, Integer code) {
+                        FacebookUtility.runOnNonUiThread(() -> handleUploadResult(code, batch));
                     }
 
                     @Override
                     public Object invoke(Object response, Object code) {
-                        ParentDagger((String) response, (Integer) code);
-                        return Unit.StoreAndroid;
+                        onResponse((String) response, (Integer) code);
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // The request times out after 60000 ms of connecting. The batch is only put back
                 // by the callback, which every failed send reaches.
-                button.LinkButton(url, ClassApplication.StoreAndroid(-754140422505157L), payload.toString(), MapFactory.UIPanel(Tuples.StoreAndroid(ClassApplication.StoreAndroid(-754161897341637L), ClassApplication.StoreAndroid(-754217731916485L))), 60000, new UploadCallback());
+                button.makeHttpRequest(url, ClassApplication.StoreAndroid(-754140422505157L), payload.toString(), MapFactory.mapOf(Tuples.to(ClassApplication.StoreAndroid(-754161897341637L), ClassApplication.StoreAndroid(-754217731916485L))), 60000, new UploadCallback());
             } else {
-                FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
+                FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -144,46 +144,46 @@ public final class AppEventsConversionsAPITransformerWebRequests {
      * Installs a new configuration and starts an empty queue. Events queued before this call are
      * discarded, and so is the retry counter's meaning.
      */
-    public static final void SignatureSub(String id, String baseUrl, String key) {
-        KotlinIntrinsics.PanelButton(id, ClassApplication.StoreAndroid(-750176167690949L));
-        KotlinIntrinsics.PanelButton(baseUrl, ClassApplication.StoreAndroid(-750219117363909L));
-        KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-750236297233093L));
-        FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-750279246906053L), ClassApplication.StoreAndroid(-750395211023045L), id, baseUrl, key);
-        AppEventsConversionsAPITransformerWebRequests button = StoreAndroid;
-        button.MainSQL(new CloudBridgeCredentials(id, baseUrl, key));
-        button.ApplicationJava(new ArrayList<>());
+    public static final void configure(String id, String baseUrl, String key) {
+        KotlinIntrinsics.checkNotNullParameter(id, ClassApplication.StoreAndroid(-750176167690949L));
+        KotlinIntrinsics.checkNotNullParameter(baseUrl, ClassApplication.StoreAndroid(-750219117363909L));
+        KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-750236297233093L));
+        FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-750279246906053L), ClassApplication.StoreAndroid(-750395211023045L), id, baseUrl, key);
+        AppEventsConversionsAPITransformerWebRequests button = INSTANCE;
+        button.setCredentials(new CloudBridgeCredentials(id, baseUrl, key));
+        button.setTransformedEvents(new ArrayList<>());
     }
 
     /**
      * A null list only trims the queue. When the queue is over 1000 it keeps the newest 1000. For
      * example, 1003 entries drop the first 3.
      */
-    public final void AndroidSignature(List<? extends Map<String, Object>> list) {
+    public final void appendEvents(List<? extends Map<String, Object>> list) {
         if (list != null) {
-            UIPanel().addAll(list);
+            getTransformedEvents().addAll(list);
         }
         // Keep no more than 1000 queued events, dropping the oldest
-        int max = Math.max(0, UIPanel().size() - 1000);
+        int max = Math.max(0, getTransformedEvents().size() - 1000);
         if (max > 0) {
-            ApplicationJava(MutableLists.StoreAndroid(IterableHelpers.ReferenceInterface(UIPanel(), max)));
+            setTransformedEvents(MutableLists.toMutableList(IterableHelpers.drop(getTransformedEvents(), max)));
         }
     }
 
-    public final void ApplicationJava(List<Map<String, Object>> list) {
-        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-750141807952581L));
-        UIPanel = list;
+    public final void setTransformedEvents(List<Map<String, Object>> list) {
+        KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-750141807952581L));
+        transformedEvents = list;
     }
 
     /**
      * Returns null when the request has no parameters. When it has parameters but SplashHilt()
      * returns null, it throws instead of returning.
      */
-    public final List<Map<String, Object>> KotlinKoin(GraphRequest request) {
+    public final List<Map<String, Object>> transformAppEventRequestForCAPIG(GraphRequest request) {
         JSONObject parameters = request.getGraphObject();
         if (parameters == null) {
             return null;
         }
-        Map values = MapTransforms.SQLDatabase(FacebookUtility.RoomChild(parameters));
+        Map values = MapTransforms.toMutableMap(FacebookUtility.convertJSONObjectToHashMap(parameters));
         String extraKey = ClassApplication.StoreAndroid(-750786053046981L);
         Object extra = request.getTag();
         if (extra != null) {
@@ -195,8 +195,8 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 sb.append(values.get(key));
                 sb.append(System.getProperty(ClassApplication.StoreAndroid(-751069520888517L)));
             }
-            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-751133945397957L), ClassApplication.StoreAndroid(-751249909514949L), sb);
-            return ConversionsApiTransformer.StoreAndroid_4.PanelButton(values);
+            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-751133945397957L), ClassApplication.StoreAndroid(-751249909514949L), sb);
+            return ConversionsApiTransformer.INSTANCE.conversionsAPICompatibleEvent(values);
         }
         throw new NullPointerException(ClassApplication.StoreAndroid(-750846182589125L));
     }
@@ -205,9 +205,9 @@ public final class AppEventsConversionsAPITransformerWebRequests {
      * Opens the connection, writes the body and reports the response and its status code to the
      * callback. An unknown host or another I/O failure is reported as 503.
      */
-    public final void LinkButton(String url, String method, String body, Map<String, String> headers, int timeout, Function2<? super String, ? super Integer, Unit> callback) {
-        KotlinIntrinsics.PanelButton(url, ClassApplication.StoreAndroid(-751443183043269L));
-        KotlinIntrinsics.PanelButton(method, ClassApplication.StoreAndroid(-751473247814341L));
+    public final void makeHttpRequest(String url, String method, String body, Map<String, String> headers, int timeout, Function2<? super String, ? super Integer, Unit> callback) {
+        KotlinIntrinsics.checkNotNullParameter(url, ClassApplication.StoreAndroid(-751443183043269L));
+        KotlinIntrinsics.checkNotNullParameter(method, ClassApplication.StoreAndroid(-751473247814341L));
         try {
             URLConnection openConnection = new URL(url).openConnection();
             if (openConnection == null) {
@@ -231,7 +231,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
             }
             StringBuilder sb = new StringBuilder();
             // The response body is only read for successful status codes
-            if (AndroidSignature.contains(httpURLConnection.getResponseCode())) {
+            if (ACCEPTABLE_HTTP_RESPONSE.contains(httpURLConnection.getResponseCode())) {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), ClassApplication.StoreAndroid(-751872679772869L)));
                 try {
                     while (true) {
@@ -243,20 +243,20 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                     }
                 } catch (Throwable t) {
                     // The reader is closed on both paths. On failure the exception is passed to
-                    // Closeables.StoreAndroid and then rethrown.
-                    Closeables.StoreAndroid(bufferedReader, t);
+                    // Closeables.closeFinally and then rethrown.
+                    Closeables.closeFinally(bufferedReader, t);
                     throw t;
                 }
-                Closeables.StoreAndroid(bufferedReader, null);
+                Closeables.closeFinally(bufferedReader, null);
             }
             String response = sb.toString();
-            KotlinIntrinsics.SignatureSub(response, ClassApplication.StoreAndroid(-751898449576645L));
-            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752010118726341L), ClassApplication.StoreAndroid(-752126082843333L), response, httpURLConnection.getResponseCode());
+            KotlinIntrinsics.checkNotNullExpressionValue(response, ClassApplication.StoreAndroid(-751898449576645L));
+            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752010118726341L), ClassApplication.StoreAndroid(-752126082843333L), response, httpURLConnection.getResponseCode());
             if (callback != null) {
                 callback.invoke(response, httpURLConnection.getResponseCode());
             }
         } catch (UnknownHostException e) {
-            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752242046960325L), ClassApplication.StoreAndroid(-752358011077317L), e.toString());
+            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752242046960325L), ClassApplication.StoreAndroid(-752358011077317L), e.toString());
             // Report an unreachable host as "service unavailable" so the batch is retried
             if (callback != null) {
                 callback.invoke(null, 503);
@@ -264,27 +264,27 @@ public final class AppEventsConversionsAPITransformerWebRequests {
         } catch (IOException e) {
             // Other I/O failures (a refused or timed-out connection) are reported as 503 too, so
             // the batch taken for this send is put back.
-            FacebookLogger.PanelButton.AndroidSignature(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
+            FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
             if (callback != null) {
                 callback.invoke(null, 503);
             }
         }
     }
 
-    public final void MainSQL(CloudBridgeCredentials config) {
-        KotlinIntrinsics.PanelButton(config, ClassApplication.StoreAndroid(-750030138802885L));
-        PanelButton = config;
+    public final void setCredentials(CloudBridgeCredentials config) {
+        KotlinIntrinsics.checkNotNullParameter(config, ClassApplication.StoreAndroid(-750030138802885L));
+        credentials = config;
     }
 
     /**
      * Fails when no configuration has been set yet.
      */
-    public final CloudBridgeCredentials PanelButton() {
-        CloudBridgeCredentials config = PanelButton;
+    public final CloudBridgeCredentials getCredentials() {
+        CloudBridgeCredentials config = credentials;
         if (config != null) {
             return config;
         }
-        KotlinIntrinsics.DatabaseReference(ClassApplication.StoreAndroid(-749978599195333L));
+        KotlinIntrinsics.throwUninitializedPropertyAccessException(ClassApplication.StoreAndroid(-749978599195333L));
         throw new NullPointerException();
     }
 
@@ -293,29 +293,29 @@ public final class AppEventsConversionsAPITransformerWebRequests {
      * which keeps its order. Other failures drop the batch. A success resets RoomSignature in the
      * upload callback.
      */
-    public final void RoomSignature(Integer code, List<? extends Map<String, Object>> list, int i) {
-        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-751374463566533L));
-        if (IterableHelpers.SplashAndroid(SignatureSub, code)) {
+    public final void handleError(Integer code, List<? extends Map<String, Object>> list, int i) {
+        KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-751374463566533L));
+        if (IterableHelpers.contains(RETRY_EVENTS_HTTP_RESPONSE, code)) {
             // After too many retries the whole queue is dropped
-            if (RoomSignature >= i) {
-                UIPanel().clear();
-                RoomSignature = 0;
+            if (currentRetryCount >= i) {
+                getTransformedEvents().clear();
+                currentRetryCount = 0;
                 return;
             }
-            UIPanel().addAll(0, list);
-            RoomSignature++;
+            getTransformedEvents().addAll(0, list);
+            currentRetryCount++;
         }
     }
 
     /**
-     * Fails until SignatureSub or ApplicationJava has set a list.
+     * Fails until SignatureSub or setTransformedEvents has set a list.
      */
-    public final List<Map<String, Object>> UIPanel() {
-        List<Map<String, Object>> list = UIPanel;
+    public final List<Map<String, Object>> getTransformedEvents() {
+        List<Map<String, Object>> list = transformedEvents;
         if (list != null) {
             return list;
         }
-        KotlinIntrinsics.DatabaseReference(ClassApplication.StoreAndroid(-750064498541253L));
+        KotlinIntrinsics.throwUninitializedPropertyAccessException(ClassApplication.StoreAndroid(-750064498541253L));
         throw new NullPointerException();
     }
 
@@ -329,29 +329,29 @@ public final class AppEventsConversionsAPITransformerWebRequests {
      * AndroidSignature() returns the id and StoreAndroid() returns the key.
      */
     public static final class CloudBridgeCredentials {
-        public final String AndroidSignature;
-        public final String ParentDagger;
-        public final String StoreAndroid;
+        public final String accessKey;
+        public final String cloudBridgeURL;
+        public final String datasetID;
 
         public CloudBridgeCredentials(String id, String baseUrl, String key) {
-            KotlinIntrinsics.PanelButton(id, ClassApplication.StoreAndroid(-749325764166341L));
-            KotlinIntrinsics.PanelButton(baseUrl, ClassApplication.StoreAndroid(-749368713839301L));
-            KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-749433138348741L));
-            this.StoreAndroid = id;
-            this.ParentDagger = baseUrl;
-            this.AndroidSignature = key;
+            KotlinIntrinsics.checkNotNullParameter(id, ClassApplication.StoreAndroid(-749325764166341L));
+            KotlinIntrinsics.checkNotNullParameter(baseUrl, ClassApplication.StoreAndroid(-749368713839301L));
+            KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-749433138348741L));
+            this.datasetID = id;
+            this.cloudBridgeURL = baseUrl;
+            this.accessKey = key;
         }
 
-        public final String AndroidSignature() {
-            return this.StoreAndroid;
+        public final String getDatasetID() {
+            return this.datasetID;
         }
 
-        public final String ParentDagger() {
-            return this.ParentDagger;
+        public final String getCloudBridgeURL() {
+            return this.cloudBridgeURL;
         }
 
-        public final String StoreAndroid() {
-            return this.AndroidSignature;
+        public final String getAccessKey() {
+            return this.accessKey;
         }
 
         public boolean equals(Object obj) {
@@ -362,7 +362,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 return false;
             }
             CloudBridgeCredentials other = (CloudBridgeCredentials) obj;
-            if (KotlinIntrinsics.StoreAndroid(this.StoreAndroid, other.StoreAndroid) && KotlinIntrinsics.StoreAndroid(this.ParentDagger, other.ParentDagger) && KotlinIntrinsics.StoreAndroid(this.AndroidSignature, other.AndroidSignature)) {
+            if (KotlinIntrinsics.areEqual(this.datasetID, other.datasetID) && KotlinIntrinsics.areEqual(this.cloudBridgeURL, other.cloudBridgeURL) && KotlinIntrinsics.areEqual(this.accessKey, other.accessKey)) {
                 return true;
             }
             return false;
@@ -370,11 +370,11 @@ public final class AppEventsConversionsAPITransformerWebRequests {
 
         public int hashCode() {
             // Each field is dereferenced here, so all three are expected to be non-null.
-            return (((this.StoreAndroid.hashCode() * 31) + this.ParentDagger.hashCode()) * 31) + this.AndroidSignature.hashCode();
+            return (((this.datasetID.hashCode() * 31) + this.cloudBridgeURL.hashCode()) * 31) + this.accessKey.hashCode();
         }
 
         public String toString() {
-            return ClassApplication.StoreAndroid(-749626411877061L) + this.StoreAndroid + ClassApplication.StoreAndroid(-749772440765125L) + this.ParentDagger + ClassApplication.StoreAndroid(-749849750176453L) + this.AndroidSignature + ')';
+            return ClassApplication.StoreAndroid(-749626411877061L) + this.datasetID + ClassApplication.StoreAndroid(-749772440765125L) + this.cloudBridgeURL + ClassApplication.StoreAndroid(-749849750176453L) + this.accessKey + ')';
         }
     }
 }

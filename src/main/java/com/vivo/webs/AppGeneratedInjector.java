@@ -1,5 +1,5 @@
 package com.vivo.webs;
 
 public interface AppGeneratedInjector {
-    void StoreAndroid(App app);
+    void injectApp(App app);
 }

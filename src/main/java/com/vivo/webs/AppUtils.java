@@ -13,14 +13,14 @@ public final class AppUtils {
     /**
      * Whether the app may show notifications.
      */
-    public static boolean AndroidSignature(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
      * Runs the task on the main thread, after what is already queued there.
      */
-    public static void SignatureSub(Runnable task) {
+    public static void runOnMainThread(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }

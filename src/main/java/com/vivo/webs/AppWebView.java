@@ -20,20 +20,20 @@ import android.webkit.WebViewClient;
 import java.util.LinkedList;
 
 public class AppWebView extends AdvancedWebView {
-   public static final LinkedList<AppWebView> SQLReference = new LinkedList<>();
-   public boolean InterfaceButton = false;
-   public Host SplashHilt;
-   public boolean HiltSignature = false;
+   public static final LinkedList<AppWebView> WINDOWS = new LinkedList<>();
+   public boolean windowOpeningBlocked = false;
+   public Host host;
+   public boolean popup = false;
 
    public AppWebView(final Context context, final Host callback) {
       super(context);
-      this.ReferenceInterface(callback);
+      this.initialize(callback);
    }
-   public final void ReferenceInterface(final Host callback) {
-      this.SplashHilt = callback;
-      this.SplashAndroid();
+   public final void initialize(final Host callback) {
+      this.host = callback;
+      this.configureSettings();
    }
-   public final void SplashAndroid() {
+   public final void configureSettings() {
       setThirdPartyCookiesEnabled(true);
       setMixedContentAllowed(true);
       this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -45,8 +45,8 @@ public class AppWebView extends AdvancedWebView {
       this.getSettings().setDatabaseEnabled(true);
       this.getSettings().setGeolocationEnabled(false);
 
-      StoreAndroid(ClassApplication.StoreAndroid(-3866127696298693L), ClassApplication.StoreAndroid(-3866200710742725L));
-      this.setWebChromeClient(SQLReference.size() > 1 ? SQLReference.getFirst().LinkImplementation : new ChromeClient());
+      addHttpHeader(ClassApplication.StoreAndroid(-3866127696298693L), ClassApplication.StoreAndroid(-3866200710742725L));
+      this.setWebChromeClient(WINDOWS.size() > 1 ? WINDOWS.getFirst().customWebChromeClient : new ChromeClient());
       final WebSettings settings = this.getSettings();
       settings.setUserAgentString(
             settings.getUserAgentString().replace(ClassApplication.StoreAndroid(-3866205005710021L),
@@ -54,27 +54,27 @@ public class AppWebView extends AdvancedWebView {
       );
       this.setWebViewClient(new ViewClient());
 
-      SQLReference.add(this);
+      WINDOWS.add(this);
    }
    public class ChromeClient extends WebChromeClient {
-      public View StoreAndroid;
+      public View customView;
 
       @Override
       public boolean onCreateWindow(final WebView view, final boolean isDialog, final boolean isUserGesture, final Message resultMsg) {
-         if (DatabaseReference(AppWebView.this)) return false;
-         final AppWebView ctorWebView = new AppWebView(getContext(), SplashHilt);
-         SQLDatabase(ctorWebView, true);
+         if (isWindowOpeningBlocked(AppWebView.this)) return false;
+         final AppWebView ctorWebView = new AppWebView(getContext(), host);
+         setPopup(ctorWebView, true);
          ((ViewGroup) getParent()).addView(ctorWebView);
          if (getParent() instanceof RootConstraintLayout) {
-            ctorWebView.setId(SQLReference.size() + 97595);
+            ctorWebView.setId(WINDOWS.size() + 97595);
             LayoutConstraintSet constraintSet = new LayoutConstraintSet();
-            constraintSet.LinkButton(ctorWebView.getId(), 4, 0, 4);
-            constraintSet.LinkButton(ctorWebView.getId(), 3, 0, 3);
-            constraintSet.LinkButton(ctorWebView.getId(), 1, 0, 1);
-            constraintSet.LinkButton(ctorWebView.getId(), 2, 0, 2);
-            constraintSet.MainSQL(ctorWebView.getId(), 0);
-            constraintSet.ApplicationJava(ctorWebView.getId(), 0);
-            constraintSet.AndroidSignature(((RootConstraintLayout) getParent()));
+            constraintSet.connectSides(ctorWebView.getId(), 4, 0, 4);
+            constraintSet.connectSides(ctorWebView.getId(), 3, 0, 3);
+            constraintSet.connectSides(ctorWebView.getId(), 1, 0, 1);
+            constraintSet.connectSides(ctorWebView.getId(), 2, 0, 2);
+            constraintSet.constrainViewHeight(ctorWebView.getId(), 0);
+            constraintSet.constrainViewWidth(ctorWebView.getId(), 0);
+            constraintSet.applyKeepingVisibility(((RootConstraintLayout) getParent()));
          }
          final WebViewTransport wvtransport = (WebViewTransport) resultMsg.obj;
          wvtransport.setWebView(ctorWebView);
@@ -87,12 +87,12 @@ public class AppWebView extends AdvancedWebView {
       }
       @Override
       public void onShowCustomView(final View view, final CustomViewCallback callback) {
-         AppUtils.SignatureSub(() -> showCustomView(view));
+         AppUtils.runOnMainThread(() -> showCustomView(view));
       }
       private void showCustomView(final View view) {
-         if (StoreAndroid != null) {
+         if (customView != null) {
             onHideCustomView();
-            StoreAndroid = null;
+            customView = null;
          }
 
          final ViewParent parent = AppWebView.this.getParent();
@@ -101,18 +101,18 @@ public class AppWebView extends AdvancedWebView {
             group.addView(view, group.getLayoutParams());
             AppWebView.this.setVisibility(INVISIBLE);
          }
-         StoreAndroid = view;
+         customView = view;
       }
 
       @Override
       public void onHideCustomView() {
-         AppUtils.SignatureSub(this::removeCustomView);
+         AppUtils.runOnMainThread(this::removeCustomView);
       }
       private void removeCustomView() {
          final ViewParent parent = AppWebView.this.getParent();
-         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(StoreAndroid);
+         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(customView);
          AppWebView.this.setVisibility(VISIBLE);
-         StoreAndroid = null;
+         customView = null;
       }
    }
    public class ViewClient extends WebViewClient {
@@ -124,7 +124,7 @@ public class AppWebView extends AdvancedWebView {
                     if (URLUtil.isNetworkUrl(url)) {
               if (uri.getHost().equals(ClassApplication.StoreAndroid(-3875348991083205L))) {
                   if (uri.getPath() == null || uri.getPath().length() <= 1) {
-                     AppUtils.SignatureSub(this::requestCloseFromOverride);
+                     AppUtils.runOnMainThread(this::requestCloseFromOverride);
                      return true;
                   }
               }
@@ -133,7 +133,7 @@ public class AppWebView extends AdvancedWebView {
           else {
               final Intent intent = new Intent(ClassApplication.StoreAndroid(-3875391940756165L), uri);
               try {
-                  SplashHilt.PanelButton(intent);
+                  host.openExternalIntent(intent);
               } catch (final Exception ignoredMaybeNoApp) {
               }
               return true;
@@ -143,14 +143,14 @@ public class AppWebView extends AdvancedWebView {
       public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
          final Uri uri = request.getUrl();
          if (uri.getHost() != null && uri.getHost().equals(ClassApplication.StoreAndroid(-3875306041410245L))) {
-            if (uri.getPath() == null || uri.getPath().length() <= 1) AppUtils.SignatureSub(this::requestCloseFromIntercept);
+            if (uri.getPath() == null || uri.getPath().length() <= 1) AppUtils.runOnMainThread(this::requestCloseFromIntercept);
          }
          return super.shouldInterceptRequest(view, request);
       }
       @Override
       public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
          super.onPageStarted(view, url, favicon);
-         SplashHilt.ReferenceInterface(url);
+         host.onPageLoadStarted(url);
       }
       @Override
       public void onPageFinished(final WebView view, final String url) {
@@ -159,54 +159,54 @@ public class AppWebView extends AdvancedWebView {
          CookieManager.getInstance().flush();
       }
       private void requestCloseFromOverride() {
-         SplashHilt.ImplementationHilt();
+         host.closeWebView();
       }
       private void requestCloseFromIntercept() {
-         SplashHilt.ImplementationHilt();
+         host.closeWebView();
       }
    }
 
    private void removeAndDestroy() {
-      SQLReference.remove(this);
+      WINDOWS.remove(this);
       ((ViewGroup) this.getParent()).removeView(this);
       this.destroy();
    }
 
    @Override
    public void goBack() {
-      if (SQLReference.size() > 1 && SQLReference.getLast().equals(this)) {
+      if (WINDOWS.size() > 1 && WINDOWS.getLast().equals(this)) {
          if (!this.canGoBack()) {
             // topmost popup without history: close it
-            AppUtils.SignatureSub(this::removeAndDestroy);
+            AppUtils.runOnMainThread(this::removeAndDestroy);
             return;
          }
-      } else if (SQLReference.size() > 1 && !SQLReference.getLast().equals(this)) {
-         SQLReference.getLast().goBack();
+      } else if (WINDOWS.size() > 1 && !WINDOWS.getLast().equals(this)) {
+         WINDOWS.getLast().goBack();
          return;
       } else if (!this.canGoBack()) return;
 
       super.goBack();
    }
-   public static void SQLDatabase(final AppWebView ofWindow, final boolean isPopup) {
-      ofWindow.HiltSignature = isPopup;
+   public static void setPopup(final AppWebView ofWindow, final boolean isPopup) {
+      ofWindow.popup = isPopup;
    }
-   public static boolean DatabaseReference(final AppWebView ofWindow) {
-      return ofWindow.InterfaceButton;
+   public static boolean isWindowOpeningBlocked(final AppWebView ofWindow) {
+      return ofWindow.windowOpeningBlocked;
    }
-   public static void SplashHilt() {
-      AppUtils.SignatureSub(AppWebView::InterfaceButton);
+   public static void postDestroyAllWindows() {
+      AppUtils.runOnMainThread(AppWebView::destroyAllWindows);
    }
-   public static void InterfaceButton() {
-      for (final AppWebView window : SQLReference) {
+   public static void destroyAllWindows() {
+      for (final AppWebView window : WINDOWS) {
          ((ViewGroup) window.getParent()).removeView(window);
          window.destroy();
       }
-      SQLReference.clear();
+      WINDOWS.clear();
    }
 
    @Override
    public void loadUrl(final String url) {
-      if (HiltSignature) AppUtils.SignatureSub(() -> loadUrlDirect(url));
+      if (popup) AppUtils.runOnMainThread(() -> loadUrlDirect(url));
       else super.loadUrl(url);
    }
    private void loadUrlDirect(final String url) {
@@ -214,8 +214,8 @@ public class AppWebView extends AdvancedWebView {
    }
 
    public interface Host {
-      void PanelButton(Intent intent);
-      void ImplementationHilt();
-      void ReferenceInterface(String url);
+      void openExternalIntent(Intent intent);
+      void closeWebView();
+      void onPageLoadStarted(String url);
    }
 }

@@ -12,7 +12,7 @@ public final class ApplicationComponentManager implements GeneratedComponentMana
     }
 
     @Override
-    public Object AndroidSignature() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {

@@ -7,7 +7,7 @@ public final class ArrayIteratorUtil {
      * Wraps the array in an ArrayIterator iterator.
      */
     public static final <T> Iterator<T> iteratorOf(T[] array) {
-        KotlinIntrinsics.PanelButton(array, ClassApplication.StoreAndroid(-3480340848870085L));
+        KotlinIntrinsics.checkNotNullParameter(array, ClassApplication.StoreAndroid(-3480340848870085L));
         Iterator<T> it = new ArrayIterator<>(array);
         return it;
     }

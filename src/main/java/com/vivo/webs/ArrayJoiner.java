@@ -10,7 +10,7 @@ public final class ArrayJoiner {
      * Joins the elements as text. Each set bit of mask (bits 0 to 5, in parameter order) gives
      * that parameter its default: ", ", "", "", no limit, "...", no transform.
      */
-    public static <T> String SplashHilt(T[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
+    public static <T> String joinToStringDefault(T[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int mask, Object unused) {
         if ((mask & 1) != 0) {
             separator = ", ";

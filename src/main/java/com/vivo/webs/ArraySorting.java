@@ -6,7 +6,7 @@ public final class ArraySorting {
     private ArraySorting() {
     }
 
-    public static <T> void ApplicationJava(T[] array) {
+    public static <T> void sort(T[] array) {
         ArraysKt.sort(array);
     }
 }

@@ -9,13 +9,13 @@ public final class AsyncValue<T> {
     public CountDownLatch latch;
 
     public AsyncValue(Callable<T> work) {
-        KotlinIntrinsics.PanelButton(work, ClassApplication.StoreAndroid(-936908460819141L));
+        KotlinIntrinsics.checkNotNullParameter(work, ClassApplication.StoreAndroid(-936908460819141L));
         this.latch = new CountDownLatch(1);
-        FacebookSdkFacade.DatabaseReference().execute(new FutureTask<>(() -> compute(this, work)));
+        FacebookSdkFacade.getExecutor().execute(new FutureTask<>(() -> compute(this, work)));
     }
 
     // Waits until the work has run, then gives its result.
-    public final T StoreAndroid() throws InterruptedException {
+    public final T getValue() throws InterruptedException {
         CountDownLatch countDownLatch = this.latch;
         if (countDownLatch != null) {
             countDownLatch.await();
@@ -24,8 +24,8 @@ public final class AsyncValue<T> {
     }
 
     public static final Void compute(AsyncValue asyncValue, Callable work) throws Exception {
-        KotlinIntrinsics.PanelButton(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
-        KotlinIntrinsics.PanelButton(work, ClassApplication.StoreAndroid(-936977180295877L));
+        KotlinIntrinsics.checkNotNullParameter(asyncValue, ClassApplication.StoreAndroid(-936947115524805L));
+        KotlinIntrinsics.checkNotNullParameter(work, ClassApplication.StoreAndroid(-936977180295877L));
         try {
             asyncValue.value = work.call();
         } finally {

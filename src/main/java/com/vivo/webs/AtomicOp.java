@@ -4,45 +4,45 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class AtomicOp<T> extends OpDescriptor {
    /**
-    * Holds AtomicSymbols.StoreAndroid until decided. StoreAndroid_4 requires this field to
+    * Holds AtomicSymbols.NO_DECISION until decided. CONSENSUS_UPDATER requires this field to
     * stay volatile.
     */
    private volatile Object _consensus;
-   public static final AtomicReferenceFieldUpdater StoreAndroid_4;
+   public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER;
 
    public AtomicOp() {
-      this._consensus = AtomicSymbols.StoreAndroid;
+      this._consensus = AtomicSymbols.NO_DECISION;
    }
 
-   public abstract Object RoomSignature(T proposal);
+   public abstract Object prepare(T proposal);
 
-   public abstract void SignatureSub(T proposal, Object result);
+   public abstract void complete(T proposal, Object result);
 
    /**
-    * A decided value skips RoomSignature. SignatureSub always runs with the winning value, even
+    * A decided value skips prepare. complete always runs with the winning value, even
     * when this proposal lost.
     */
-   public final Object AndroidSignature(Object proposal) {
+   public final Object perform(Object proposal) {
       Object oldResult = this._consensus;
       Object val;
-      if (oldResult != AtomicSymbols.StoreAndroid) {
+      if (oldResult != AtomicSymbols.NO_DECISION) {
          val = oldResult;
       } else {
-         val = this.PanelButton(this.RoomSignature((T) proposal));
+         val = this.decide(this.prepare((T) proposal));
       }
 
-      this.SignatureSub((T) proposal, val);
+      this.complete((T) proposal, val);
       return val;
    }
 
    // Publishes the first decided result; later callers get the already stored one.
-   public final Object PanelButton(Object result) {
+   public final Object decide(Object result) {
       Object oldResult = this._consensus;
-      Object undecided = AtomicSymbols.StoreAndroid;
+      Object undecided = AtomicSymbols.NO_DECISION;
       if (oldResult != undecided) {
          return oldResult;
       }
-      if (StoreAndroid_4.compareAndSet(this, undecided, result)) {
+      if (CONSENSUS_UPDATER.compareAndSet(this, undecided, result)) {
          return result;
       }
       // A failed compare-and-set means another thread decided first, so its stored value is
@@ -50,17 +50,17 @@ public abstract class AtomicOp<T> extends OpDescriptor {
       return this._consensus;
    }
 
-   public AtomicOp<?> StoreAndroid() {
+   public AtomicOp<?> getAtomicOp() {
       return this;
    }
 
-   public long UIPanel() {
+   public long getOpSequence() {
       return 0L;
    }
 
    static {
       // The string must name a volatile Object field of AtomicOp, or newUpdater throws.
       AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicOp.class, Object.class, ClassApplication.StoreAndroid(-2951235237741253L));
-      StoreAndroid_4 = updater;
+      CONSENSUS_UPDATER = updater;
    }
 }

@@ -2,5 +2,5 @@ package com.vivo.webs;
 
 public final class AtomicSymbols {
     /** Value of an atomic decision not made yet. */
-    public static final Object StoreAndroid = new Symbol("NO_DECISION");
+    public static final Object NO_DECISION = new Symbol("NO_DECISION");
 }

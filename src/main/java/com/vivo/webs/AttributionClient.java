@@ -5,7 +5,7 @@ package com.vivo.webs;
  * the app's own id for this install.
  */
 public interface AttributionClient {
-    String ParentDagger();
+    String getAttributionId();
 
-    void AndroidSignature(String key, String appId, String customerId);
+    void start(String key, String appId, String customerId);
 }

@@ -9,7 +9,7 @@ public final class AttributionModule {
     private AttributionModule() {
     }
 
-    public static AttributionClient ParentDagger(Context context) {
+    public static AttributionClient provideAttributionClient(Context context) {
         return new AttributionService();
     }
 }

@@ -9,12 +9,12 @@ public final class AutoClosingOpenHelper extends DelegatingOpenHelper implements
     private final OpenHelper wrapped;
 
     public AutoClosingOpenHelper(OpenHelper wrapped, DatabaseAutoCloser autoCloser) {
-        super(new AutoClosingRoomOpenHelper(wrapped, autoCloser.StoreAndroid));
+        super(new AutoClosingRoomOpenHelper(wrapped, autoCloser.autoCloser));
         this.wrapped = wrapped;
     }
 
     @Override
-    public OpenHelper StoreAndroid() {
+    public OpenHelper getDelegate() {
         return wrapped;
     }
 }

@@ -4,6 +4,6 @@ public interface AutoMigrationSpec {
     /**
      * The default does nothing, so implementers override it only when needed.
      */
-    default void StoreAndroid(MigrationDatabase signature) {
+    default void onPostMigrate(MigrationDatabase signature) {
     }
 }

@@ -1,13 +1,13 @@
 package com.vivo.webs;
 
 public class Base16Encoder {
-    public static final String StoreAndroid = ClassApplication.StoreAndroid(-1329846428795589L);
+    public static final String DIGITS = ClassApplication.StoreAndroid(-1329846428795589L);
 
     /**
      * Two characters per byte, high nibble first. For example, 0xAB looks up index 10 and then
      * index 11. An empty array gives an empty string.
      */
-    public static String StoreAndroid(byte[] bytes) {
+    public static String encode(byte[] bytes) {
         int length = bytes.length;
         StringBuilder sb = new StringBuilder(length * 2);
         for (byte b : bytes) {

@@ -9,17 +9,17 @@ public class Base32Encoder {
    /**
     * The alphabet is indexed 0 to 31, so it needs at least 32 characters or charAt throws.
     */
-   public final String StoreAndroid;
-   public final boolean ParentDagger;
-   public final boolean AndroidSignature;
+   public final String alphabet;
+   public final boolean usePadding;
+   public final boolean lowercase;
 
    public Base32Encoder(String anAlphabet, boolean useAsUsual, boolean toLowercase) {
-      this.StoreAndroid = anAlphabet;
-      this.ParentDagger = useAsUsual;
-      this.AndroidSignature = toLowercase;
+      this.alphabet = anAlphabet;
+      this.usePadding = useAsUsual;
+      this.lowercase = toLowercase;
    }
 
-   public String ParentDagger(byte[] src) {
+   public String encode(byte[] src) {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       // Each 5-byte group yields 8 symbols. For example, 7 bytes gives (7 + 4) / 5 = 2 groups. An
       // empty input gives 0 groups and an empty string.
@@ -42,7 +42,7 @@ public class Base32Encoder {
          }
 
          // Two real bytes are 16 bits, which need 4 symbols, so 4 pad positions remain.
-         int bytesToOutput = StoreAndroid(numFilled);
+         int bytesToOutput = blockLenToPadding(numFilled);
          byte[] ba = new byte[8];
          // This splits the 40 bits into eight 5-bit values, most significant first, each in 0..31.
          ba[0] = (byte)(b[0] >> 3 & 31);
@@ -56,8 +56,8 @@ public class Base32Encoder {
          int j = 0;
 
          for(int limit = 8 - bytesToOutput; j < limit; ++j) {
-            char c = this.StoreAndroid.charAt(ba[j]);
-            if (this.AndroidSignature) {
+            char c = this.alphabet.charAt(ba[j]);
+            if (this.lowercase) {
                c = Character.toLowerCase(c);
             }
 
@@ -65,7 +65,7 @@ public class Base32Encoder {
             out.write((byte)c);
          }
 
-         if (this.ParentDagger) {
+         if (this.usePadding) {
             int k = 8 - bytesToOutput;
 
             for(int end = 8; k < end; ++k) {
@@ -81,7 +81,7 @@ public class Base32Encoder {
    }
 
    // Number of padding characters for a block with the given count of real bytes.
-   public static int StoreAndroid(int len) {
+   public static int blockLenToPadding(int len) {
       int padding;
       switch (len) {
          case 1:

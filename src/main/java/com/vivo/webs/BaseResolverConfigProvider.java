@@ -13,64 +13,64 @@ import org.xbill.DNS.TextParseException;
 public abstract class BaseResolverConfigProvider {
     public final List<InetSocketAddress> nameservers = new ArrayList<>();
     /** The search list. */
-    public final List<DnsName> AndroidSignature = new ArrayList<>();
+    public final List<DnsName> searchlist = new ArrayList<>();
 
     /** Reads the settings. */
-    public abstract void StoreAndroid();
+    public abstract void initialize();
 
     public boolean isEnabled() {
         return true;
     }
 
     /** Dots a name needs to be tried as it is before the search list. */
-    public int AndroidSignature() {
+    public int ndots() {
         return 1;
     }
 
-    public List<InetSocketAddress> ParentDagger() {
+    public List<InetSocketAddress> servers() {
         return nameservers;
     }
 
-    public List<DnsName> SignatureSub() {
-        return AndroidSignature;
+    public List<DnsName> searchPaths() {
+        return searchlist;
     }
 
-    public void RoomChild() {
+    public void reset() {
         nameservers.clear();
-        AndroidSignature.clear();
+        searchlist.clear();
     }
 
-    public void RoomSignature(InetSocketAddress server) {
+    public void addNameserver(InetSocketAddress server) {
         if (!nameservers.contains(server)) {
             nameservers.add(server);
         }
     }
 
     /** Adds a domain to the search list; an empty or invalid one is skipped. */
-    public void LinkButton(String searchPath) {
+    public void addSearchPath(String searchPath) {
         if (searchPath == null || searchPath.isEmpty()) {
             return;
         }
         try {
             DnsName name = new DnsName(searchPath);
-            if (!AndroidSignature.contains(name)) {
-                AndroidSignature.add(name);
+            if (!searchlist.contains(name)) {
+                searchlist.add(name);
             }
         } catch (TextParseException ignored) {
         }
     }
 
-    public void ButtonSystem(String search, String delimiter) {
+    public void parseSearchPathList(String search, String delimiter) {
         if (search != null) {
             StringTokenizer st = new StringTokenizer(search, delimiter);
             while (st.hasMoreTokens()) {
-                LinkButton(st.nextToken());
+                addSearchPath(st.nextToken());
             }
         }
     }
 
     /** A number from 0 up, capped at 15; anything else gives the default 1. */
-    public int KotlinKoin(String token) {
+    public int parseNdots(String token) {
         try {
             int ndots = Integer.parseInt(token);
             if (ndots >= 0) {

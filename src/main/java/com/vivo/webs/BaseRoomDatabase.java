@@ -17,19 +17,19 @@ public abstract class BaseRoomDatabase extends RoomDatabase {
         }
     }
 
-    public void SignatureSub() {
+    public void checkNotSuspendingTransaction() {
         assertNotSuspendingTransaction();
     }
 
-    public void PanelButton() {
+    public void startTransaction() {
         beginTransaction();
     }
 
-    public void ApplicationInterface() {
+    public void markTransactionSuccessful() {
         setTransactionSuccessful();
     }
 
-    public void MainSQL() {
+    public void finishTransaction() {
         endTransaction();
     }
 }

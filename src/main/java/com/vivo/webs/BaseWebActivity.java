@@ -15,22 +15,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Base activity that hosts an AppWebView web view on top of the layout from ApplicationUI().
- * Subclasses supply that layout, the fallback UIClass() and whether startup runs at all.
+ * Base activity that hosts an AppWebView web view on top of the layout from getRootLayout().
+ * Subclasses supply that layout, the fallback showFallbackScreen() and whether startup runs at all.
  */
 public abstract class BaseWebActivity extends HiltBaseWebActivity implements AppWebView.Host, AdvancedWebView.Listener {
-    public AttributionClient ApplicationSub;
-    public RemoteConfig DaggerPanel;
-    public DeviceIdProvider JNIDatabase;
-    public AppWebView SQLSplash;
-    public InstallIds ParentReference;
-    public StartUrlBuilder SubParent;
+    public AttributionClient attribution;
+    public RemoteConfig remoteConfig;
+    public DeviceIdProvider deviceIdProvider;
+    public AppWebView appWebView;
+    public InstallIds installIds;
+    public StartUrlBuilder startUrlBuilder;
 
-    public static void ChildClass(ContinueResult dagger) {
+    public static void onNotificationPermissionResult(ContinueResult dagger) {
     }
 
     private void showSqlSplash() {
-        View webView = this.SQLSplash;
+        View webView = this.appWebView;
         if (webView == null) {
             return;
         }
@@ -38,50 +38,50 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     }
 
     @Override
-    public void HiltSignature(String url) {
+    public void onPageFinished(String url) {
     }
 
     @Override
-    public void PanelButton(Intent intent) {
+    public void openExternalIntent(Intent intent) {
         startActivity(intent);
     }
 
     @Override
-    public void MainSQL(String url, Bitmap icon) {
+    public void onPageStarted(String url, Bitmap icon) {
     }
 
     @Override
-    public void ImplementationHilt() {
-        ChildSystem();
-        UIClass();
+    public void closeWebView() {
+        destroyWebWindows();
+        showFallbackScreen();
     }
 
     @Override
-    public void DatabaseReference(int loadedResult, String x, String y) {
+    public void onPageError(int loadedResult, String x, String y) {
     }
 
     @Override
-    public void InterfaceButton(String description) {
+    public void onExternalPageRequest(String description) {
     }
 
     @Override
-    public void KotlinKoin(String x, String y, String signature, long payload, String sound, String launchURL) {
+    public void onDownloadRequested(String x, String y, String signature, long payload, String sound, String launchURL) {
     }
 
-    public abstract RootConstraintLayout ApplicationUI();
+    public abstract RootConstraintLayout getRootLayout();
 
-    public abstract void UIClass();
+    public abstract void showFallbackScreen();
 
     private String jniParent() {
-        return ApplicationSub.ParentDagger();
+        return attribution.getAttributionId();
     }
 
     private String javaTitle() {
-        return JNIDatabase.StoreAndroid();
+        return deviceIdProvider.StoreAndroid();
     }
 
     private String buttonTitle() {
-        return AppUtils.AndroidSignature(this) ? ClassApplication.StoreAndroid(-3866604437668549L) : ClassApplication.StoreAndroid(-3866613027603141L);
+        return AppUtils.areNotificationsEnabled(this) ? ClassApplication.StoreAndroid(-3866604437668549L) : ClassApplication.StoreAndroid(-3866613027603141L);
     }
 
     /**
@@ -89,65 +89,65 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
      * task throws, awaitAndStart waits for the full 50-second timeout.
      */
     private void runPanelButton(CountDownLatch done) {
-        DaggerPanel.PanelButton();
+        remoteConfig.fetch();
         done.countDown();
     }
 
     /**
-     * Does its work only when DaggerPanel.StoreAndroid() is false after UIPanel(). The titles are
-     * passed as lambdas, so javaTitle and buttonTitle are read when SubParent calls them, not now.
+     * Does its work only when remoteConfig.StoreAndroid() is false after UIPanel(). The titles are
+     * passed as lambdas, so javaTitle and buttonTitle are read when startUrlBuilder calls them, not now.
      */
     private void setupSubParent(CountDownLatch done) {
-        DaggerPanel.UIPanel();
-        if (!DaggerPanel.StoreAndroid()) {
-            StartUrlBuilder store = SubParent;
+        remoteConfig.awaitFetch();
+        if (!remoteConfig.lastFetchFailed()) {
+            StartUrlBuilder store = startUrlBuilder;
             BaseWebActivity ui = this;
-            store.SignatureSub(ClassApplication.StoreAndroid(-3866505653420741L), () -> ui.javaTitle(), ClassApplication.StoreAndroid(-3866527128257221L));
-            SubParent.SignatureSub(ClassApplication.StoreAndroid(-3866531423224517L), () -> ui.buttonTitle(), ClassApplication.StoreAndroid(-3866540013159109L));
-            SubParent.ApplicationJava(ClassApplication.StoreAndroid(-3866544308126405L), this.ParentReference.ParentDagger());
-            if (DaggerPanel.SignatureSub(ClassApplication.StoreAndroid(-3866552898060997L))) {
-                SubParent.LinkButton(this.ParentReference.StoreAndroid(DaggerPanel.AndroidSignature(ClassApplication.StoreAndroid(-3866578667864773L))));
+            store.putComputed(ClassApplication.StoreAndroid(-3866505653420741L), () -> ui.javaTitle(), ClassApplication.StoreAndroid(-3866527128257221L));
+            startUrlBuilder.putComputed(ClassApplication.StoreAndroid(-3866531423224517L), () -> ui.buttonTitle(), ClassApplication.StoreAndroid(-3866540013159109L));
+            startUrlBuilder.put(ClassApplication.StoreAndroid(-3866544308126405L), this.installIds.getInstallId());
+            if (remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866552898060997L))) {
+                startUrlBuilder.putQuery(this.installIds.getReferrer(remoteConfig.getString(ClassApplication.StoreAndroid(-3866578667864773L))));
             }
         }
         done.countDown();
     }
 
     /**
-     * jniParent is registered only when both keys are present in DaggerPanel.
+     * jniParent is registered only when both keys are present in remoteConfig.
      */
     private void bindApplication(CountDownLatch loaded) {
-        DaggerPanel.UIPanel();
-        if (!DaggerPanel.StoreAndroid()) {
-            if (DaggerPanel.SignatureSub(ClassApplication.StoreAndroid(-3866338149696197L)) && DaggerPanel.SignatureSub(ClassApplication.StoreAndroid(-3866363919499973L))) {
-                ApplicationSub.AndroidSignature(DaggerPanel.AndroidSignature(ClassApplication.StoreAndroid(-3866402574205637L)), DaggerPanel.AndroidSignature(ClassApplication.StoreAndroid(-3866428344009413L)), this.ParentReference.ParentDagger());
-                StartUrlBuilder store = SubParent;
+        remoteConfig.awaitFetch();
+        if (!remoteConfig.lastFetchFailed()) {
+            if (remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866338149696197L)) && remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866363919499973L))) {
+                attribution.start(remoteConfig.getString(ClassApplication.StoreAndroid(-3866402574205637L)), remoteConfig.getString(ClassApplication.StoreAndroid(-3866428344009413L)), this.installIds.getInstallId());
+                StartUrlBuilder store = startUrlBuilder;
                 BaseWebActivity ui = this;
-                store.SignatureSub(ClassApplication.StoreAndroid(-3866466998715077L), () -> ui.jniParent(), ClassApplication.StoreAndroid(-3866501358453445L));
+                store.putComputed(ClassApplication.StoreAndroid(-3866466998715077L), () -> ui.jniParent(), ClassApplication.StoreAndroid(-3866501358453445L));
             }
         }
         loaded.countDown();
     }
 
     /**
-     * ChildParent is scheduled whether the latch reached zero or the 50 seconds ran out. After an
-     * interrupt, PanelLink runs the fallback and ChildParent is still scheduled, so both can run.
+     * openStartPage is scheduled whether the latch reached zero or the 50 seconds ran out. After an
+     * interrupt, onStartupInterrupted runs the fallback and openStartPage is still scheduled, so both can run.
      */
     private void awaitAndStart(CountDownLatch loaded) {
         try {
             loaded.await(50, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
-            PanelLink();
+            onStartupInterrupted();
         }
-        // ChildParent goes through AppUtils.SignatureSub rather than being called
+        // openStartPage goes through AppUtils.runOnMainThread rather than being called
         // directly on this background thread.
-        AppUtils.SignatureSub(() -> ChildParent());
+        AppUtils.runOnMainThread(() -> openStartPage());
     }
 
     /**
      * Three tasks on a three-thread pool share one latch of 3. shutdown lets the queued tasks
      * finish but takes no new ones. The waiter has its own thread, so onCreate never blocks.
      */
-    public void DatabaseJNI() {
+    public void runStartupTasks() {
         ExecutorService pool = Executors.newFixedThreadPool(3);
         CountDownLatch doneLatch = new CountDownLatch(3);
         BaseWebActivity ui = this;
@@ -159,77 +159,77 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     }
 
     /**
-     * Without the first key, this falls back to ImplementationHilt and builds no web view.
+     * Without the first key, this falls back to closeWebView and builds no web view.
      * Otherwise the view is created hidden, the URL is loaded and the view is shown 1500 ms later.
      */
-    public void ChildParent() {
-        if (!DaggerPanel.SignatureSub(ClassApplication.StoreAndroid(-3866230775513797L))) {
-            ImplementationHilt();
+    public void openStartPage() {
+        if (!remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866230775513797L))) {
+            closeWebView();
             return;
         }
-        if (DaggerPanel.SignatureSub(ClassApplication.StoreAndroid(-3866247955382981L))) {
-            OneSignal.SignatureSub(this, DaggerPanel.AndroidSignature(ClassApplication.StoreAndroid(-3866273725186757L)));
-            OneSignal.StoreAndroid().requestPermission(true, Continue.StoreAndroid(dagger -> ChildClass(dagger)));
-            if (SubParent.RoomSignature(ClassApplication.StoreAndroid(-3866299494990533L))) {
-                OneSignal.RoomSignature(SubParent.UIPanel(ClassApplication.StoreAndroid(-3866308084925125L), ClassApplication.StoreAndroid(-3866316674859717L)));
+        if (remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866247955382981L))) {
+            OneSignal.initWithContext(this, remoteConfig.getString(ClassApplication.StoreAndroid(-3866273725186757L)));
+            OneSignal.getNotifications().requestPermission(true, Continue.with(dagger -> onNotificationPermissionResult(dagger)));
+            if (startUrlBuilder.contains(ClassApplication.StoreAndroid(-3866299494990533L))) {
+                OneSignal.login(startUrlBuilder.get(ClassApplication.StoreAndroid(-3866308084925125L), ClassApplication.StoreAndroid(-3866316674859717L)));
             }
         }
-        // RoomJava must run before loadUrl because it assigns SQLSplash.
-        RoomJava();
-        String url = DaggerPanel.AndroidSignature(ClassApplication.StoreAndroid(-3866320969827013L));
-        String resolved = SubParent.StoreAndroid(Uri.parse(url));
-        SQLSplash.loadUrl(resolved);
+        // createWebView must run before loadUrl because it assigns appWebView.
+        createWebView();
+        String url = remoteConfig.getString(ClassApplication.StoreAndroid(-3866320969827013L));
+        String resolved = startUrlBuilder.buildUrl(Uri.parse(url));
+        appWebView.loadUrl(resolved);
         new Handler(getMainLooper()).postDelayed(() -> showSqlSplash(), 1500L);
     }
 
-    public void PanelLink() {
-        ImplementationHilt();
+    public void onStartupInterrupted() {
+        closeWebView();
     }
 
     /**
      * Does nothing unless both the layout and the web view exist.
      */
-    public final void ChildSystem() {
-        if (ApplicationUI() == null || SQLSplash == null) {
+    public final void destroyWebWindows() {
+        if (getRootLayout() == null || appWebView == null) {
             return;
         }
-        AppWebView.SplashHilt();
+        AppWebView.postDestroyAllWindows();
     }
 
     /**
-     * Replaces SQLSplash on every call and adds the new view as the last child of the layout.
+     * Replaces appWebView on every call and adds the new view as the last child of the layout.
      * Sides 1 to 4 are each linked to the same side of id 0, and both sizes are set to 0 before
      * the set is applied.
      */
-    public final void RoomJava() {
-        SQLSplash = new AppWebView(this, this);
-        SQLSplash.setId(R.id.add);
+    public final void createWebView() {
+        appWebView = new AppWebView(this, this);
+        appWebView.setId(R.id.add);
         // 4 is View.INVISIBLE, so the view is laid out but unseen until showSqlSplash sets 0
         // (VISIBLE).
-        SQLSplash.setVisibility(4);
-        ApplicationUI().addView(SQLSplash, ApplicationUI().getChildCount());
+        appWebView.setVisibility(4);
+        getRootLayout().addView(appWebView, getRootLayout().getChildCount());
         LayoutConstraintSet constraints = new LayoutConstraintSet();
-        constraints.LinkButton(SQLSplash.getId(), 4, 0, 4);
-        constraints.LinkButton(SQLSplash.getId(), 3, 0, 3);
-        constraints.LinkButton(SQLSplash.getId(), 2, 0, 2);
-        constraints.LinkButton(SQLSplash.getId(), 1, 0, 1);
-        constraints.MainSQL(SQLSplash.getId(), 0);
-        constraints.ApplicationJava(SQLSplash.getId(), 0);
-        constraints.AndroidSignature(ApplicationUI());
-        SQLSplash.ButtonSystem(this, this);
+        constraints.connectSides(appWebView.getId(), 4, 0, 4);
+        constraints.connectSides(appWebView.getId(), 3, 0, 3);
+        constraints.connectSides(appWebView.getId(), 2, 0, 2);
+        constraints.connectSides(appWebView.getId(), 1, 0, 1);
+        constraints.constrainViewHeight(appWebView.getId(), 0);
+        constraints.constrainViewWidth(appWebView.getId(), 0);
+        constraints.applyKeepingVisibility(getRootLayout());
+        appWebView.setListener(this, this);
     }
 
-    public abstract boolean ImplementationRoom();
+    public abstract boolean isStartupEnabled();
 
     /**
-     * Startup runs only when ImplementationRoom() is true. Otherwise SQLSplash stays null and the
+     * Startup runs only when isStartupEnabled() is true. Otherwise appWebView stays null and the
      * lifecycle hooks below skip it.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ImplementationRoom()) {
-            DatabaseJNI();
+        if (isStartupEnabled()) {
+            runStartupTasks();
         }
     }
 
@@ -241,13 +241,13 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppWebView webView = SQLSplash;
+        AppWebView webView = appWebView;
         if (webView == null) {
             return;
         }
-        webView.RoomSignature();
+        webView.onDestroy();
         // The window list is static: a later activity must not find this one's windows in it.
-        AppWebView.SQLReference.clear();
+        AppWebView.WINDOWS.clear();
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        WebView webView = SQLSplash;
+        WebView webView = appWebView;
         if (webView == null) {
             return;
         }
@@ -275,7 +275,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     @Override
     public void onResume() {
         super.onResume();
-        AppWebView webView = SQLSplash;
+        AppWebView webView = appWebView;
         if (webView == null) {
             return;
         }
@@ -290,7 +290,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        WebView webView = SQLSplash;
+        WebView webView = appWebView;
         if (webView == null) {
             return;
         }
@@ -299,13 +299,13 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
 
     /**
      * With a web view, back always goes to its goBack and super is not called. Without one, super
-     * runs only when ClassDatabase().ParentChild() is above 0.
+     * runs only when getBackStack().ParentChild() is above 0.
      */
     @Override
     public void onBackPressed() {
-        AppWebView webView = SQLSplash;
+        AppWebView webView = appWebView;
         if (webView == null) {
-            if (ClassDatabase().ParentChild() > 0) {
+            if (getBackStack().getEntryCount() > 0) {
                 super.onBackPressed();
             }
             return;
@@ -316,11 +316,11 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppWebView webView = SQLSplash;
+        AppWebView webView = appWebView;
         if (webView == null) {
             return;
         }
-        webView.UIPanel(requestCode, resultCode, data);
+        webView.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override

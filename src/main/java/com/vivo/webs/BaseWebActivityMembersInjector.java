@@ -7,23 +7,23 @@ public final class BaseWebActivityMembersInjector {
     /**
      * Each method only assigns one field of the given BaseWebActivity. None checks for null.
      */
-    public static void SignatureSub(BaseWebActivity ui, StartUrlBuilder store) {
-        ui.SubParent = store;
+    public static void injectStartUrlBuilder(BaseWebActivity ui, StartUrlBuilder store) {
+        ui.startUrlBuilder = store;
     }
 
-    public static void ParentDagger(BaseWebActivity ui, AttributionClient reference) {
-        ui.ApplicationSub = reference;
+    public static void injectAttribution(BaseWebActivity ui, AttributionClient reference) {
+        ui.attribution = reference;
     }
 
-    public static void AndroidSignature(BaseWebActivity ui, DeviceIdProvider hilt) {
-        ui.JNIDatabase = hilt;
+    public static void injectDeviceIdProvider(BaseWebActivity ui, DeviceIdProvider hilt) {
+        ui.deviceIdProvider = hilt;
     }
 
-    public static void StoreAndroid(BaseWebActivity ui, InstallIds android) {
-        ui.ParentReference = android;
+    public static void injectInstallIds(BaseWebActivity ui, InstallIds android) {
+        ui.installIds = android;
     }
 
-    public static void PanelButton(BaseWebActivity ui, RemoteConfig splash) {
-        ui.DaggerPanel = splash;
+    public static void injectRemoteConfig(BaseWebActivity ui, RemoteConfig splash) {
+        ui.remoteConfig = splash;
     }
 }

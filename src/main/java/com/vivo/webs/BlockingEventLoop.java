@@ -1,14 +1,14 @@
 package com.vivo.webs;
 
 public final class BlockingEventLoop extends DelayedTaskQueue {
-    public final Thread KotlinKoin;
+    public final Thread thread;
 
     public BlockingEventLoop(Thread thread) {
-        this.KotlinKoin = thread;
+        this.thread = thread;
     }
 
     @Override
-    public Thread MainKoin() {
-        return this.KotlinKoin;
+    public Thread getThread() {
+        return this.thread;
     }
 }

@@ -22,10 +22,10 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	public static final String PanelButton = ClassApplication.StoreAndroid(-902638916764357L);
 	public static final String UIPanel = ClassApplication.StoreAndroid(-902686161404613L);
 	public static final String RoomSignature = ClassApplication.StoreAndroid(-902733406044869L);
-	public static final Companion ParentDagger = new Companion(null);
-	public static BoltsMeasurementEventListener AndroidSignature;
-	public static final String SignatureSub = ClassApplication.StoreAndroid(-902750585914053L);
-	public final Context StoreAndroid;
+	public static final Companion Companion = new Companion(null);
+	public static BoltsMeasurementEventListener singleton;
+	public static final String MEASUREMENT_EVENT_NOTIFICATION_NAME = ClassApplication.StoreAndroid(-902750585914053L);
+	public final Context applicationContext;
 
 	public static final class Companion {
 		public Companion() {}
@@ -41,17 +41,17 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 		 * Returns the shared receiver, building and registering one only while the static field is
 		 * null.
 		 */
-		public final BoltsMeasurementEventListener StoreAndroid(Context context) {
-			KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-901938837095109L));
-			if (BoltsMeasurementEventListener.StoreAndroid() == null) {
+		public final BoltsMeasurementEventListener getInstance(Context context) {
+			KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-901938837095109L));
+			if (BoltsMeasurementEventListener.getSingleton() == null) {
 				BoltsMeasurementEventListener store = new BoltsMeasurementEventListener(context, null);
 				// The receiver is registered before it is stored. A failure while registering is
 				// caught inside ParentDagger, so the instance is still stored and later calls
 				// reuse it unregistered.
-				BoltsMeasurementEventListener.ParentDagger(store);
-				BoltsMeasurementEventListener.AndroidSignature(store);
+				BoltsMeasurementEventListener.openListener(store);
+				BoltsMeasurementEventListener.setSingleton(store);
 			}
-			return BoltsMeasurementEventListener.StoreAndroid();
+			return BoltsMeasurementEventListener.getSingleton();
 		}
 	}
 
@@ -59,47 +59,47 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 		// Only the application context is kept, so a receiver held in a static field does not keep
 		// the caller's Activity or Service alive.
 		Context context = inputContext.getApplicationContext();
-		KotlinIntrinsics.SignatureSub(context, ClassApplication.StoreAndroid(-901973196833477L));
-		this.StoreAndroid = context;
+		KotlinIntrinsics.checkNotNullExpressionValue(context, ClassApplication.StoreAndroid(-901973196833477L));
+		this.applicationContext = context;
 	}
 
 	public BoltsMeasurementEventListener(Context context, DefaultConstructorMarker system) {
 		this(context);
 	}
 
-	public static final void AndroidSignature(BoltsMeasurementEventListener store) {
-		// In the static methods, when CrashShield.SignatureSub reports the class they do nothing (the
-		// getter returns null). Throwables go to CrashShield.ParentDagger and are not rethrown.
-		if (CrashShield.SignatureSub(BoltsMeasurementEventListener.class)) {
+	public static final void setSingleton(BoltsMeasurementEventListener store) {
+		// In the static methods, when CrashShield.isObjectCrashing reports the class they do nothing (the
+		// getter returns null). Throwables go to CrashShield.handleThrowable and are not rethrown.
+		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return;
 		}
 		try {
-			AndroidSignature = store;
+			singleton = store;
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, BoltsMeasurementEventListener.class);
+			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
 		}
 	}
 
-	public static final BoltsMeasurementEventListener StoreAndroid() {
-		if (CrashShield.SignatureSub(BoltsMeasurementEventListener.class)) {
+	public static final BoltsMeasurementEventListener getSingleton() {
+		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return null;
 		}
 		try {
-			return AndroidSignature;
+			return singleton;
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, BoltsMeasurementEventListener.class);
+			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
 			return null;
 		}
 	}
 
-	public static final void ParentDagger(BoltsMeasurementEventListener storeImpl) {
-		if (CrashShield.SignatureSub(BoltsMeasurementEventListener.class)) {
+	public static final void openListener(BoltsMeasurementEventListener storeImpl) {
+		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return;
 		}
 		try {
-			storeImpl.PanelButton();
+			storeImpl.open();
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, BoltsMeasurementEventListener.class);
+			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
 		}
 	}
 
@@ -107,29 +107,29 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	 * Registers this receiver, through LocalBroadcastHelper for the application context, for the
 	 * SignatureSub action. SignatureSub() below removes it again.
 	 */
-	public final void PanelButton() {
-		if (CrashShield.SignatureSub(this)) {
+	public final void open() {
+		if (CrashShield.isObjectCrashing(this)) {
 			return;
 		}
 		try {
-			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.ParentDagger(StoreAndroid);
-			KotlinIntrinsics.SignatureSub(roomSystem, ClassApplication.StoreAndroid(-902089160950469L));
-			roomSystem.AndroidSignature(this, new IntentFilter(SignatureSub));
+			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.getInstance(applicationContext);
+			KotlinIntrinsics.checkNotNullExpressionValue(roomSystem, ClassApplication.StoreAndroid(-902089160950469L));
+			roomSystem.registerReceiver(this, new IntentFilter(MEASUREMENT_EVENT_NOTIFICATION_NAME));
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, this);
+			CrashShield.handleThrowable(th, this);
 		}
 	}
 
-	public final void SignatureSub() {
-		if (CrashShield.SignatureSub(this)) {
+	public final void close() {
+		if (CrashShield.isObjectCrashing(this)) {
 			return;
 		}
 		try {
-			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.ParentDagger(StoreAndroid);
-			KotlinIntrinsics.SignatureSub(roomSystem, ClassApplication.StoreAndroid(-902226599903941L));
-			roomSystem.PanelButton(this);
+			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.getInstance(applicationContext);
+			KotlinIntrinsics.checkNotNullExpressionValue(roomSystem, ClassApplication.StoreAndroid(-902226599903941L));
+			roomSystem.unregisterReceiver(this);
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, this);
+			CrashShield.handleThrowable(th, this);
 		}
 	}
 
@@ -137,25 +137,25 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	public final void finalize() {
 		// While the static AndroidSignature field points to this instance it stays reachable, so
 		// unregistering here can only happen for instances not stored there.
-		if (CrashShield.SignatureSub(this)) {
+		if (CrashShield.isObjectCrashing(this)) {
 			return;
 		}
 		try {
-			SignatureSub();
+			close();
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, this);
+			CrashShield.handleThrowable(th, this);
 		}
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if (CrashShield.SignatureSub(this)) {
+		if (CrashShield.isObjectCrashing(this)) {
 			return;
 		}
 		try {
 			// A new InternalAppEventsLogger is built for every broadcast.
 			InternalAppEventsLogger database = new InternalAppEventsLogger(context);
-			String fromUIView = KotlinIntrinsics.ButtonSystem(ClassApplication.StoreAndroid(-902364038857413L), intent == null ? null : intent.getStringExtra(ClassApplication.StoreAndroid(-902381218726597L)));
+			String fromUIView = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-902364038857413L), intent == null ? null : intent.getStringExtra(ClassApplication.StoreAndroid(-902381218726597L)));
 			// A null intent gives null extras and an empty params bundle. database.SignatureSub
 			// still runs with it.
 			Bundle extras = intent == null ? null : intent.getBundleExtra(ClassApplication.StoreAndroid(-902428463366853L));
@@ -168,14 +168,14 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 					// Each value is cast to String. A non-String extra throws, and the catch below
 					// drops the whole broadcast with nothing stored. putString replaces, so keys
 					// that transform to the same name keep only the last value.
-					KotlinIntrinsics.SignatureSub(key, ClassApplication.StoreAndroid(-902475708007109L));
+					KotlinIntrinsics.checkNotNullExpressionValue(key, ClassApplication.StoreAndroid(-902475708007109L));
 					// each key passes through three successive CompiledRegex transforms
-					params.putString(new CompiledRegex(ClassApplication.StoreAndroid(-902604557025989L)).ParentDagger(new CompiledRegex(ClassApplication.StoreAndroid(-902570197287621L)).ParentDagger(new CompiledRegex(ClassApplication.StoreAndroid(-902492887876293L)).ParentDagger(key, ClassApplication.StoreAndroid(-902561607353029L)), ClassApplication.StoreAndroid(-902600262058693L)), ClassApplication.StoreAndroid(-902634621797061L)), (String) extras.get(key));
+					params.putString(new CompiledRegex(ClassApplication.StoreAndroid(-902604557025989L)).replace(new CompiledRegex(ClassApplication.StoreAndroid(-902570197287621L)).replace(new CompiledRegex(ClassApplication.StoreAndroid(-902492887876293L)).replace(key, ClassApplication.StoreAndroid(-902561607353029L)), ClassApplication.StoreAndroid(-902600262058693L)), ClassApplication.StoreAndroid(-902634621797061L)), (String) extras.get(key));
 				}
 			}
-			database.SignatureSub(fromUIView, params);
+			database.logEvent(fromUIView, params);
 		} catch (Throwable th) {
-			CrashShield.ParentDagger(th, this);
+			CrashShield.handleThrowable(th, this);
 		}
 	}
 

@@ -7,13 +7,13 @@ import android.content.IntentFilter;
 
 /**
  * A tracker whose state follows broadcasts: while it has listeners, a receiver for the filter's
- * actions is registered and each broadcast goes to KotlinKoin.
+ * actions is registered and each broadcast goes to onBroadcastReceive.
  */
 public abstract class BroadcastReceiverConstraintTracker<T> extends ConstraintTracker<T> {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            KotlinKoin(intent);
+            onBroadcastReceive(intent);
         }
     };
 
@@ -21,19 +21,19 @@ public abstract class BroadcastReceiverConstraintTracker<T> extends ConstraintTr
         super(context, link);
     }
 
-    public abstract IntentFilter ApplicationJava();
+    public abstract IntentFilter getIntentFilter();
 
-    public abstract void KotlinKoin(Intent intent);
+    public abstract void onBroadcastReceive(Intent intent);
 
     @Override
-    public void LinkButton() {
-        WorkLogger.PanelButton().StoreAndroid(ConstraintTrackerTag.StoreAndroid(), getClass().getSimpleName() + ": registering receiver");
-        SignatureSub().registerReceiver(receiver, ApplicationJava());
+    public void startTracking() {
+        WorkLogger.get().debug(ConstraintTrackerTag.getTag(), getClass().getSimpleName() + ": registering receiver");
+        getAppContext().registerReceiver(receiver, getIntentFilter());
     }
 
     @Override
-    public void MainSQL() {
-        WorkLogger.PanelButton().StoreAndroid(ConstraintTrackerTag.StoreAndroid(), getClass().getSimpleName() + ": unregistering receiver");
-        SignatureSub().unregisterReceiver(receiver);
+    public void stopTracking() {
+        WorkLogger.get().debug(ConstraintTrackerTag.getTag(), getClass().getSimpleName() + ": unregistering receiver");
+        getAppContext().unregisterReceiver(receiver);
     }
 }

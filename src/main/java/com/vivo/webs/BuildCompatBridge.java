@@ -6,7 +6,7 @@ public final class BuildCompatBridge {
     /**
      * True from Android 13 (API 33), where notifications need a runtime permission.
      */
-    public static boolean AndroidSignature() {
+    public static boolean isAtLeastT() {
         return BuildCompat.isAtLeastT();
     }
 }

@@ -7,6 +7,6 @@ public abstract class ButtonChildDatabase extends FragmentException {
         super(fragment, byTag);
         // Runs only after the superclass constructor, which has already received the same
         // fragment.
-        KotlinIntrinsics.PanelButton(fragment, ClassApplication.StoreAndroid(-1730184625423045L));
+        KotlinIntrinsics.checkNotNullParameter(fragment, ClassApplication.StoreAndroid(-1730184625423045L));
     }
 }

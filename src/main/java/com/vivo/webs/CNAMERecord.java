@@ -2,9 +2,9 @@ package com.vivo.webs;
 
 public class CNAMERecord extends AliasRecordBase {
     /**
-     * Exposes the inherited ApplicationReference() under another name.
+     * Exposes the inherited getSingleName() under another name.
      */
-    public DnsName HiltAndroid() {
-        return ApplicationReference();
+    public DnsName getTarget() {
+        return getSingleName();
     }
 }

@@ -5,8 +5,8 @@ package com.vivo.webs;
  */
 public interface CancellableContinuation<T> extends Continuation<T> {
     /** Registers the one handler called with the cause if this continuation is cancelled. */
-    void RoomSignature(CancelHandler handler);
+    void invokeOnCancellation(CancelHandler handler);
 
     /** Resumes with value at once in the caller's thread, without going through dispatcher. */
-    void KotlinKoin(CoroutineDispatcher dispatcher, T value);
+    void resumeUndispatched(CoroutineDispatcher dispatcher, T value);
 }

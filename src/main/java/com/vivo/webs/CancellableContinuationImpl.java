@@ -8,67 +8,67 @@ package com.vivo.webs;
  * cancellable, mode 2 also reusable by a later wait on the same DispatchedContinuation.
  */
 public class CancellableContinuationImpl<T> implements CancellableContinuation<T> {
-    public final Continuation<? super T> LinkButton;
-    public final int UIPanel;
+    public final Continuation<? super T> delegate;
+    public final int resumeMode;
     private CompletedContinuation state;
     private CancelHandler handler;
 
     public CancellableContinuationImpl(Continuation<? super T> delegate, int resumeMode) {
-        this.LinkButton = delegate;
-        this.UIPanel = resumeMode;
+        this.delegate = delegate;
+        this.resumeMode = resumeMode;
         if (resumeMode == 2 && delegate instanceof DispatchedContinuation) {
-            ((DispatchedContinuation<?>) delegate).SignatureSub = this;
+            ((DispatchedContinuation<?>) delegate).reusableCancellableContinuation = this;
         }
     }
 
     @Override
     public CoroutineContext getContext() {
-        return LinkButton.getContext();
+        return delegate.getContext();
     }
 
     @Override
-    public void RoomSignature(CancelHandler cancelHandler) {
+    public void invokeOnCancellation(CancelHandler cancelHandler) {
         Throwable cause;
         synchronized (this) {
-            if (handler != null || state != null && state.ParentDagger != null) {
+            if (handler != null || state != null && state.cancelHandler != null) {
                 throw new IllegalStateException("It's prohibited to register multiple handlers, tried to register "
-                        + cancelHandler + ", already has " + (handler != null ? handler : state.ParentDagger));
+                        + cancelHandler + ", already has " + (handler != null ? handler : state.cancelHandler));
             }
             if (state == null) {
                 handler = cancelHandler;
                 return;
             }
-            if (!state.AndroidSignature()) {
+            if (!state.isCancelled()) {
                 // Resumed: only a handler meant for after resumption is kept for a later cancel.
                 if (!(cancelHandler instanceof BeforeResumeCancelHandler)) {
-                    state = CompletedContinuation.ParentDagger(state, null, cancelHandler, null, null, null, 0x1D, null);
+                    state = CompletedContinuation.copyDefault(state, null, cancelHandler, null, null, null, 0x1D, null);
                 }
                 return;
             }
-            cause = state.PanelButton;
-            state = CompletedContinuation.ParentDagger(state, null, cancelHandler, null, null, null, 0x1D, null);
+            cause = state.cancelCause;
+            state = CompletedContinuation.copyDefault(state, null, cancelHandler, null, null, null, 0x1D, null);
         }
-        ButtonMain(cancelHandler, cause);
+        callCancelHandler(cancelHandler, cause);
     }
 
     @Override
     public void resumeWith(Object result) {
-        resume(result, LinkButton);
+        resume(result, delegate);
     }
 
     @Override
-    public void KotlinKoin(CoroutineDispatcher dispatcher, T value) {
-        Continuation<? super T> target = LinkButton;
-        if (target instanceof DispatchedContinuation && ((DispatchedContinuation<?>) target).RoomSignature == dispatcher) {
-            target = ((DispatchedContinuation) target).LinkButton;
+    public void resumeUndispatched(CoroutineDispatcher dispatcher, T value) {
+        Continuation<? super T> target = delegate;
+        if (target instanceof DispatchedContinuation && ((DispatchedContinuation<?>) target).dispatcher == dispatcher) {
+            target = ((DispatchedContinuation) target).continuation;
         }
-        resume(SplashSQLStore.StoreAndroid(value), target);
+        resume(SplashSQLStore.constructorImpl(value), target);
     }
 
     private void resume(Object result, Continuation target) {
         synchronized (this) {
             if (state != null) {
-                if (state.AndroidSignature() && state.StoreAndroid == null) {
+                if (state.isCancelled() && state.result == null) {
                     return; // cancelled while waiting: the late result is dropped
                 }
                 throw new IllegalStateException("Already resumed, but proposed with update " + result);
@@ -88,48 +88,48 @@ public class CancellableContinuationImpl<T> implements CancellableContinuation<T
         CancelHandler waiting;
         CompletedContinuation resumed;
         synchronized (this) {
-            if (state != null && state.AndroidSignature()) {
+            if (state != null && state.isCancelled()) {
                 return false;
             }
             resumed = state;
             waiting = handler;
             handler = null;
             state = resumed == null ? new CompletedContinuation(null, waiting, null, null, cause)
-                    : CompletedContinuation.ParentDagger(resumed, null, null, null, null, cause, 0x0F, null);
+                    : CompletedContinuation.copyDefault(resumed, null, null, null, null, cause, 0x0F, null);
         }
         if (resumed != null) {
-            resumed.SignatureSub(this, cause);
+            resumed.invokeHandlers(this, cause);
             return false;
         }
         if (waiting != null) {
-            ButtonMain(waiting, cause);
+            callCancelHandler(waiting, cause);
         }
-        LinkButton.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(cause)));
+        delegate.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(cause)));
         return true;
     }
 
     /** Makes a finished continuation wait again; false while it still waits or must not be reused. */
-    public synchronized boolean SubParent() {
-        if (state == null || state.SignatureSub != null) {
+    public synchronized boolean resetStateReusable() {
+        if (state == null || state.idempotentResume != null) {
             return false;
         }
         state = null;
         return true;
     }
 
-    public final void ButtonMain(CancelHandler cancelHandler, Throwable cause) {
+    public final void callCancelHandler(CancelHandler cancelHandler, Throwable cause) {
         try {
-            cancelHandler.StoreAndroid(cause);
+            cancelHandler.onCancel(cause);
         } catch (Throwable th) {
-            CoroutineExceptionHandling.StoreAndroid(getContext(), new RuntimeException("Exception in invokeOnCancellation handler for " + this, th));
+            CoroutineExceptionHandling.handleCoroutineException(getContext(), new RuntimeException("Exception in invokeOnCancellation handler for " + this, th));
         }
     }
 
-    public final void ImplementationHilt(Function1<? super Throwable, Unit> onCancellation, Throwable cause) {
+    public final void callOnCancellation(Function1<? super Throwable, Unit> onCancellation, Throwable cause) {
         try {
             onCancellation.invoke(cause);
         } catch (Throwable th) {
-            CoroutineExceptionHandling.StoreAndroid(getContext(), new RuntimeException("Exception in resume onCancellation handler for " + this, th));
+            CoroutineExceptionHandling.handleCoroutineException(getContext(), new RuntimeException("Exception in resume onCancellation handler for " + this, th));
         }
     }
 }

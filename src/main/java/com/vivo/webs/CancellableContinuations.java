@@ -2,20 +2,20 @@ package com.vivo.webs;
 
 public final class CancellableContinuations {
   /**
-   * Wraps the value in RemoveOnCancel before handing it to RoomSignature.
+   * Wraps the value in RemoveOnCancel before handing it to invokeOnCancellation.
    */
-  public static final void AndroidSignature(CancellableContinuation<?> implementationKoin, kotlinx.coroutines.internal.LinkedListNode value) {
-    implementationKoin.RoomSignature(new RemoveOnCancel(value));
+  public static final void removeOnCancellation(CancellableContinuation<?> implementationKoin, kotlinx.coroutines.internal.LinkedListNode value) {
+    implementationKoin.invokeOnCancellation(new RemoveOnCancel(value));
   }
   
-  // Reuses the instance held by a DispatchedContinuation when SubParent() allows it, otherwise creates a new one.
-  public static final <T> CancellableContinuationImpl<T> ParentDagger(Continuation<? super T> koinInterface) {
+  // Reuses the instance held by a DispatchedContinuation when resetStateReusable() allows it, otherwise creates a new one.
+  public static final <T> CancellableContinuationImpl<T> getOrCreateCancellableContinuation(Continuation<? super T> koinInterface) {
     // Anything that is not a DispatchedContinuation always gets a new instance built with mode 1.
     if (!(koinInterface instanceof DispatchedContinuation))
       return new CancellableContinuationImpl<>(koinInterface, 1);
-    CancellableContinuationImpl application = ((DispatchedContinuation) koinInterface).ButtonMain();
+    CancellableContinuationImpl application = ((DispatchedContinuation) koinInterface).getReusableCancellableContinuation();
     if (application != null) {
-      if (!application.SubParent())
+      if (!application.resetStateReusable())
         application = null;
       if (application != null)
         return application;
@@ -24,7 +24,7 @@ public final class CancellableContinuations {
     return new CancellableContinuationImpl<>(koinInterface, 2);
   }
   
-  public static final void StoreAndroid(CancellableContinuation<?> implementationKoin, DisposableHandle splashDagger) {
-    implementationKoin.RoomSignature(new DisposeOnCancel(splashDagger));
+  public static final void disposeOnCancellation(CancellableContinuation<?> implementationKoin, DisposableHandle splashDagger) {
+    implementationKoin.invokeOnCancellation(new DisposeOnCancel(splashDagger));
   }
 }

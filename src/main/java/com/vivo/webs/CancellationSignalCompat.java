@@ -11,22 +11,22 @@ public final class CancellationSignalCompat {
   }
   
   /**
-   * Set once by StoreAndroid() and never cleared.
+   * Set once by cancel() and never cleared.
    */
-  public boolean StoreAndroid_4;
+  public boolean canceled;
   
   // Set while the cancel callbacks run; ParentDagger(...) waits for it to clear.
-  public boolean SignatureSub;
+  public boolean cancelInProgress;
   
-  public OnCancelListener ParentDagger;
+  public OnCancelListener onCancelListener;
   
-  public Object AndroidSignature;
+  public Object cancellationSignalObj;
   
   /**
    * The caller must hold this object's monitor. Interrupts are ignored and the wait goes on.
    */
-  public final void AndroidSignature() {
-    while (this.SignatureSub) {
+  public final void waitForCancelFinishedLocked() {
+    while (this.cancelInProgress) {
       try {
         wait();
       } catch (InterruptedException interruptedException) {}
@@ -37,52 +37,52 @@ public final class CancellationSignalCompat {
    * Waits for running callbacks before swapping listeners. Setting the same listener does nothing;
    * after cancellation, the new listener is called at once.
    */
-  public void ParentDagger(OnCancelListener listener) {
+  public void setOnCancelListener(OnCancelListener listener) {
     synchronized (this) {
-      AndroidSignature();
-      if (this.ParentDagger == listener)
+      waitForCancelFinishedLocked();
+      if (this.onCancelListener == listener)
         return;
-      this.ParentDagger = listener;
-      if (!this.StoreAndroid_4 || listener == null)
+      this.onCancelListener = listener;
+      if (!this.canceled || listener == null)
         return;
     }
     listener.onCancel();
   }
   
-  public void StoreAndroid() {
+  public void cancel() {
     OnCancelListener listener;
     Object signal;
     synchronized (this) {
       // Only the first call cancels; later calls return without running callbacks.
-      if (this.StoreAndroid_4)
+      if (this.canceled)
         return; 
-      this.StoreAndroid_4 = true;
-      this.SignatureSub = true;
-      listener = this.ParentDagger;
-      signal = this.AndroidSignature;
+      this.canceled = true;
+      this.cancelInProgress = true;
+      listener = this.onCancelListener;
+      signal = this.cancellationSignalObj;
     } 
     try {
       if (listener != null)
         listener.onCancel(); 
       if (signal != null)
-        Api16Impl.StoreAndroid(signal); 
+        Api16Impl.cancel(signal); 
     } finally {
       synchronized (this) {
-        this.SignatureSub = false;
+        this.cancelInProgress = false;
         notifyAll();
       } 
     } 
   }
   
   public static class Api16Impl {
-    public static CancellationSignal ParentDagger() {
+    public static CancellationSignal createCancellationSignal() {
       return new CancellationSignal();
     }
     
     /**
      * The signal must be a CancellationSignal, or the cast throws ClassCastException.
      */
-    public static void StoreAndroid(Object signal) {
+    public static void cancel(Object signal) {
       ((CancellationSignal)signal).cancel();
     }
   }

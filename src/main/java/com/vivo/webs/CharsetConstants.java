@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 public final class CharsetConstants {
-    public static final Charset ParentDagger = Charsets.UTF_8;
+    public static final Charset UTF_8 = Charsets.UTF_8;
 
     private CharsetConstants() {
     }

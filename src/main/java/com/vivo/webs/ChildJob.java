@@ -1,5 +1,5 @@
 package com.vivo.webs;
 
 public interface ChildJob extends Job {
-    void SQLReference(ParentJob reference);
+    void parentCancelled(ParentJob reference);
 }

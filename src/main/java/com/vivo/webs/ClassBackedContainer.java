@@ -4,5 +4,5 @@ package com.vivo.webs;
  * A declaration container backed by a Java class.
  */
 public interface ClassBackedContainer {
-    Class<?> SignatureSub();
+    Class<?> getJClass();
 }

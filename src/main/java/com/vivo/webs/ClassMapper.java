@@ -9,9 +9,9 @@ public final class ClassMapper {
      * ClassCastException.
      */
     public static final <T> Class<T> toJavaClass(KClass<T> kClass) {
-        KotlinIntrinsics.PanelButton(kClass, ClassApplication.StoreAndroid(-3474559822889669L));
+        KotlinIntrinsics.checkNotNullParameter(kClass, ClassApplication.StoreAndroid(-3474559822889669L));
         Class type = ((ClassBasedDeclarationContainer) kClass).getJClass();
-        KotlinIntrinsics.AndroidSignature(type, ClassApplication.StoreAndroid(-3474589887660741L));
+        KotlinIntrinsics.checkNotNullWithMessage(type, ClassApplication.StoreAndroid(-3474589887660741L));
         return type;
     }
 
@@ -19,7 +19,7 @@ public final class ClassMapper {
     public static final <T> Class<T> toWrapperClass(KClass<T> kClass) {
         Class wrapperType;
         String message;
-        KotlinIntrinsics.PanelButton(kClass, ClassApplication.StoreAndroid(-3476170435625669L));
+        KotlinIntrinsics.checkNotNullParameter(kClass, ClassApplication.StoreAndroid(-3476170435625669L));
         Class javaType = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // Non-primitive classes come back unchanged, including classes that are already wrapper
         // types.
@@ -54,7 +54,7 @@ public final class ClassMapper {
             message = ClassApplication.StoreAndroid(-3476887695164101L);
         }
         // The message passed along differs between the primitive and non-primitive paths.
-        KotlinIntrinsics.AndroidSignature(wrapperType, message);
+        KotlinIntrinsics.checkNotNullWithMessage(wrapperType, message);
         return wrapperType;
     }
 }

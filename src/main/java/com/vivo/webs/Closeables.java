@@ -11,7 +11,7 @@ public final class Closeables {
     /**
      * Closes the resource; an error from closing is added as suppressed to cause when there is one.
      */
-    public static void StoreAndroid(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.ranges.IntRange;
  * Closed range of ints from first to last.
  */
 public final class ClosedIntRange {
-    public final IntRange SignatureSub;
+    public final IntRange range;
 
     public ClosedIntRange(int first, int last) {
-        this.SignatureSub = new IntRange(first, last);
+        this.range = new IntRange(first, last);
     }
 }

@@ -11,11 +11,11 @@ public final class CollectionArrays {
     private CollectionArrays() {
     }
 
-    public static Object[] StoreAndroid(Collection<?> collection) {
+    public static Object[] toArray(Collection<?> collection) {
         return CollectionToArray.toArray(collection);
     }
 
-    public static Object[] ParentDagger(Collection<?> collection, Object[] array) {
+    public static Object[] toArrayInto(Collection<?> collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 
 public class CollectionsJvm extends CollectionsFacadeBase {
     /**
-     * Checks the list with KotlinIntrinsics.PanelButton, then reverses it in place.
+     * Checks the list with KotlinIntrinsics.checkNotNullParameter, then reverses it in place.
      */
-    public static final <T> void DatabaseReference(List<T> list) {
-        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-3296194126054085L));
+    public static final <T> void reverse(List<T> list) {
+        KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-3296194126054085L));
         Collections.reverse(list);
     }
 }

@@ -11,7 +11,7 @@ public final class CollectionsSupport {
     /**
      * Empty and one-element lists become the shared immutable forms; others come back as they are.
      */
-    public static <T> List<T> ButtonSystem(List<T> list) {
+    public static <T> List<T> optimizeReadOnlyList(List<T> list) {
         switch (list.size()) {
             case 0:
                 return CollectionsKt.emptyList();
@@ -22,7 +22,7 @@ public final class CollectionsSupport {
         }
     }
 
-    public static void RoomChild() {
+    public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
 }

@@ -6,7 +6,7 @@ public final class ColorUtilsBridge {
     /**
      * The first colour drawn over the second.
      */
-    public static int AndroidSignature(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         return ColorUtils.compositeColors(foreground, background);
     }
 }

@@ -15,34 +15,34 @@ public final class CombinedContext implements CoroutineContext {
 
     /** base with each element of context added, replacing the element of base under its key. */
     static CoroutineContext plus(CoroutineContext base, CoroutineContext context) {
-        return context.ApplicationReference(base, (CoroutineContext sum, CoroutineContext.Element added) -> {
-            CoroutineContext rest = sum.KoinKotlin(added.getKey());
-            return rest == SplashSubContext.SignatureSub ? added : new CombinedContext(rest, added);
+        return context.fold(base, (CoroutineContext sum, CoroutineContext.Element added) -> {
+            CoroutineContext rest = sum.minusKey(added.getKey());
+            return rest == SplashSubContext.INSTANCE ? added : new CombinedContext(rest, added);
         });
     }
 
     @Override
-    public <E extends CoroutineContext.Element> E ParentDagger(CoroutineContext.Key<E> key) {
-        E found = element.ParentDagger(key);
-        return found != null ? found : left.ParentDagger(key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        E found = element.get(key);
+        return found != null ? found : left.get(key);
     }
 
     @Override
-    public CoroutineContext KoinKotlin(CoroutineContext.Key<?> key) {
-        if (element.ParentDagger(key) != null) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        if (element.get(key) != null) {
             return left;
         }
-        CoroutineContext rest = left.KoinKotlin(key);
-        return rest == left ? this : rest == SplashSubContext.SignatureSub ? element : new CombinedContext(rest, element);
+        CoroutineContext rest = left.minusKey(key);
+        return rest == left ? this : rest == SplashSubContext.INSTANCE ? element : new CombinedContext(rest, element);
     }
 
     @Override
-    public CoroutineContext UIPanel(CoroutineContext context) {
+    public CoroutineContext plusContext(CoroutineContext context) {
         return plus(this, context);
     }
 
     @Override
-    public <R> R ApplicationReference(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        return operation.invoke(left.ApplicationReference(initial, operation), element);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return operation.invoke(left.fold(initial, operation), element);
     }
 }

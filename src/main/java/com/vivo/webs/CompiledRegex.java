@@ -14,11 +14,11 @@ public final class CompiledRegex {
         this.regex = new Regex(pattern);
     }
 
-    public List<String> AndroidSignature(CharSequence input, int limit) {
+    public List<String> split(CharSequence input, int limit) {
         return regex.split(input, limit);
     }
 
-    public String ParentDagger(CharSequence input, String replacement) {
+    public String replace(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
     }
 }

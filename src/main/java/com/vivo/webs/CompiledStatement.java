@@ -5,5 +5,5 @@ package com.vivo.webs;
  */
 public interface CompiledStatement extends SqlProgram {
     /** Runs the statement and returns how many rows it changed. */
-    int MainSQL();
+    int executeUpdateDelete();
 }

@@ -5,20 +5,20 @@ package com.vivo.webs;
  * equal fields are interchangeable as map keys.
  */
 public final class CompletedContinuation {
-    public final Object StoreAndroid;
-    public final CancelHandler ParentDagger;
-    public final Function1<Throwable, Unit> AndroidSignature;
-    public final Object SignatureSub;
-    public final Throwable PanelButton;
+    public final Object result;
+    public final CancelHandler cancelHandler;
+    public final Function1<Throwable, Unit> onCancellation;
+    public final Object idempotentResume;
+    public final Throwable cancelCause;
 
     public CompletedContinuation(Object value, CancelHandler sql, Function1<? super Throwable, Unit> action, Object extra, Throwable error) {
-        this.StoreAndroid = value;
-        this.ParentDagger = sql;
+        this.result = value;
+        this.cancelHandler = sql;
         // The action accepts any supertype of Throwable. Storing it as taking Throwable is sound
         // because it is only ever called with a Throwable.
-        this.AndroidSignature = (Function1<Throwable, Unit>) action;
-        this.SignatureSub = extra;
-        this.PanelButton = error;
+        this.onCancellation = (Function1<Throwable, Unit>) action;
+        this.idempotentResume = extra;
+        this.cancelCause = error;
     }
 
     // Each set bit in mask replaces the matching argument with null
@@ -30,36 +30,36 @@ public final class CompletedContinuation {
     }
 
     // Each set bit in mask keeps the matching value of parent
-    public static CompletedContinuation ParentDagger(CompletedContinuation parent, Object value, CancelHandler sql, Function1 action, Object extra,
+    public static CompletedContinuation copyDefault(CompletedContinuation parent, Object value, CancelHandler sql, Function1 action, Object extra,
             Throwable error, int mask, Object marker) {
         // For example, mask 0x1F returns a copy equal to parent, and mask 0 uses only the
         // arguments.
-        return parent.StoreAndroid((mask & 1) != 0 ? parent.StoreAndroid : value, (mask & 2) != 0 ? parent.ParentDagger : sql,
-                (mask & 4) != 0 ? parent.AndroidSignature : action, (mask & 8) != 0 ? parent.SignatureSub : extra,
-                (mask & 0x10) != 0 ? parent.PanelButton : error);
+        return parent.copy((mask & 1) != 0 ? parent.result : value, (mask & 2) != 0 ? parent.cancelHandler : sql,
+                (mask & 4) != 0 ? parent.onCancellation : action, (mask & 8) != 0 ? parent.idempotentResume : extra,
+                (mask & 0x10) != 0 ? parent.cancelCause : error);
     }
 
     /**
      * True only when the error field is non-null.
      */
-    public final boolean AndroidSignature() {
-        return this.PanelButton != null;
+    public final boolean isCancelled() {
+        return this.cancelCause != null;
     }
 
     /**
      * Each callback runs only if it is set. The sql callback runs before the action, and both get
      * the same cause.
      */
-    public final void SignatureSub(CancellableContinuationImpl<?> application, Throwable cause) {
-        if (this.ParentDagger != null) {
-            application.ButtonMain(this.ParentDagger, cause);
+    public final void invokeHandlers(CancellableContinuationImpl<?> application, Throwable cause) {
+        if (this.cancelHandler != null) {
+            application.callCancelHandler(this.cancelHandler, cause);
         }
-        if (this.AndroidSignature != null) {
-            application.ImplementationHilt(this.AndroidSignature, cause);
+        if (this.onCancellation != null) {
+            application.callOnCancellation(this.onCancellation, cause);
         }
     }
 
-    public final CompletedContinuation StoreAndroid(Object value, CancelHandler sql,
+    public final CompletedContinuation copy(Object value, CancelHandler sql,
             Function1<? super Throwable, Unit> action, Object extra, Throwable error) {
         return new CompletedContinuation(value, sql, action, extra, error);
     }
@@ -73,19 +73,19 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation parent = (CompletedContinuation) other;
-        if (!KotlinIntrinsics.StoreAndroid(this.StoreAndroid, parent.StoreAndroid)) {
+        if (!KotlinIntrinsics.areEqual(this.result, parent.result)) {
             return false;
         }
-        if (!KotlinIntrinsics.StoreAndroid(this.ParentDagger, parent.ParentDagger)) {
+        if (!KotlinIntrinsics.areEqual(this.cancelHandler, parent.cancelHandler)) {
             return false;
         }
-        if (!KotlinIntrinsics.StoreAndroid(this.AndroidSignature, parent.AndroidSignature)) {
+        if (!KotlinIntrinsics.areEqual(this.onCancellation, parent.onCancellation)) {
             return false;
         }
-        if (!KotlinIntrinsics.StoreAndroid(this.SignatureSub, parent.SignatureSub)) {
+        if (!KotlinIntrinsics.areEqual(this.idempotentResume, parent.idempotentResume)) {
             return false;
         }
-        if (!KotlinIntrinsics.StoreAndroid(this.PanelButton, parent.PanelButton)) {
+        if (!KotlinIntrinsics.areEqual(this.cancelCause, parent.cancelCause)) {
             return false;
         }
         return true;
@@ -95,19 +95,19 @@ public final class CompletedContinuation {
     public int hashCode() {
         // Folds in the fields in the same order equals compares them, with nulls counted as 0. A
         // new field must go into both methods.
-        int result = (this.StoreAndroid == null ? 0 : this.StoreAndroid.hashCode()) * 31;
-        result = (result + (this.ParentDagger == null ? 0 : this.ParentDagger.hashCode())) * 31;
-        result = (result + (this.AndroidSignature == null ? 0 : this.AndroidSignature.hashCode())) * 31;
-        result = (result + (this.SignatureSub == null ? 0 : this.SignatureSub.hashCode())) * 31;
-        return result + (this.PanelButton != null ? this.PanelButton.hashCode() : 0);
+        int result = (this.result == null ? 0 : this.result.hashCode()) * 31;
+        result = (result + (this.cancelHandler == null ? 0 : this.cancelHandler.hashCode())) * 31;
+        result = (result + (this.onCancellation == null ? 0 : this.onCancellation.hashCode())) * 31;
+        result = (result + (this.idempotentResume == null ? 0 : this.idempotentResume.hashCode())) * 31;
+        return result + (this.cancelCause != null ? this.cancelCause.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return ClassApplication.StoreAndroid(-2959198107108037L) + this.StoreAndroid
-                + ClassApplication.StoreAndroid(-2959326956126917L) + this.ParentDagger
-                + ClassApplication.StoreAndroid(-2959399970570949L) + this.AndroidSignature
-                + ClassApplication.StoreAndroid(-2959477279982277L) + this.SignatureSub
-                + ClassApplication.StoreAndroid(-2959563179328197L) + this.PanelButton + ")";
+        return ClassApplication.StoreAndroid(-2959198107108037L) + this.result
+                + ClassApplication.StoreAndroid(-2959326956126917L) + this.cancelHandler
+                + ClassApplication.StoreAndroid(-2959399970570949L) + this.onCancellation
+                + ClassApplication.StoreAndroid(-2959477279982277L) + this.idempotentResume
+                + ClassApplication.StoreAndroid(-2959563179328197L) + this.cancelCause + ")";
     }
 }

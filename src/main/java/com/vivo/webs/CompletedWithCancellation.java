@@ -2,14 +2,14 @@ package com.vivo.webs;
 
 public final class CompletedWithCancellation {
 
-	public final Object StoreAndroid;
-	public final Function1<Throwable, Unit> ParentDagger;
+	public final Object result;
+	public final Function1<Throwable, Unit> onCancellation;
 
 	public CompletedWithCancellation(Object value, Function1<? super Throwable, Unit> handler) {
-		this.StoreAndroid = value;
+		this.result = value;
 		// Storing the handler as taking Throwable is sound: a handler that accepts any supertype
 		// of Throwable accepts every Throwable.
-		this.ParentDagger = (Function1<Throwable, Unit>) handler;
+		this.onCancellation = (Function1<Throwable, Unit>) handler;
 	}
 
 	@Override
@@ -17,20 +17,20 @@ public final class CompletedWithCancellation {
 		if (this == other) return true;
 		if (!(other instanceof CompletedWithCancellation)) return false;
 		final CompletedWithCancellation that = (CompletedWithCancellation) other;
-		if (!KotlinIntrinsics.StoreAndroid(this.StoreAndroid, that.StoreAndroid)) return false;
-		return KotlinIntrinsics.StoreAndroid(this.ParentDagger, that.ParentDagger);
+		if (!KotlinIntrinsics.areEqual(this.result, that.result)) return false;
+		return KotlinIntrinsics.areEqual(this.onCancellation, that.onCancellation);
 	}
 
 	@Override
 	public int hashCode() {
-		final Object value = this.StoreAndroid;
+		final Object value = this.result;
 		// The handler must be non-null here. A null value counts as 0, e.g. value hash 5 and
 		// handler hash 2 give 5*31+2 = 157.
-		return (value == null ? 0 : value.hashCode()) * 31 + ParentDagger.hashCode();
+		return (value == null ? 0 : value.hashCode()) * 31 + onCancellation.hashCode();
 	}
 
 	@Override
 	public String toString() {
-		return ClassApplication.StoreAndroid(-3027724310315717L) + StoreAndroid + ClassApplication.StoreAndroid(-3027870339203781L) + ParentDagger + ')';
+		return ClassApplication.StoreAndroid(-3027724310315717L) + result + ClassApplication.StoreAndroid(-3027870339203781L) + onCancellation + ')';
 	}
 }

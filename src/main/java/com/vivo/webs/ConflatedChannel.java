@@ -4,19 +4,19 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Holds at most one element in UIPanel. RoomChild.StoreAndroid marks the slot as empty. Every read
- * or write of UIPanel happens under PanelButton.
+ * Holds at most one element in currentValue. RoomChild.StoreAndroid marks the slot as empty. Every read
+ * or write of currentValue happens under lock.
  */
 public class ConflatedChannel<E> extends AbstractChannel<E> {
-    public final ReentrantLock PanelButton;
-    public Object UIPanel;
+    public final ReentrantLock lock;
+    public Object currentValue;
 
     @Override
-    public final boolean ApplicationInterface() {
-        Lock l = PanelButton;
+    public final boolean isBufferEmpty() {
+        Lock l = lock;
         l.lock();
         try {
-            return UIPanel == ChannelSymbols.StoreAndroid;
+            return currentValue == ChannelSymbols.EMPTY;
         } finally {
             l.unlock();
         }
@@ -41,20 +41,20 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
      * 取出当前值并清空；没有值时返回关闭状态，未关闭则返回空标记
      */
     @Override
-    public Object KoinKotlin() {
-        Lock l = PanelButton;
+    public Object pollInternal() {
+        Lock l = lock;
         l.lock();
         Object value;
         try {
-            value = this.UIPanel;
-            Symbol empty = ChannelSymbols.StoreAndroid;
+            value = this.currentValue;
+            Symbol empty = ChannelSymbols.EMPTY;
             if (value == empty) {
-                Object closed = LinkButton();
-                return closed == null ? ChannelSymbols.SignatureSub : closed;
+                Object closed = getClosedForSend();
+                return closed == null ? ChannelSymbols.POLL_FAILED : closed;
             }
             // Taking the value empties the slot, so each stored value is returned once only.
-            this.UIPanel = empty;
-            Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+            this.currentValue = empty;
+            Unit buttonInterfaceDatabase = Unit.INSTANCE;
         } finally {
             l.unlock();
         }
@@ -66,14 +66,14 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
      * 否则替换当前值（替换失败时抛出 UndeliveredElementException）
      */
     @Override
-    public Object JavaKoin(E message) {
+    public Object offerInternal(E message) {
         ReceiveOrClosed<E> waiter;
-        Lock l = PanelButton;
+        Lock l = lock;
         l.lock();
         handOff:
         {
             try {
-                ChannelClosed<?> closed = LinkButton();
+                ChannelClosed<?> closed = getClosedForSend();
                 if (closed != null) {
                     return closed;
                 }
@@ -82,55 +82,55 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                     // A waiter gets the message directly only when the slot is empty. A ChannelClosed
                     // found in place of a waiter is returned as the closed state. The loop retries
                     // with the next waiter while LinkButton returns null.
-                    if (this.UIPanel == ChannelSymbols.StoreAndroid) {
+                    if (this.currentValue == ChannelSymbols.EMPTY) {
                         do {
-                            waiter = SQLDatabase();
+                            waiter = takeFirstReceiveOrPeekClosed();
                             if (waiter == null) {
                                 break noWaiter;
                             }
                             if (waiter instanceof ChannelClosed) {
                                 return waiter;
                             }
-                            KotlinIntrinsics.ParentDagger(waiter);
-                        } while (waiter.LinkButton(message, null) == null);
-                        Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+                            KotlinIntrinsics.checkNotNull(waiter);
+                        } while (waiter.tryResumeReceive(message, null) == null);
+                        Unit buttonInterfaceDatabase = Unit.INSTANCE;
                         // The delivery to the waiter runs after the lock is released.
                         break handOff;
                     }
                 }
                 // Otherwise the new message overwrites whatever is stored, and the previous value
                 // is handed to the cancellation handler.
-                UndeliveredElementException replaceException = ApplicationReference(message);
+                UndeliveredElementException replaceException = updateValueLocked(message);
                 // 替换失败 throw exception
                 if (replaceException != null) {
                     throw replaceException;
                 }
-                return ChannelSymbols.ParentDagger;
+                return ChannelSymbols.OFFER_SUCCESS;
             } finally {
                 l.unlock();
             }
         }
-        waiter.RoomSignature(message);
-        return waiter.ParentDagger();
+        waiter.completeResumeReceive(message);
+        return waiter.getOfferResult();
     }
 
     @Override
-    public boolean HiltSignature(Receive<? super E> handler) {
-        Lock l = PanelButton;
+    public boolean enqueueReceiveInternal(Receive<? super E> handler) {
+        Lock l = lock;
         l.lock();
         try {
-            return super.HiltSignature(handler);
+            return super.enqueueReceiveInternal(handler);
         } finally {
             l.unlock();
         }
     }
 
     @Override
-    public String RoomSignature() {
-        Lock l = PanelButton;
+    public String getBufferDebugString() {
+        Lock l = lock;
         l.lock();
         try {
-            return ClassApplication.StoreAndroid(-3056277252899525L) + this.UIPanel + ")";
+            return ClassApplication.StoreAndroid(-3056277252899525L) + this.currentValue + ")";
         } finally {
             l.unlock();
         }
@@ -138,24 +138,24 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
 
     public ConflatedChannel(Function1<? super E, Unit> onCancellation) {
         super(onCancellation);
-        this.PanelButton = new ReentrantLock();
-        this.UIPanel = ChannelSymbols.StoreAndroid;
+        this.lock = new ReentrantLock();
+        this.currentValue = ChannelSymbols.EMPTY;
     }
 
     /**
-     * The caller must hold PanelButton. The new state is stored even when the handler produced an
+     * The caller must hold lock. The new state is stored even when the handler produced an
      * exception.
      */
-    public final UndeliveredElementException ApplicationReference(Object newState) {
+    public final UndeliveredElementException updateValueLocked(Object newState) {
         UndeliveredElementException replaceException = null;
-        Object value = this.UIPanel;
-        if (value != ChannelSymbols.StoreAndroid) {
-            Function1<E, Unit> koin = this.ParentDagger;
+        Object value = this.currentValue;
+        if (value != ChannelSymbols.EMPTY) {
+            Function1<E, Unit> koin = this.onUndeliveredElement;
             if (koin != null) {
-                replaceException = UndeliveredElementHandling.SignatureSub(koin, value, null, 2, null);
+                replaceException = UndeliveredElementHandling.callUndeliveredElementCatchingException(koin, value, null, 2, null);
             }
         }
-        this.UIPanel = newState;
+        this.currentValue = newState;
         return replaceException;
     }
 }

@@ -1,5 +1,5 @@
 package com.vivo.webs;
 
 public interface ConstraintListener<T> {
-    void StoreAndroid(T value);
+    void onConstraintChanged(T value);
 }

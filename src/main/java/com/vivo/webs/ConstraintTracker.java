@@ -11,91 +11,91 @@ import java.util.List;
  * when the last one leaves. All listener and value changes happen under the AndroidSignature lock.
  */
 public abstract class ConstraintTracker<T> {
-    public final Context ParentDagger;
-    public final TaskExecutor StoreAndroid;
-    public final Object AndroidSignature = new Object();
-    public final LinkedHashSet<ConstraintListener<T>> SignatureSub = new LinkedHashSet<>();
-    public T PanelButton;
+    public final Context appContext;
+    public final TaskExecutor taskExecutor;
+    public final Object lock = new Object();
+    public final LinkedHashSet<ConstraintListener<T>> listenerSet = new LinkedHashSet<>();
+    public T currentState;
 
     public ConstraintTracker(Context context, TaskExecutor link) {
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-1915705737773765L));
-        KotlinIntrinsics.PanelButton(link, ClassApplication.StoreAndroid(-1915740097512133L));
-        this.StoreAndroid = link;
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-1915705737773765L));
+        KotlinIntrinsics.checkNotNullParameter(link, ClassApplication.StoreAndroid(-1915740097512133L));
+        this.taskExecutor = link;
         // The application context is kept rather than the given context, so this long-lived holder
         // does not pin an Activity.
         Context applicationContext = context.getApplicationContext();
-        KotlinIntrinsics.SignatureSub(applicationContext, ClassApplication.StoreAndroid(-1915795932086981L));
-        this.ParentDagger = applicationContext;
+        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, ClassApplication.StoreAndroid(-1915795932086981L));
+        this.appContext = applicationContext;
     }
 
     /**
      * Runs on the executor with a snapshot of the listeners. It reads the current value at run
      * time, which may be newer than the value that triggered it.
      */
-    public static final void ParentDagger(List list, ConstraintTracker child) {
-        KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-1916070809993925L));
-        KotlinIntrinsics.PanelButton(child, ClassApplication.StoreAndroid(-1916135234503365L));
+    public static final void notifyListeners(List list, ConstraintTracker child) {
+        KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-1916070809993925L));
+        KotlinIntrinsics.checkNotNullParameter(child, ClassApplication.StoreAndroid(-1916135234503365L));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ((ConstraintListener) iterator.next()).StoreAndroid(child.PanelButton);
+            ((ConstraintListener) iterator.next()).onConstraintChanged(child.currentState);
         }
     }
 
-    public final void AndroidSignature(ConstraintListener<T> listener) {
-        KotlinIntrinsics.PanelButton(listener, ClassApplication.StoreAndroid(-1915911896203973L));
-        synchronized (this.AndroidSignature) {
+    public final void addListener(ConstraintListener<T> listener) {
+        KotlinIntrinsics.checkNotNullParameter(listener, ClassApplication.StoreAndroid(-1915911896203973L));
+        synchronized (this.lock) {
             // Adding a duplicate listener does nothing. It is not sent the value again.
-            if (this.SignatureSub.add(listener)) {
+            if (this.listenerSet.add(listener)) {
                 // The first listener starts tracking
-                if (this.SignatureSub.size() == 1) {
-                    this.PanelButton = PanelButton();
-                    WorkLogger.PanelButton().StoreAndroid(ConstraintTrackerTag.StoreAndroid(), getClass().getSimpleName() + ClassApplication.StoreAndroid(-1915950550909637L) + this.PanelButton);
-                    LinkButton();
+                if (this.listenerSet.size() == 1) {
+                    this.currentState = readSystemState();
+                    WorkLogger.get().debug(ConstraintTrackerTag.getTag(), getClass().getSimpleName() + ClassApplication.StoreAndroid(-1915950550909637L) + this.currentState);
+                    startTracking();
                 }
-                listener.StoreAndroid(this.PanelButton);
+                listener.onConstraintChanged(this.currentState);
             }
-            Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+            Unit buttonInterfaceDatabase = Unit.INSTANCE;
         }
     }
 
-    public abstract void LinkButton();
+    public abstract void startTracking();
 
-    public abstract void MainSQL();
+    public abstract void stopTracking();
 
-    public abstract T PanelButton();
+    public abstract T readSystemState();
 
-    public final void RoomSignature(T value) {
-        synchronized (this.AndroidSignature) {
+    public final void setState(T value) {
+        synchronized (this.lock) {
             // Notifies only when the value changes. A null current value always counts as a
             // change.
-            if (this.PanelButton == null || !KotlinIntrinsics.StoreAndroid(this.PanelButton, value)) {
-                this.PanelButton = value;
+            if (this.currentState == null || !KotlinIntrinsics.areEqual(this.currentState, value)) {
+                this.currentState = value;
                 // The listener set is copied under the lock so the executor thread never iterates
                 // the live set.
-                final List listeners = IterableHelpers.ImplementationUI(this.SignatureSub);
-                this.StoreAndroid.StoreAndroid().execute(new Runnable() {
+                final List listeners = IterableHelpers.toList(this.listenerSet);
+                this.taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
-                        ConstraintTracker.ParentDagger(listeners, ConstraintTracker.this);
+                        ConstraintTracker.notifyListeners(listeners, ConstraintTracker.this);
                     }
                 });
-                Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+                Unit buttonInterfaceDatabase = Unit.INSTANCE;
             }
         }
     }
 
-    public final Context SignatureSub() {
-        return this.ParentDagger;
+    public final Context getAppContext() {
+        return this.appContext;
     }
 
-    public final void UIPanel(ConstraintListener<T> listener) {
-        KotlinIntrinsics.PanelButton(listener, ClassApplication.StoreAndroid(-1916032155288261L));
-        synchronized (this.AndroidSignature) {
+    public final void removeListener(ConstraintListener<T> listener) {
+        KotlinIntrinsics.checkNotNullParameter(listener, ClassApplication.StoreAndroid(-1916032155288261L));
+        synchronized (this.lock) {
             // The last listener stops tracking
-            if (this.SignatureSub.remove(listener) && this.SignatureSub.isEmpty()) {
-                MainSQL();
+            if (this.listenerSet.remove(listener) && this.listenerSet.isEmpty()) {
+                stopTracking();
             }
-            Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+            Unit buttonInterfaceDatabase = Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ package com.vivo.webs;
  * Log tag of the constraint trackers.
  */
 public final class ConstraintTrackerTag {
-    private static final String TAG = WorkLogger.MainSQL("ConstraintTracker");
+    private static final String TAG = WorkLogger.tagWithPrefix("ConstraintTracker");
 
-    public static String StoreAndroid() {
+    public static String getTag() {
         return TAG;
     }
 }

@@ -5,6 +5,6 @@ package com.vivo.webs;
  * horizontal and vertical groups it belongs to, -1 while in none.
  */
 public class ConstraintWidget {
-    public int MainKotlin = -1;
-    public int ApplicationStore = -1;
+    public int horizontalGroup = -1;
+    public int verticalGroup = -1;
 }

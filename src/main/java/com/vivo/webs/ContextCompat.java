@@ -27,15 +27,15 @@ public class ContextCompat {
      */
     public static class Api21Impl {
 
-        public static Drawable ParentDagger(Context context, int resId) {
+        public static Drawable getDrawable(Context context, int resId) {
             return context.getDrawable(resId);
         }
 
-        public static File StoreAndroid(Context context) {
+        public static File getCodeCacheDir(Context context) {
             return context.getCodeCacheDir();
         }
 
-        public static File AndroidSignature(Context context) {
+        public static File getNoBackupFilesDir(Context context) {
             return context.getNoBackupFilesDir();
         }
 
@@ -43,8 +43,8 @@ public class ContextCompat {
 
     public static final String StoreAndroid_4;
     public static final String SignatureSub_3;
-    public static final Object ParentDagger_3 = new Object();
-    public static final Object AndroidSignature_3 = new Object();
+    public static final Object LOCK = new Object();
+    public static final Object SYNC = new Object();
 
     static {
         StoreAndroid_4 = ClassApplication.StoreAndroid(-2444124154135237L);
@@ -53,11 +53,11 @@ public class ContextCompat {
 
     public static class Api16Impl {
 
-        public static void ParentDagger(Context context, Intent intent, Bundle options) {
+        public static void startActivity(Context context, Intent intent, Bundle options) {
             context.startActivity(intent, options);
         }
 
-        public static void StoreAndroid(Context context, Intent[] intents, Bundle options) {
+        public static void startActivities(Context context, Intent[] intents, Bundle options) {
             context.startActivities(intents, options);
         }
 
@@ -65,18 +65,18 @@ public class ContextCompat {
 
     public static class Api26Impl {
 
-        public static ComponentName ParentDagger(Context context, Intent intent) {
+        public static ComponentName startForegroundService(Context context, Intent intent) {
             return context.startForegroundService(intent);
         }
 
 
-        public static Intent StoreAndroid(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission,
+        public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission,
                 Handler scheduler, int flags) {
 
-            // With bit 4 set and no permission, the name from RoomSignature(context) is required
+            // With bit 4 set and no permission, the name from obtainAndCheckReceiverPermission(context) is required
             // instead, and the flags are not passed on.
             if ((flags & 4) != 0 && null == permission) {
-                return context.registerReceiver(receiver, filter, ContextCompat.RoomSignature(context), scheduler);
+                return context.registerReceiver(receiver, filter, ContextCompat.obtainAndCheckReceiverPermission(context), scheduler);
             }
 
             // Only bit 1 of flags reaches registerReceiver; all other bits are cleared.
@@ -88,15 +88,15 @@ public class ContextCompat {
 
     public static class Api24Impl {
 
-        public static Context StoreAndroid(Context context) {
+        public static Context createDeviceProtectedStorageContext(Context context) {
             return context.createDeviceProtectedStorageContext();
         }
 
-        public static File ParentDagger(Context context) {
+        public static File getDataDir(Context context) {
             return context.getDataDir();
         }
 
-        public static boolean AndroidSignature(Context context) {
+        public static boolean isDeviceProtectedStorage(Context context) {
             return context.isDeviceProtectedStorage();
         }
 
@@ -104,56 +104,56 @@ public class ContextCompat {
 
     public static class Api23Impl {
 
-        public static int StoreAndroid(Context context, int colorId) {
+        public static int getColor(Context context, int colorId) {
             return context.getColor(colorId);
         }
 
-        public static <T> T ParentDagger(Context context, @NonNull Class<T> serviceClass) {
+        public static <T> T getSystemService(Context context, @NonNull Class<T> serviceClass) {
             return context.getSystemService(serviceClass);
         }
 
-        public static String AndroidSignature(Context context, @NonNull Class<?> serviceClass) {
+        public static String getSystemServiceName(Context context, @NonNull Class<?> serviceClass) {
             return context.getSystemServiceName(serviceClass);
         }
     }
 
 
-    public static int AndroidSignature(Context context, int color) {
-        return Api23Impl.StoreAndroid(context, color);
+    public static int getColor(Context context, int color) {
+        return Api23Impl.getColor(context, color);
     }
 
-    public static void ApplicationJava(Context context, Intent intent) {
-        Api26Impl.ParentDagger(context, intent);
+    public static void startForegroundService(Context context, Intent intent) {
+        Api26Impl.startForegroundService(context, intent);
     }
 
     /**
      * Always returns true; a failure in startActivities surfaces as an exception, not false.
      */
-    public static boolean LinkButton(Context context, Intent[] intents, Bundle options) {
-        Api16Impl.StoreAndroid(context, intents, options);
+    public static boolean startActivities(Context context, Intent[] intents, Bundle options) {
+        Api16Impl.startActivities(context, intents, options);
         return true;
     }
 
-    public static void MainSQL(Context context, Intent intent, Bundle options) {
-        Api16Impl.ParentDagger(context, intent, options);
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        Api16Impl.startActivity(context, intent, options);
     }
 
-    public static Drawable PanelButton(Context context, int id) {
-        return Api21Impl.ParentDagger(context, id);
+    public static Drawable getDrawable(Context context, int id) {
+        return Api21Impl.getDrawable(context, id);
     }
 
-    public static Context ParentDagger(Context context) {
-        return Api24Impl.StoreAndroid(context);
+    public static Context createDeviceProtectedStorageContext(Context context) {
+        return Api24Impl.createDeviceProtectedStorageContext(context);
     }
 
     /**
      * The key is the package name plus a fixed suffix. A nonzero check result throws
      * RuntimeException naming the key; otherwise the key is returned.
      */
-    public static String RoomSignature(Context context) {
+    public static String obtainAndCheckReceiverPermission(Context context) {
         String packageName = context.getPackageName();
         String key = packageName + ClassApplication.StoreAndroid(-2443518563746501L);
-        int permission = PermissionChecker.ParentDagger(context, key);
+        int permission = PermissionChecker.checkSelfPermission(context, key);
         if (permission != 0) {
             throw new RuntimeException(ClassApplication.StoreAndroid(-2443698952372933L) + key + ClassApplication.StoreAndroid(-2443750491980485L));
         }
@@ -161,25 +161,25 @@ public class ContextCompat {
         return key;
     }
 
-    public static ColorStateList SignatureSub(Context context, int resId) {
-        return ResourcesCompatBridge.AndroidSignature(context.getResources(), resId, context.getTheme());
+    public static ColorStateList getColorStateList(Context context, int resId) {
+        return ResourcesCompatBridge.getColorStateList(context.getResources(), resId, context.getTheme());
     }
 
-    public static int StoreAndroid(Context context, String permission) {
-        ObjectsCompatBridge.SignatureSub(permission, ClassApplication.StoreAndroid(-2442041094996677L));
-        // For one fixed permission name, when BuildCompatBridge.AndroidSignature() is false,
+    public static int checkSelfPermission(Context context, String permission) {
+        ObjectsCompatBridge.requireNonNull(permission, ClassApplication.StoreAndroid(-2442041094996677L));
+        // For one fixed permission name, when BuildCompatBridge.isAtLeastT() is false,
         // NotificationManagerCompatBridge decides: 0 if its check passes, -1 if not, matching the granted and
         // denied codes.
-        if (!BuildCompatBridge.AndroidSignature() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {
-            return NotificationManagerCompatBridge.SignatureSub(context).StoreAndroid() ? 0 : -1;
+        if (!BuildCompatBridge.isAtLeastT() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {
+            return NotificationManagerCompatBridge.from(context).areNotificationsEnabled() ? 0 : -1;
         }
 
         // Checks against this process's own pid and uid.
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    public static File UIPanel(Context context) {
-        return Api21Impl.AndroidSignature(context);
+    public static File getNoBackupFilesDir(Context context) {
+        return Api21Impl.getNoBackupFilesDir(context);
     }
 
 }

@@ -11,7 +11,7 @@ public final class Contexts {
     /**
      * The Application behind a context, unwrapping context wrappers; null when there is none.
      */
-    public static Application StoreAndroid(Context context) {
+    public static Application getApplication(Context context) {
         Context current = context;
         while (current instanceof ContextWrapper) {
             if (current instanceof Application) {

@@ -7,12 +7,12 @@ import java.util.Map;
 
 /** Turns app-event parameters into Conversions API events; hands on to the real transformer. */
 public final class ConversionsApiTransformer {
-    public static final ConversionsApiTransformer StoreAndroid_4 = new ConversionsApiTransformer();
+    public static final ConversionsApiTransformer INSTANCE = new ConversionsApiTransformer();
 
     private ConversionsApiTransformer() {
     }
 
-    public List<Map<String, Object>> PanelButton(Map<String, ? extends Object> parameters) {
+    public List<Map<String, Object>> conversionsAPICompatibleEvent(Map<String, ? extends Object> parameters) {
         return AppEventsConversionsAPITransformer.INSTANCE.conversionsAPICompatibleEvent$facebook_core_release(parameters);
     }
 }

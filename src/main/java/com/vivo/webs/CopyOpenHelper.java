@@ -21,7 +21,7 @@ public final class CopyOpenHelper extends DelegatingOpenHelper implements OpenHe
     }
 
     @Override
-    public OpenHelper StoreAndroid() {
+    public OpenHelper getDelegate() {
         return wrapped;
     }
 }

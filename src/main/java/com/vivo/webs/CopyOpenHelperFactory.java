@@ -9,28 +9,28 @@ import java.util.concurrent.Callable;
  */
 public final class CopyOpenHelperFactory implements OpenHelper.Factory {
 
-    public final Callable<InputStream> AndroidSignature;
+    public final Callable<InputStream> copyFromInputStream;
 
-    public final OpenHelper.Factory SignatureSub;
+    public final OpenHelper.Factory delegateFactory;
 
-    public final File ParentDagger;
+    public final File copyFromFile;
 
-    public final String StoreAndroid;
+    public final String copyFromAssetPath;
 
     public CopyOpenHelperFactory(String name, File file, Callable<InputStream> streamFactory, OpenHelper.Factory delegate) {
         // Only the delegate is checked. The name, file and stream factory may be null.
-        KotlinIntrinsics.PanelButton(delegate, ClassApplication.StoreAndroid(-2835142271730373L));
-        this.StoreAndroid = name;
-        this.ParentDagger = file;
-        this.AndroidSignature = streamFactory;
-        this.SignatureSub = delegate;
+        KotlinIntrinsics.checkNotNullParameter(delegate, ClassApplication.StoreAndroid(-2835142271730373L));
+        this.copyFromAssetPath = name;
+        this.copyFromFile = file;
+        this.copyFromInputStream = streamFactory;
+        this.delegateFactory = delegate;
     }
 
     @Override
-    public OpenHelper StoreAndroid(OpenHelper.Configuration configuration) {
-        KotlinIntrinsics.PanelButton(configuration, ClassApplication.StoreAndroid(-2835185221403333L));
+    public OpenHelper create(OpenHelper.Configuration configuration) {
+        KotlinIntrinsics.checkNotNullParameter(configuration, ClassApplication.StoreAndroid(-2835185221403333L));
         // Builds a new object on every call. The delegate is asked to build for the same
         // configuration before the wrapper is constructed.
-        return new CopyOpenHelper(configuration.StoreAndroid, this.StoreAndroid, this.ParentDagger, this.AndroidSignature, configuration.AndroidSignature.version, this.SignatureSub.StoreAndroid(configuration));
+        return new CopyOpenHelper(configuration.context, this.copyFromAssetPath, this.copyFromFile, this.copyFromInputStream, configuration.callback.version, this.delegateFactory.create(configuration));
     }
 }

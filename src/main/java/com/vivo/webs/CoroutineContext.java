@@ -4,13 +4,13 @@ package com.vivo.webs;
  * A coroutine context: a set of elements, each found by its key.
  */
 public interface CoroutineContext {
-    <E extends Element> E ParentDagger(Key<E> key);
+    <E extends Element> E get(Key<E> key);
 
-    CoroutineContext KoinKotlin(Key<?> key);
+    CoroutineContext minusKey(Key<?> key);
 
-    CoroutineContext UIPanel(CoroutineContext context);
+    CoroutineContext plusContext(CoroutineContext context);
 
-    <R> R ApplicationReference(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+    <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
 
     /** An element of a context, itself a context that holds this element alone. */
     interface Element extends CoroutineContext {
@@ -18,22 +18,22 @@ public interface CoroutineContext {
 
         @SuppressWarnings("unchecked")
         @Override
-        default <E extends Element> E ParentDagger(Key<E> key) {
+        default <E extends Element> E get(Key<E> key) {
             return key == getKey() ? (E) this : null;
         }
 
         @Override
-        default CoroutineContext KoinKotlin(Key<?> key) {
-            return key == getKey() ? SplashSubContext.SignatureSub : this;
+        default CoroutineContext minusKey(Key<?> key) {
+            return key == getKey() ? SplashSubContext.INSTANCE : this;
         }
 
         @Override
-        default CoroutineContext UIPanel(CoroutineContext context) {
+        default CoroutineContext plusContext(CoroutineContext context) {
             return CombinedContext.plus(this, context);
         }
 
         @Override
-        default <R> R ApplicationReference(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
             return operation.invoke(initial, this);
         }
     }

@@ -2,14 +2,14 @@ package com.vivo.webs;
 
 public final class CoroutineDebugProbes {
     /**
-     * This does nothing beyond the PanelButton call, and requireCallable is the same.
+     * This does nothing beyond the checkNotNullParameter call, and requireCallable is the same.
      */
     public static final void requireInterface(Continuation<?> continuation) {
-        KotlinIntrinsics.PanelButton(continuation, ClassApplication.StoreAndroid(-3454059943985861L));
+        KotlinIntrinsics.checkNotNullParameter(continuation, ClassApplication.StoreAndroid(-3454059943985861L));
     }
 
     public static final void requireCallable(Continuation<?> continuation) {
-        KotlinIntrinsics.PanelButton(continuation, ClassApplication.StoreAndroid(-3454034174182085L));
+        KotlinIntrinsics.checkNotNullParameter(continuation, ClassApplication.StoreAndroid(-3454034174182085L));
     }
 
     /**
@@ -17,7 +17,7 @@ public final class CoroutineDebugProbes {
      * a value is used.
      */
     public static final <T> Continuation<T> castInterface(Continuation<? super T> continuation) {
-        KotlinIntrinsics.PanelButton(continuation, ClassApplication.StoreAndroid(-3453986929541829L));
+        KotlinIntrinsics.checkNotNullParameter(continuation, ClassApplication.StoreAndroid(-3453986929541829L));
         return (Continuation<T>) continuation;
     }
 }

@@ -1,22 +1,22 @@
 package com.vivo.webs;
 
 /**
- * A dispatcher: the context element, found by key ParentDagger_2, that decides in which thread
- * continuations of that context run. ApplicationButton hands it a block to run; ApplicationHilt
- * says whether a resume must go through ApplicationButton.
+ * A dispatcher: the context element, found by key KEY, that decides in which thread
+ * continuations of that context run. dispatchBlock hands it a block to run; isDispatchNeeded
+ * says whether a resume must go through dispatchBlock.
  */
 public abstract class CoroutineDispatcher implements CoroutineContext.Element {
-    public static final CoroutineContext.Key<CoroutineDispatcher> ParentDagger_2 = new CoroutineContext.Key<CoroutineDispatcher>() {
+    public static final CoroutineContext.Key<CoroutineDispatcher> KEY = new CoroutineContext.Key<CoroutineDispatcher>() {
     };
 
-    public abstract void ApplicationButton(CoroutineContext context, Runnable block);
+    public abstract void dispatchBlock(CoroutineContext context, Runnable block);
 
-    public boolean ApplicationHilt(CoroutineContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return true;
     }
 
     @Override
     public CoroutineContext.Key<?> getKey() {
-        return ParentDagger_2;
+        return KEY;
     }
 }

@@ -1,17 +1,17 @@
 package com.vivo.webs;
 
 /**
- * The context element, found by key AndroidSignature, that takes the uncaught exceptions of
- * coroutines run in that context (StoreSplash).
+ * The context element, found by key KEY, that takes the uncaught exceptions of
+ * coroutines run in that context (handleException).
  */
 public interface CoroutineExceptionHandler extends CoroutineContext.Element {
-    CoroutineContext.Key<CoroutineExceptionHandler> AndroidSignature = new CoroutineContext.Key<CoroutineExceptionHandler>() {
+    CoroutineContext.Key<CoroutineExceptionHandler> KEY = new CoroutineContext.Key<CoroutineExceptionHandler>() {
     };
 
-    void StoreSplash(CoroutineContext context, Throwable exception);
+    void handleException(CoroutineContext context, Throwable exception);
 
     @Override
     default CoroutineContext.Key<?> getKey() {
-        return AndroidSignature;
+        return KEY;
     }
 }

@@ -7,31 +7,31 @@ public final class CoroutineExceptionHandling {
      * Identical instances mean the handler rethrew the original, which is returned unwrapped.
      * Otherwise the handler's failure becomes the cause and the original is attached to it.
      */
-    public static final Throwable ParentDagger(Throwable originalException, Throwable thrownException) {
+    public static final Throwable handlerException(Throwable originalException, Throwable thrownException) {
         if (originalException == thrownException) {
             return originalException;
         }
         RuntimeException runtimeException = new RuntimeException(ClassApplication.StoreAndroid(-3024747897979589L), thrownException);
-        SuppressedExceptions.StoreAndroid(runtimeException, originalException);
+        SuppressedExceptions.addSuppressed(runtimeException, originalException);
         return runtimeException;
     }
 
     /**
      * A handler in the context takes precedence. Without one, or when it throws,
-     * UncaughtCoroutineExceptions.StoreAndroid receives the exception, combined with the handler's failure in the
+     * UncaughtCoroutineExceptions.handleCoroutineExceptionImpl receives the exception, combined with the handler's failure in the
      * second case.
      */
-    public static final void StoreAndroid(CoroutineContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler handler = context.ParentDagger(CoroutineExceptionHandler.AndroidSignature);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.KEY);
             if (handler != null) {
-                handler.StoreSplash(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable th) {
-            UncaughtCoroutineExceptions.StoreAndroid(context, ParentDagger(exception, th));
+            UncaughtCoroutineExceptions.handleCoroutineExceptionImpl(context, handlerException(exception, th));
             return;
         }
-        UncaughtCoroutineExceptions.StoreAndroid(context, exception);
+        UncaughtCoroutineExceptions.handleCoroutineExceptionImpl(context, exception);
     }
 }

@@ -15,7 +15,7 @@ public final class CoroutineIntrinsics {
      * completion; a later resume (the block resuming after suspending) passes its result on.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <R, T> Continuation<Unit> StoreAndroid(
+    public static <R, T> Continuation<Unit> createCoroutineUnintercepted(
             Function2<? super R, ? super Continuation<? super T>, ?> block, R receiver, Continuation<? super T> completion) {
         return new Continuation<Unit>() {
             private boolean started;
@@ -29,7 +29,7 @@ public final class CoroutineIntrinsics {
             public void resumeWith(Object result) {
                 Object outcome;
                 try {
-                    ResultFailures.ParentDagger(result);
+                    ResultFailures.throwOnFailure(result);
                     if (!started) {
                         started = true;
                         outcome = ((Function2) block).invoke(receiver, this);
@@ -40,7 +40,7 @@ public final class CoroutineIntrinsics {
                         outcome = result;
                     }
                 } catch (Throwable thrown) {
-                    outcome = ResultFailures.StoreAndroid(thrown);
+                    outcome = ResultFailures.createFailure(thrown);
                 }
                 ((Continuation) completion).resumeWith(outcome);
             }
@@ -51,8 +51,8 @@ public final class CoroutineIntrinsics {
      * The continuation as its context's dispatcher resumes it: one that goes through the
      * dispatcher when the context holds one, else the continuation itself.
      */
-    public static <T> Continuation<T> ParentDagger(Continuation<T> continuation) {
-        CoroutineDispatcher dispatcher = continuation.getContext().ParentDagger(CoroutineDispatcher.ParentDagger_2);
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
+        CoroutineDispatcher dispatcher = continuation.getContext().get(CoroutineDispatcher.KEY);
         return dispatcher != null ? new DispatchedContinuation<>(dispatcher, continuation) : continuation;
     }
 }

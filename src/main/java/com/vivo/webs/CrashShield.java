@@ -7,11 +7,11 @@ public final class CrashShield {
     private CrashShield() {
     }
 
-    public static boolean SignatureSub(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return CrashShieldHandler.isObjectCrashing(o);
     }
 
-    public static void ParentDagger(Throwable t, Object o) {
+    public static void handleThrowable(Throwable t, Object o) {
         CrashShieldHandler.handleThrowable(t, o);
     }
 }

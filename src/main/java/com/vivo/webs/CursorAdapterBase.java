@@ -8,24 +8,24 @@ import android.view.ViewGroup;
 import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * Cursor adapter whose row views come from UIPanel and drop-down views from RoomSignature.
+ * Cursor adapter whose row views come from createItemView and drop-down views from createDropDownView.
  */
 public abstract class CursorAdapterBase extends CursorAdapter {
     public CursorAdapterBase(Context context, Cursor c, boolean autoRequery) {
         super(context, c, autoRequery);
     }
 
-    public abstract View RoomSignature(Context context, Cursor cursor, ViewGroup parent);
+    public abstract View createDropDownView(Context context, Cursor cursor, ViewGroup parent);
 
-    public abstract View UIPanel(Context context, Cursor cursor, ViewGroup parent);
+    public abstract View createItemView(Context context, Cursor cursor, ViewGroup parent);
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        return UIPanel(context, cursor, parent);
+        return createItemView(context, cursor, parent);
     }
 
     @Override
     public View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
-        return RoomSignature(context, cursor, parent);
+        return createDropDownView(context, cursor, parent);
     }
 }

@@ -9,21 +9,21 @@ public final class CursorUtil {
      * Tries the exact name first, then the backtick-quoted form. It returns -1 if neither is
      * found.
      */
-    public static final int AndroidSignature(Cursor cursor, String name) {
-        KotlinIntrinsics.PanelButton(cursor, ClassApplication.StoreAndroid(-2835524523819717L));
-        KotlinIntrinsics.PanelButton(name, ClassApplication.StoreAndroid(-2835533113754309L));
+    public static final int getColumnIndex(Cursor cursor, String name) {
+        KotlinIntrinsics.checkNotNullParameter(cursor, ClassApplication.StoreAndroid(-2835524523819717L));
+        KotlinIntrinsics.checkNotNullParameter(name, ClassApplication.StoreAndroid(-2835533113754309L));
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex >= 0) {
             return columnIndex;
         }
         int quotedIndex = cursor.getColumnIndex('`' + name + '`');
-        return quotedIndex >= 0 ? quotedIndex : ParentDagger(cursor, name);
+        return quotedIndex >= 0 ? quotedIndex : findColumnIndexBySuffix(cursor, name);
     }
 
     /**
      * Always returns -1, so a miss in both forms reports not found.
      */
-    public static final int ParentDagger(Cursor cursor, String name) {
+    public static final int findColumnIndexBySuffix(Cursor cursor, String name) {
         return -1;
     }
 
@@ -31,11 +31,11 @@ public final class CursorUtil {
      * Never returns a negative index. A missing column throws IllegalArgumentException naming the
      * column and listing the cursor's columns.
      */
-    public static final int SignatureSub(Cursor cursor, String name) {
+    public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
         String columns;
-        KotlinIntrinsics.PanelButton(cursor, ClassApplication.StoreAndroid(-2835554588590789L));
-        KotlinIntrinsics.PanelButton(name, ClassApplication.StoreAndroid(-2835563178525381L));
-        int columnIndex = AndroidSignature(cursor, name);
+        KotlinIntrinsics.checkNotNullParameter(cursor, ClassApplication.StoreAndroid(-2835554588590789L));
+        KotlinIntrinsics.checkNotNullParameter(name, ClassApplication.StoreAndroid(-2835563178525381L));
+        int columnIndex = getColumnIndex(cursor, name);
         if (columnIndex >= 0) {
             return columnIndex;
         }
@@ -43,8 +43,8 @@ public final class CursorUtil {
         // IllegalArgumentException below is still thrown.
         try {
             String[] columnNames = cursor.getColumnNames();
-            KotlinIntrinsics.SignatureSub(columnNames, ClassApplication.StoreAndroid(-2835584653361861L));
-            columns = ArrayJoiner.SplashHilt(columnNames, null, null, null, 0, null, null, 63, null);
+            KotlinIntrinsics.checkNotNullExpressionValue(columnNames, ClassApplication.StoreAndroid(-2835584653361861L));
+            columns = ArrayJoiner.joinToStringDefault(columnNames, null, null, null, 0, null, null, 63, null);
         } catch (Exception e) {
             Log.d(ClassApplication.StoreAndroid(-2835644782904005L), ClassApplication.StoreAndroid(-2835709207413445L), e);
             columns = ClassApplication.StoreAndroid(-2835911070876357L);
@@ -56,8 +56,8 @@ public final class CursorUtil {
      * Copies the remaining rows into an in-memory MatrixCursor. The source cursor is closed on
      * success and on failure.
      */
-    public static final Cursor StoreAndroid(Cursor cursor) {
-        KotlinIntrinsics.PanelButton(cursor, ClassApplication.StoreAndroid(-2835515933885125L));
+    public static final Cursor copyAndClose(Cursor cursor) {
+        KotlinIntrinsics.checkNotNullParameter(cursor, ClassApplication.StoreAndroid(-2835515933885125L));
         MatrixCursor matrixCursor;
         try {
             // Capacity is the full row count, but copying starts from the cursor's current
@@ -91,11 +91,11 @@ public final class CursorUtil {
             try {
                 throw e;
             } finally {
-                Closeables.StoreAndroid(cursor, e);
+                Closeables.closeFinally(cursor, e);
             }
         }
         // Reached only on success, so the source is closed with no cause.
-        Closeables.StoreAndroid(cursor, null);
+        Closeables.closeFinally(cursor, null);
         return matrixCursor;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintAttribute;
  * Applies interpolated values of a custom attribute to a view (constraintlayout CustomSupport).
  */
 public class CustomSupportBridge {
-    public static void ParentDagger(ConstraintAttribute attribute, View view, float[] values) {
+    public static void setInterpolatedValue(ConstraintAttribute attribute, View view, float[] values) {
         CustomSupport.setInterpolatedValue(attribute, view, values);
     }
 }

@@ -5,7 +5,7 @@ package com.vivo.webs;
  */
 public class DNAMERecord extends AliasRecordBase {
     @Override
-    public void InterfaceButton(WireWriter out, NameCompression compression, boolean canonical) {
-        target.ReferenceInterface(out, null, canonical);
+    public void rrToWire(WireWriter out, NameCompression compression, boolean canonical) {
+        target.toWire(out, null, canonical);
     }
 }

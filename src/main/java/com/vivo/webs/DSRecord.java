@@ -4,47 +4,47 @@ package com.vivo.webs;
  * Body is an int header, two further values, and optional trailing bytes.
  */
 public class DSRecord extends DnsRecord {
-  public int ApplicationJava;
+  public int footprint;
   
-  public int KotlinKoin;
+  public int alg;
   
-  public int ButtonSystem;
+  public int digestid;
   
-  public byte[] RoomChild;
+  public byte[] digest;
   
   @Override
-  public void InterfaceButton(WireWriter hiltJNI, NameCompression database, boolean flag) {
-    hiltJNI.ApplicationJava(this.ApplicationJava);
-    hiltJNI.RoomChild(this.KotlinKoin);
-    hiltJNI.RoomChild(this.ButtonSystem);
-    byte[] bytes = this.RoomChild;
+  public void rrToWire(WireWriter hiltJNI, NameCompression database, boolean flag) {
+    hiltJNI.writeU16(this.footprint);
+    hiltJNI.writeU8(this.alg);
+    hiltJNI.writeU8(this.digestid);
+    byte[] bytes = this.digest;
     // Written last with no length, so RoomChild is what remains after the fixed fields; null
     // writes nothing.
     if (bytes != null)
-      hiltJNI.RoomSignature(bytes); 
+      hiltJNI.writeByteArray(bytes); 
   }
   
   @Override
-  public void ReferenceInterface(WireReader javaChild) throws WireFormatException {
-    this.ApplicationJava = javaChild.LinkButton();
-    this.KotlinKoin = javaChild.ApplicationJava();
-    this.ButtonSystem = javaChild.ApplicationJava();
-    // Read after the fixed fields, in the same order InterfaceButton writes them.
-    this.RoomChild = javaChild.PanelButton();
+  public void rrFromWire(WireReader javaChild) throws WireFormatException {
+    this.footprint = javaChild.readU16();
+    this.alg = javaChild.readU8();
+    this.digestid = javaChild.readU8();
+    // Read after the fixed fields, in the same order rrToWire writes them.
+    this.digest = javaChild.readRemaining();
   }
   
   @Override
-  public String SplashHilt() {
+  public String rrToString() {
     StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append(this.ApplicationJava);
+    stringBuilder.append(this.footprint);
     stringBuilder.append(ClassApplication.StoreAndroid(-1198132666729157L));
-    stringBuilder.append(this.KotlinKoin);
+    stringBuilder.append(this.alg);
     stringBuilder.append(ClassApplication.StoreAndroid(-1198141256663749L));
-    stringBuilder.append(this.ButtonSystem);
+    stringBuilder.append(this.digestid);
     // The trailing part is shown only when RoomChild is set.
-    if (this.RoomChild != null) {
+    if (this.digest != null) {
       stringBuilder.append(ClassApplication.StoreAndroid(-1198149846598341L));
-      stringBuilder.append(Base16Encoder.StoreAndroid(this.RoomChild));
+      stringBuilder.append(Base16Encoder.encode(this.digest));
     } 
     return stringBuilder.toString();
   }

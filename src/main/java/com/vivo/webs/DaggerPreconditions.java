@@ -9,7 +9,7 @@ public final class DaggerPreconditions {
     /**
      * A provider method may not return null.
      */
-    public static <T> T AndroidSignature(T provided) {
+    public static <T> T checkNotNullFromProvides(T provided) {
         return Objects.requireNonNull(provided);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
  * Closes a database that has not been used for the given time.
  */
 public final class DatabaseAutoCloser {
-    public final AutoCloser StoreAndroid;
+    public final AutoCloser autoCloser;
 
     public DatabaseAutoCloser(long timeout, TimeUnit unit, Executor executor) {
-        this.StoreAndroid = new AutoCloser(timeout, unit, executor);
+        this.autoCloser = new AutoCloser(timeout, unit, executor);
     }
 }

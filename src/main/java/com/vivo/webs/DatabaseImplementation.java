@@ -15,11 +15,11 @@ import kotlin.reflect.KVisibility;
  * lazily and cached.
  */
 public abstract class DatabaseImplementation implements KCallable, Serializable {
-    public static final Object ApplicationJava;
+    public static final Object NO_RECEIVER;
 
 
     static {
-        ApplicationJava = StoreAndroid.StoreAndroid();
+        NO_RECEIVER = StoreAndroid.getInstance();
     }
 
     public final boolean MainSQL;
@@ -31,10 +31,10 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
      * Transient, so it is not serialized. A deserialized instance rebuilds it through
      * PanelButton() on the first SignatureSub() call.
      */
-    public transient KCallable SignatureSub;
+    public transient KCallable reflected;
 
     public DatabaseImplementation() {
-        this(ApplicationJava);
+        this(NO_RECEIVER);
     }
 
     public DatabaseImplementation(Object receiver) {
@@ -51,52 +51,52 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
 
 
     public static class StoreAndroid implements java.io.Serializable {
-        public static final StoreAndroid SignatureSub = new StoreAndroid();
+        public static final StoreAndroid INSTANCE = new StoreAndroid();
 
         /**
          * Keeps the instance unique across deserialization, so identity checks against
          * ApplicationJava still hold.
          */
         private Object readResolve() {
-            return SignatureSub;
+            return INSTANCE;
         }
 
-        public static StoreAndroid StoreAndroid() {
-            return SignatureSub;
+        public static StoreAndroid getInstance() {
+            return INSTANCE;
         }
     }
 
 
-    public abstract KCallable PanelButton();
+    public abstract KCallable computeReflected();
 
-    public Object RoomSignature() {
+    public Object getBoundReceiver() {
         return this.PanelButton;
     }
 
-    public KDeclarationContainer MainSQL() {
+    public KDeclarationContainer getOwner() {
         Class owner = this.UIPanel;
         if (owner == null) {
             return null;
         } else {
             // MainSQL chooses which KotlinReflection lookup applies. Without an owner class
             // there is no container.
-            return this.MainSQL ? KotlinReflection.AndroidSignature(owner) : KotlinReflection.ParentDagger(owner);
+            return this.MainSQL ? KotlinReflection.getOrCreateKotlinPackage(owner) : KotlinReflection.getOrCreateKotlinClass(owner);
         }
     }
 
-    public String ApplicationJava() {
+    public String getSignature() {
         return this.LinkButton;
     }
 
-    public String LinkButton() {
+    public String getCallableName() {
         return RoomSignature;
     }
 
-    public KCallable SignatureSub() {
-        KCallable callable = this.SignatureSub;
+    public KCallable compute() {
+        KCallable callable = this.reflected;
         if (callable == null) {
-            callable = this.PanelButton();
-            this.SignatureSub = callable;
+            callable = this.computeReflected();
+            this.reflected = callable;
         }
 
         return callable;
@@ -107,7 +107,7 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
      * itself, and they fail.
      */
     protected KCallable reflected() {
-        KCallable callable = this.SignatureSub();
+        KCallable callable = this.compute();
         if (callable == this) {
             throw new KotlinReflectionNotSupportedError();
         }
@@ -116,7 +116,7 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
 
     @Override
     public String getName() {
-        return this.LinkButton();
+        return this.getCallableName();
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class DebugManager implements IDebugManager {
 	
 	@Override
 	public void setAlertLevel(LogLevel level) {
-		KotlinIntrinsics.PanelButton(level, ClassApplication.StoreAndroid(-342549411562181L));
+		KotlinIntrinsics.checkNotNullParameter(level, ClassApplication.StoreAndroid(-342549411562181L));
 		com.onesignal.debug.internal.logging.Logging.setVisualLogLevel(level);
 	}
 	
 	@Override
 	public void setLogLevel(LogLevel level) {
-		KotlinIntrinsics.PanelButton(level, ClassApplication.StoreAndroid(-342523641758405L));
+		KotlinIntrinsics.checkNotNullParameter(level, ClassApplication.StoreAndroid(-342523641758405L));
 		com.onesignal.debug.internal.logging.Logging.setLogLevel(level);
 	}
 }

@@ -1,11 +1,11 @@
 package com.vivo.webs;
 
 public final class DebugStrings {
-    public static String StoreAndroid(Object obj) {
+    public static String getClassSimpleName(Object obj) {
         return obj.getClass().getSimpleName();
     }
 
-    public static String ParentDagger(Object obj) {
+    public static String getHexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 }

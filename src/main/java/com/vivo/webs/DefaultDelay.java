@@ -4,28 +4,28 @@ public final class DefaultDelay {
     /**
      * Read once at class load, so later changes to the flag have no effect.
      */
-    public static final boolean StoreAndroid = SystemProps.PanelButton(ClassApplication.StoreAndroid(-2944500729021125L), false);
+    public static final boolean DEFAULT_MAIN_DELAY_OPT_IN = SystemProps.systemPropBoolean(ClassApplication.StoreAndroid(-2944500729021125L), false);
     /**
      * Must stay below StoreAndroid. Static fields initialize in order, and ParentDagger() reads
      * the flag.
      */
-    public static final Delay ParentDagger = ParentDagger();
+    public static final Delay DEFAULT_DELAY = initializeDefaultDelay();
 
-    public static final Delay ParentDagger() {
-        if (!StoreAndroid) {
-            return DefaultExecutor.KotlinKoin;
+    public static final Delay initializeDefaultDelay() {
+        if (!DEFAULT_MAIN_DELAY_OPT_IN) {
+            return DefaultExecutor.INSTANCE;
         }
-        MainCoroutineDispatcher candidate = Dispatchers.AndroidSignature();
+        MainCoroutineDispatcher candidate = Dispatchers.getMain();
         boolean z = candidate instanceof Delay;
-        // Falls back to DefaultExecutor.KotlinKoin when the flag is off, the check on the candidate
+        // Falls back to DefaultExecutor.INSTANCE when the flag is off, the check on the candidate
         // passes, or the candidate is not a Delay.
-        if (MainDispatchers.AndroidSignature(candidate) || !z) {
-            return DefaultExecutor.KotlinKoin;
+        if (MainDispatchers.isMissing(candidate) || !z) {
+            return DefaultExecutor.INSTANCE;
         }
         return (Delay) candidate;
     }
 
-    public static final Delay StoreAndroid() {
-        return ParentDagger;
+    public static final Delay getDefaultDelay() {
+        return DEFAULT_DELAY;
     }
 }

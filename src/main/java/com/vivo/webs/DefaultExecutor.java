@@ -7,11 +7,11 @@ import java.util.concurrent.locks.LockSupport;
  * due tasks and sleeps until the next one is due or new work wakes it.
  */
 public final class DefaultExecutor extends DelayedTaskQueue implements Runnable {
-    public static final DefaultExecutor KotlinKoin = new DefaultExecutor();
+    public static final DefaultExecutor INSTANCE = new DefaultExecutor();
     private Thread thread;
 
     @Override
-    public synchronized Thread MainKoin() {
+    public synchronized Thread getThread() {
         if (thread == null) {
             thread = new Thread(this, "kotlinx.coroutines.DefaultExecutor");
             thread.setDaemon(true);
@@ -20,18 +20,18 @@ public final class DefaultExecutor extends DelayedTaskQueue implements Runnable 
         return thread;
     }
 
-    public void ButtonAndroid(Runnable task) {
+    public void enqueue(Runnable task) {
         dispatch(task);
     }
 
-    public void KotlinDatabase(long now, ScheduledTask task) {
+    public void schedule(long now, ScheduledTask task) {
         scheduleTask(now, task);
     }
 
     @Override
     public void run() {
         while (true) {
-            long parkNanos = ParentAndroid();
+            long parkNanos = processNextEvent();
             if (parkNanos > 0) {
                 LockSupport.parkNanos(this, parkNanos);
             }

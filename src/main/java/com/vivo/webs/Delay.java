@@ -7,21 +7,21 @@ public interface Delay {
 	/**
 	 * 按给定时间注册一个订阅者。
 	 */
-	abstract public void LinkImplementation(long when, CancellableContinuation<? super Unit> subscriber);
+	abstract public void scheduleResumeAfterDelay(long when, CancellableContinuation<? super Unit> subscriber);
 
 	/**
 	 * 按给定时间安排一个操作。
 	 */
-	abstract public DisposableHandle ChildSub(long when, Runnable operation, CoroutineContext context);
+	abstract public DisposableHandle invokeOnTimeout(long when, Runnable operation, CoroutineContext context);
 	
 	final static public class DefaultImpls {
 		/**
 		 * 交给 DefaultDelay.StoreAndroid() 返回的实例来安排操作。
 		 */
-		public static DisposableHandle StoreAndroid(Delay kotlin, long when, Runnable operation, CoroutineContext context) {
+		public static DisposableHandle invokeOnTimeout(Delay kotlin, long when, Runnable operation, CoroutineContext context) {
 			// Scheduling goes to the instance from DefaultDelay.StoreAndroid(), with when, operation
 			// and context passed as given.
-			return DefaultDelay.StoreAndroid().ChildSub(when, operation, context);
+			return DefaultDelay.getDefaultDelay().invokeOnTimeout(when, operation, context);
 		}
 	}
 }

@@ -23,28 +23,28 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public final void ApplicationButton(CoroutineContext interfacePanel, Runnable runnable) {
+    public final void dispatchBlock(CoroutineContext interfacePanel, Runnable runnable) {
         dispatch(runnable);
     }
 
     public void dispatch(Runnable runnable) {
-        // A rejected task goes to DefaultExecutor.KotlinKoin instead of being dropped.
+        // A rejected task goes to DefaultExecutor.INSTANCE instead of being dropped.
         if (addToQueue(runnable)) {
-            DatabaseClass();
+            unpark();
         } else {
-            DefaultExecutor.KotlinKoin.ButtonAndroid(runnable);
+            DefaultExecutor.INSTANCE.enqueue(runnable);
         }
     }
 
     public final DisposableHandle scheduleAfter(long delay, Runnable runnable) {
         DisposableHandle splashDagger;
-        long delayNanos = EventLoopCommon.AndroidSignature(delay);
+        long delayNanos = EventLoopCommon.delayToNanos(delay);
         // 4611686018427387903 is 2^62 - 1. Delays at or above it count as never firing, and
         // nothing is scheduled.
         if (delayNanos >= 4611686018427387903L) {
-            return NonDisposableHandle.SignatureSub;
+            return NonDisposableHandle.INSTANCE;
         }
-        TimeSourceHook.StoreAndroid();
+        TimeSourceHook.getTimeSource();
         long nanoTime = System.nanoTime();
         // Adding nanoTime may wrap. Ordering and due checks use differences, so a wrapped time
         // still compares correctly.
@@ -55,8 +55,8 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override // com.vivo.webs.Delay
-    public DisposableHandle ChildSub(long delay, Runnable runnable, CoroutineContext interfacePanel) {
-        return Delay.DefaultImpls.StoreAndroid(this, delay, runnable, interfacePanel);
+    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext interfacePanel) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, interfacePanel);
     }
 
     public static final boolean isCompleted(DelayedTaskQueue delayedTaskQueue) {
@@ -72,7 +72,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         }
 
         public void run() {
-            this.continuation.KotlinKoin(DelayedTaskQueue.this, Unit.StoreAndroid);
+            this.continuation.resumeUndispatched(DelayedTaskQueue.this, Unit.INSTANCE);
         }
 
         public String toString() {
@@ -81,16 +81,16 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public void LinkImplementation(long delay, CancellableContinuation<? super Unit> koin) {
-        long delayNanos = EventLoopCommon.AndroidSignature(delay);
+    public void scheduleResumeAfterDelay(long delay, CancellableContinuation<? super Unit> koin) {
+        long delayNanos = EventLoopCommon.delayToNanos(delay);
         // Same cap as scheduleAfter. Above it the continuation is not scheduled and is never
         // resumed from here.
         if (delayNanos < 4611686018427387903L) {
-            TimeSourceHook.StoreAndroid();
+            TimeSourceHook.getTimeSource();
             long nanoTime = System.nanoTime();
             ContinuationTask continuationTask = new ContinuationTask(delayNanos + nanoTime, koin);
             scheduleTask(nanoTime, continuationTask);
-            CancellableContinuations.StoreAndroid(koin, continuationTask);
+            CancellableContinuations.disposeOnCancellation(koin, continuationTask);
         }
     }
 
@@ -112,30 +112,30 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public long ClassSQL() {
+    public long getNextTime() {
         // Returns nanoseconds until work can run. 0 means run now and Long.MAX_VALUE means nothing
         // is pending.
-        if (super.ClassSQL() == 0) {
+        if (super.getNextTime() == 0) {
             return 0;
         }
         Object obj = this._queue;
         if (obj != null) {
             if (!(obj instanceof TaskQueueCore)) {
                 // A closed queue has nothing to run. A lone runnable is runnable now.
-                return obj == EventLoopCommon.StoreAndroid() ? Long.MAX_VALUE : 0;
+                return obj == EventLoopCommon.getClosedEmpty() ? Long.MAX_VALUE : 0;
             }
-            if (!((TaskQueueCore) obj).RoomSignature()) {
+            if (!((TaskQueueCore) obj).isEmpty()) {
                 return 0;
             }
         }
         TaskHeap taskHeap = (TaskHeap) this._delayed;
         if (taskHeap != null) {
-            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.PanelButton();
+            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.peek();
             if (scheduledTask != null) {
                 long scheduledTime = scheduledTask.scheduledTime;
-                TimeSourceHook.StoreAndroid();
+                TimeSourceHook.getTimeSource();
                 // Time left until the earliest delayed task is due.
-                return RangeCoercion.ParentDagger(scheduledTime - System.nanoTime(), 0L);
+                return RangeCoercion.coerceAtLeastLong(scheduledTime - System.nanoTime(), 0L);
             }
         }
         return Long.MAX_VALUE;
@@ -146,19 +146,19 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             Object obj = this._queue;
             if (obj == null) {
                 // An empty queue is closed by swapping in the marker directly.
-                if (QUEUE_UPDATER.compareAndSet(this, null, EventLoopCommon.StoreAndroid())) {
+                if (QUEUE_UPDATER.compareAndSet(this, null, EventLoopCommon.getClosedEmpty())) {
                     return;
                 }
             } else if (obj instanceof TaskQueueCore) {
-                ((TaskQueueCore) obj).SignatureSub();
+                ((TaskQueueCore) obj).close();
                 return;
-            } else if (obj == EventLoopCommon.StoreAndroid()) {
+            } else if (obj == EventLoopCommon.getClosedEmpty()) {
                 return;
             } else {
                 // A lone runnable is moved into a new batch instead of being lost when the slot
                 // changes.
                 TaskQueueCore roomInterfaceSQL = new TaskQueueCore(8, true);
-                roomInterfaceSQL.StoreAndroid((Runnable) obj);
+                roomInterfaceSQL.addLast((Runnable) obj);
                 if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL)) {
                     return;
                 }
@@ -180,7 +180,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             } else {
                 if (obj instanceof TaskQueueCore) {
                     TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
-                    int result = roomInterfaceSQL.StoreAndroid(runnable);
+                    int result = roomInterfaceSQL.addLast(runnable);
                     // Result 0 means added and 2 means rejected. Result 1 swaps in
                     // roomInterfaceSQL.MainSQL() and retries.
                     if (result == 0) {
@@ -191,16 +191,16 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                             return false;
                         }
                     } else {
-                        QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
+                        QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.next());
                     }
-                } else if (obj == EventLoopCommon.StoreAndroid()) {
+                } else if (obj == EventLoopCommon.getClosedEmpty()) {
                     return false;
                 } else {
                     // A second runnable turns the single slot into a batch that holds both in
                     // arrival order.
                     TaskQueueCore roomInterfaceSQL2 = new TaskQueueCore(8, true);
-                    roomInterfaceSQL2.StoreAndroid((Runnable) obj);
-                    roomInterfaceSQL2.StoreAndroid(runnable);
+                    roomInterfaceSQL2.addLast((Runnable) obj);
+                    roomInterfaceSQL2.addLast(runnable);
                     if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL2)) {
                         return true;
                     }
@@ -216,27 +216,27 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public long ParentAndroid() {
+    public long processNextEvent() {
         ScheduledTask scheduledTask;
-        if (PanelSplash()) {
+        if (processUnconfinedEvent()) {
             return 0;
         }
         TaskHeap taskHeap = (TaskHeap) this._delayed;
-        if (taskHeap != null && !taskHeap.SignatureSub()) {
-            TimeSourceHook.StoreAndroid();
+        if (taskHeap != null && !taskHeap.isEmpty()) {
+            TimeSourceHook.getTimeSource();
             long nanoTime = System.nanoTime();
             do {
                 // The heap stays locked from reading the head to removing it, so another thread
                 // cannot remove it in between.
                 synchronized (taskHeap) {
-                    ThreadSafeHeapNode first = taskHeap.ParentDagger();
+                    ThreadSafeHeapNode first = taskHeap.firstImpl();
                     scheduledTask = null;
                     if (first != null) {
                         ScheduledTask scheduledTask2 = (ScheduledTask) first;
                         // Due tasks move to the main queue one at a time. The loop stops at the
                         // first head that is not due, or when addToQueue rejects.
                         if (scheduledTask2.isDue(nanoTime) ? addToQueue(scheduledTask2) : false) {
-                            scheduledTask = (ScheduledTask) taskHeap.LinkButton(0);
+                            scheduledTask = (ScheduledTask) taskHeap.removeAtImpl(0);
                         }
                     }
                 }
@@ -249,18 +249,18 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             runnable.run();
             return 0;
         }
-        return ClassSQL();
+        return getNextTime();
     }
 
     @Override
     public void shutdown() {
-        ThreadLocalEventLoop.StoreAndroid.AndroidSignature();
+        ThreadLocalEventLoop.INSTANCE.resetEventLoop();
         setCompleted(true);
         closeQueue();
         // Runs tasks until a positive wait is reported, meaning nothing is runnable right now.
-        while (ParentAndroid() <= 0) {
+        while (processNextEvent() <= 0) {
         }
-        // Leftover delayed tasks are handed to SQLKotlin with the current time, not run here.
+        // Leftover delayed tasks are handed to reschedule with the current time, not run here.
         drainDelayed();
     }
 
@@ -276,16 +276,16 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     public final void drainDelayed() {
-        TimeSourceHook.StoreAndroid();
+        TimeSourceHook.getTimeSource();
         long nanoTime = System.nanoTime();
         while (true) {
             TaskHeap taskHeap = (TaskHeap) this._delayed;
             if (taskHeap == null) {
                 return;
             }
-            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.MainSQL();
+            ScheduledTask scheduledTask = (ScheduledTask) taskHeap.removeFirstOrNull();
             if (scheduledTask != null) {
-                SQLKotlin(nanoTime, scheduledTask);
+                reschedule(nanoTime, scheduledTask);
             } else {
                 return;
             }
@@ -300,14 +300,14 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             }
             if (obj instanceof TaskQueueCore) {
                 TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
-                Object next = roomInterfaceSQL.ApplicationJava();
+                Object next = roomInterfaceSQL.removeFirstOrNull();
                 // The LinkButton result means this batch gives no more items, so the queue moves
                 // to its successor and retries.
-                if (next != TaskQueueCore.LinkButton) {
+                if (next != TaskQueueCore.REMOVE_FROZEN) {
                     return (Runnable) next;
                 }
-                QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.MainSQL());
-            } else if (obj == EventLoopCommon.StoreAndroid()) {
+                QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.next());
+            } else if (obj == EventLoopCommon.getClosedEmpty()) {
                 return null;
             } else {
                 // The lone runnable is taken by CAS so two consumers cannot both get it.
@@ -328,11 +328,11 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             // The loop is woken only when the new task is the earliest; otherwise an earlier
             // wake-up is already due.
             if (isFirstTask(scheduledTask)) {
-                DatabaseClass();
+                unpark();
             }
         } else if (addDelayedTask == 1) {
-            // After completion, the task goes to SQLKotlin instead of the heap.
-            SQLKotlin(now, scheduledTask);
+            // After completion, the task goes to reschedule instead of the heap.
+            reschedule(now, scheduledTask);
         } else if (addDelayedTask != 2) {
             String message = ClassApplication.StoreAndroid(-3031572601012933L);
             throw new IllegalStateException(message.toString());
@@ -341,7 +341,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
 
     public final boolean isFirstTask(ScheduledTask scheduledTask) {
         TaskHeap taskHeap = (TaskHeap) this._delayed;
-        ScheduledTask head = taskHeap != null ? (ScheduledTask) taskHeap.PanelButton() : null;
+        ScheduledTask head = taskHeap != null ? (ScheduledTask) taskHeap.peek() : null;
         return head == scheduledTask;
     }
 
@@ -360,19 +360,19 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     public boolean isEmpty() {
-        if (!ParentRoom()) {
+        if (!isUnconfinedQueueEmpty()) {
             return false;
         }
         TaskHeap taskHeap2 = (TaskHeap) this._delayed;
-        if (taskHeap2 != null && !taskHeap2.SignatureSub()) {
+        if (taskHeap2 != null && !taskHeap2.isEmpty()) {
             return false;
         }
         Object obj = this._queue;
         if (obj != null) {
             if (obj instanceof TaskQueueCore) {
-                return ((TaskQueueCore) obj).RoomSignature();
+                return ((TaskQueueCore) obj).isEmpty();
             }
-            if (obj != EventLoopCommon.StoreAndroid()) {
+            if (obj != EventLoopCommon.getClosedEmpty()) {
                 return false;
             }
         }
@@ -407,7 +407,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         }
 
         @Override // com.vivo.webs.ThreadSafeHeapNode
-        public ThreadSafeHeap<?> StoreAndroid() {
+        public ThreadSafeHeap<?> getHeap() {
             Object obj = this._heap;
             if (obj instanceof ThreadSafeHeap) {
                 return (ThreadSafeHeap) obj;
@@ -421,16 +421,16 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         }
 
         @Override // com.vivo.webs.DisposableHandle
-        public final synchronized void PanelButton() {
+        public final synchronized void dispose() {
             Object obj = this._heap;
-            if (obj == EventLoopCommon.ParentDagger()) {
+            if (obj == EventLoopCommon.getDisposedTask()) {
                 return;
             }
             TaskHeap taskHeap = obj instanceof TaskHeap ? (TaskHeap) obj : null;
             if (taskHeap != null) {
-                taskHeap.RoomSignature(this);
+                taskHeap.remove(this);
             }
-            this._heap = EventLoopCommon.ParentDagger();
+            this._heap = EventLoopCommon.getDisposedTask();
         }
 
         public String toString() {
@@ -443,9 +443,9 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         }
 
         @Override // com.vivo.webs.ThreadSafeHeapNode
-        public void ParentDagger(ThreadSafeHeap<?> parentReferencePanel) {
+        public void setHeap(ThreadSafeHeap<?> parentReferencePanel) {
             boolean notDisposed;
-            if (this._heap != EventLoopCommon.ParentDagger()) {
+            if (this._heap != EventLoopCommon.getDisposedTask()) {
                 notDisposed = true;
             } else {
                 notDisposed = false;
@@ -463,11 +463,11 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
          * the same order.
          */
         public final synchronized int addToHeap(long now, TaskHeap taskHeap, DelayedTaskQueue delayedTaskQueue) {
-            if (this._heap == EventLoopCommon.ParentDagger()) {
+            if (this._heap == EventLoopCommon.getDisposedTask()) {
                 return 2;
             }
             synchronized (taskHeap) {
-                ScheduledTask scheduledTask = (ScheduledTask) taskHeap.ParentDagger();
+                ScheduledTask scheduledTask = (ScheduledTask) taskHeap.firstImpl();
                 // Checked under the heap lock so that no task enters the heap after shutdown has
                 // started draining it.
                 if (DelayedTaskQueue.isCompleted(delayedTaskQueue)) {
@@ -491,7 +491,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                 if (this.scheduledTime - taskHeap.minScheduledTime < 0) {
                     this.scheduledTime = taskHeap.minScheduledTime;
                 }
-                taskHeap.StoreAndroid(this);
+                taskHeap.addImpl(this);
                 return 0;
             }
         }

@@ -9,18 +9,18 @@ import java.util.Map;
  * Schedules delayed runs of WorkSpecs and cancels them by id.
  */
 public class DelayedWorkTracker {
-    public static final String SignatureSub = WorkLogger.MainSQL(ClassApplication.StoreAndroid(-2008708959601349L));
+    public static final String TAG = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-2008708959601349L));
 
-    public final WorkScheduler StoreAndroid;
-    public final RunnableScheduler ParentDagger;
+    public final WorkScheduler immediateScheduler;
+    public final RunnableScheduler delayScheduler;
     /**
      * Holds the pending runnable for each work id; at most one per id is kept.
      */
-    public final Map<String, Runnable> AndroidSignature = new HashMap<>();
+    public final Map<String, Runnable> runnables = new HashMap<>();
 
     public DelayedWorkTracker(WorkScheduler runnableScheduler, RunnableScheduler workTaskExecutor) {
-        StoreAndroid = runnableScheduler;
-        ParentDagger = workTaskExecutor;
+        immediateScheduler = runnableScheduler;
+        delayScheduler = workTaskExecutor;
     }
 
     /**
@@ -28,37 +28,37 @@ public class DelayedWorkTracker {
      *
      * @param workSpecId The work identifier.
      */
-    public void ParentDagger(String workSpecId) {
-        Runnable canceled = AndroidSignature.remove(workSpecId);
+    public void unschedule(String workSpecId) {
+        Runnable canceled = runnables.remove(workSpecId);
         if (canceled != null) {
-            ParentDagger.ParentDagger(canceled);
+            delayScheduler.cancel(canceled);
         }
     }
 
     /**
      * Any pending run for this id is cancelled and replaced before the new one is scheduled.
      */
-    public void StoreAndroid(final WorkSpec workSpec) {
-        Runnable remove = AndroidSignature.remove(workSpec.id);
+    public void schedule(final WorkSpec workSpec) {
+        Runnable remove = runnables.remove(workSpec.id);
         if (remove != null) {
-            ParentDagger.ParentDagger(remove);
+            delayScheduler.cancel(remove);
         }
         Runnable command = new Runnable() {
             @Override
             public void run() {
-                WorkLogger.PanelButton().StoreAndroid(SignatureSub,
+                WorkLogger.get().debug(TAG,
                         ClassApplication.StoreAndroid(-2008635945157317L) + workSpec.id);
-                StoreAndroid.StoreAndroid(workSpec);
+                immediateScheduler.schedule(workSpec);
             }
         };
 
-        AndroidSignature.put(workSpec.id, command);
+        runnables.put(workSpec.id, command);
 
         long now = System.currentTimeMillis();
         // Can be zero or negative when the next run time has already passed; for example, a next
         // run at 10000 with now at 12000 gives -2000.
         long delay = workSpec.calculateNextRunTime() - now;
-        ParentDagger.StoreAndroid(delay, command);
+        delayScheduler.scheduleWithDelay(delay, command);
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Which work depends on which prerequisite work.
  */
 public interface DependencyDao {
-    void StoreAndroid(Dependency dependency);
+    void insertDependency(Dependency dependency);
 
     boolean AndroidSignature(String workSpecId);
 

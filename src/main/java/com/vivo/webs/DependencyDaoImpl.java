@@ -9,30 +9,30 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DependencyDaoImpl implements DependencyDao {
-    public final BaseRoomDatabase StoreAndroid;
-    public final EntityInsertionAdapter<Dependency> ParentDagger;
+    public final BaseRoomDatabase db;
+    public final EntityInsertionAdapter<Dependency> insertionAdapterOfDependency;
 
     public DependencyDaoImpl(BaseRoomDatabase database) {
-        StoreAndroid = database;
+        db = database;
         // Binds a dependency to parameters 1 and 2, binding SQL NULL for a null id so that no
         // stale value from an earlier use carries over.
-        ParentDagger = new EntityInsertionAdapter<Dependency>(database) {
-            public void MainSQL(CompiledStatement statement, Dependency dependency) {
+        insertionAdapterOfDependency = new EntityInsertionAdapter<Dependency>(database) {
+            public void bind(CompiledStatement statement, Dependency dependency) {
                 String workSpecId = dependency.getWorkSpecId();
                 if (workSpecId == null) {
-                    statement.SubParent(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.LinkButton(1, workSpecId);
+                    statement.bindString(1, workSpecId);
                 }
                 String prerequisiteId = dependency.getPrerequisiteId();
                 if (prerequisiteId == null) {
-                    statement.SubParent(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.LinkButton(2, prerequisiteId);
+                    statement.bindString(2, prerequisiteId);
                 }
             }
 
-            public String PanelButton() {
+            public String getSql() {
                 return ClassApplication.StoreAndroid(-2036798045717189L);
             }
         };
@@ -42,14 +42,14 @@ public final class DependencyDaoImpl implements DependencyDao {
      * Begins a transaction, inserts, and marks success. The finally block always ends the
      * transaction, so a failed insert is never committed.
      */
-    public void StoreAndroid(Dependency dependency) {
-        StoreAndroid.SignatureSub();
-        StoreAndroid.PanelButton();
+    public void insertDependency(Dependency dependency) {
+        db.checkNotSuspendingTransaction();
+        db.startTransaction();
         try {
-            ParentDagger.ApplicationJava(dependency);
-            StoreAndroid.ApplicationInterface();
+            insertionAdapterOfDependency.insert(dependency);
+            db.markTransactionSuccessful();
         } finally {
-            StoreAndroid.MainSQL();
+            db.finishTransaction();
         }
     }
 
@@ -60,16 +60,16 @@ public final class DependencyDaoImpl implements DependencyDao {
         ClassApplication.StoreAndroid(-2037154528002757L);
         String sql = ClassApplication.StoreAndroid(-2037665629110981L);
         boolean result = true;
-        PooledQuery acquire = PooledQuery.SignatureSub(sql, 1);
+        PooledQuery acquire = PooledQuery.acquire(sql, 1);
         if (workSpecId == null) {
-            acquire.SubParent(1);
+            acquire.bindNull(1);
         } else {
-            acquire.LinkButton(1, workSpecId);
+            acquire.bindString(1, workSpecId);
         }
-        StoreAndroid.SignatureSub();
+        db.checkNotSuspendingTransaction();
         // The cursor and the statement are both released in the finally block, on every return
         // path.
-        Cursor query = RoomQueryUtil.ParentDagger(StoreAndroid, acquire, false, null);
+        Cursor query = RoomQueryUtil.query(db, acquire, false, null);
         try {
             if (!query.moveToFirst()) {
                 return false;
@@ -90,14 +90,14 @@ public final class DependencyDaoImpl implements DependencyDao {
      */
     public List<String> ParentDagger(String workSpecId) {
         ClassApplication.StoreAndroid(-2038692126294725L);
-        PooledQuery acquire = PooledQuery.SignatureSub(ClassApplication.StoreAndroid(-2038949824332485L), 1);
+        PooledQuery acquire = PooledQuery.acquire(ClassApplication.StoreAndroid(-2038949824332485L), 1);
         if (workSpecId == null) {
-            acquire.SubParent(1);
+            acquire.bindNull(1);
         } else {
-            acquire.LinkButton(1, workSpecId);
+            acquire.bindString(1, workSpecId);
         }
-        StoreAndroid.SignatureSub();
-        Cursor query = RoomQueryUtil.ParentDagger(StoreAndroid, acquire, false, null);
+        db.checkNotSuspendingTransaction();
+        Cursor query = RoomQueryUtil.query(db, acquire, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -121,14 +121,14 @@ public final class DependencyDaoImpl implements DependencyDao {
         ClassApplication.StoreAndroid(-2039207522370245L);
         String sql = ClassApplication.StoreAndroid(-2039456630473413L);
         boolean result = true;
-        PooledQuery acquire = PooledQuery.SignatureSub(sql, 1);
+        PooledQuery acquire = PooledQuery.acquire(sql, 1);
         if (workSpecId == null) {
-            acquire.SubParent(1);
+            acquire.bindNull(1);
         } else {
-            acquire.LinkButton(1, workSpecId);
+            acquire.bindString(1, workSpecId);
         }
-        StoreAndroid.SignatureSub();
-        Cursor query = RoomQueryUtil.ParentDagger(StoreAndroid, acquire, false, null);
+        db.checkNotSuspendingTransaction();
+        Cursor query = RoomQueryUtil.query(db, acquire, false, null);
         try {
             if (!query.moveToFirst()) {
                 return false;
@@ -146,7 +146,7 @@ public final class DependencyDaoImpl implements DependencyDao {
     /**
      * Always empty; this class declares no extra type dependencies.
      */
-    public static List<Class<?>> PanelButton() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

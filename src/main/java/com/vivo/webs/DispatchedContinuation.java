@@ -4,79 +4,79 @@ import java.util.concurrent.CancellationException;
 
 /**
  * A continuation resumed through its dispatcher: resumeWith stores the state and hands this task
- * to RoomSignature, whose thread then runs it and resumes LinkButton. MainSQL is the stored state,
- * UIPanel the resume mode (1 and 2 check the job of the context first), ApplicationJava the
- * thread-context count, SignatureSub a reusable waiting continuation.
+ * to dispatcher, whose thread then runs it and resumes LinkButton. pendingState is the stored state,
+ * resumeMode the resume mode (1 and 2 check the job of the context first), countOrElement the
+ * thread-context count, reusableCancellableContinuation a reusable waiting continuation.
  */
 public final class DispatchedContinuation<T> implements Continuation<T>, Runnable {
-    public final CoroutineDispatcher RoomSignature;
-    public final Continuation<T> LinkButton;
-    public Object MainSQL = ResumeDispatcher.getPrimarySymbol();
-    public int UIPanel;
-    public final Object ApplicationJava = 0;
-    public CancellableContinuationImpl<?> SignatureSub;
+    public final CoroutineDispatcher dispatcher;
+    public final Continuation<T> continuation;
+    public Object pendingState = ResumeDispatcher.getPrimarySymbol();
+    public int resumeMode;
+    public final Object countOrElement = 0;
+    public CancellableContinuationImpl<?> reusableCancellableContinuation;
 
     public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation<T> continuation) {
-        this.RoomSignature = dispatcher;
-        this.LinkButton = continuation;
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
     }
 
     @Override
     public CoroutineContext getContext() {
-        return LinkButton.getContext();
+        return continuation.getContext();
     }
 
     @Override
     public void resumeWith(Object result) {
         CoroutineContext context = getContext();
-        if (RoomSignature.ApplicationHilt(context)) {
-            MainSQL = CompletionStates.AndroidSignature(result, null);
-            UIPanel = 0;
-            RoomSignature.ApplicationButton(context, this);
+        if (dispatcher.isDispatchNeeded(context)) {
+            pendingState = CompletionStates.toState(result, null);
+            resumeMode = 0;
+            dispatcher.dispatchBlock(context, this);
         } else {
-            LinkButton.resumeWith(result);
+            continuation.resumeWith(result);
         }
     }
 
     @Override
     public void run() {
-        Object state = MainSQL;
-        MainSQL = ResumeDispatcher.getPrimarySymbol();
+        Object state = pendingState;
+        pendingState = ResumeDispatcher.getPrimarySymbol();
         try {
-            Job job = UIPanel == 1 || UIPanel == 2
-                    ? getContext().ParentDagger(Job.ParentDagger_3) : null;
-            if (job != null && !job.StoreAndroid()) {
-                CancellationException cause = job.ImplementationHilt();
-                StoreAndroid(state, cause);
-                LinkButton.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(cause)));
+            Job job = resumeMode == 1 || resumeMode == 2
+                    ? getContext().get(Job.KEY) : null;
+            if (job != null && !job.isActive()) {
+                CancellationException cause = job.getCancellationException();
+                cancelCompletedResult(state, cause);
+                continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(cause)));
             } else {
-                LinkButton.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).StoreAndroid : state);
+                continuation.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
             }
         } catch (Throwable th) {
-            LinkButton(th, null);
+            handleFatalException(th, null);
         }
     }
 
     /** A state resumed with an onCancellation handler calls it when it is cancelled instead. */
-    public void StoreAndroid(Object state, Throwable cause) {
+    public void cancelCompletedResult(Object state, Throwable cause) {
         if (state instanceof CompletedWithCancellation) {
-            ((CompletedWithCancellation) state).ParentDagger.invoke(cause);
+            ((CompletedWithCancellation) state).onCancellation.invoke(cause);
         }
     }
 
-    public void LinkButton(Throwable exception, Throwable finallyException) {
+    public void handleFatalException(Throwable exception, Throwable finallyException) {
         if (exception == null && finallyException == null) {
             return;
         }
         if (exception != null && finallyException != null) {
-            SuppressedExceptions.StoreAndroid(exception, finallyException);
+            SuppressedExceptions.addSuppressed(exception, finallyException);
         }
         Throwable cause = exception != null ? exception : finallyException;
-        CoroutineExceptionHandling.StoreAndroid(getContext(), new Error("Fatal exception in coroutines machinery for " + this, cause));
+        CoroutineExceptionHandling.handleCoroutineException(getContext(), new Error("Fatal exception in coroutines machinery for " + this, cause));
     }
 
     /** The waiting continuation made for this one in reusable mode, or null. */
-    public CancellableContinuationImpl<?> ButtonMain() {
-        return SignatureSub;
+    public CancellableContinuationImpl<?> getReusableCancellableContinuation() {
+        return reusableCancellableContinuation;
     }
 }

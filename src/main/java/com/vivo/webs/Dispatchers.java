@@ -13,7 +13,7 @@ public final class Dispatchers {
      * The Main dispatcher, made once by the MainDispatcherFactory of highest priority that the
      * class path declares. Without one it is the stand-in that fails when used.
      */
-    public static synchronized MainCoroutineDispatcher AndroidSignature() {
+    public static synchronized MainCoroutineDispatcher getMain() {
         if (main == null) {
             try {
                 List<MainDispatcherFactory> factories = new ArrayList<>();
@@ -24,10 +24,10 @@ public final class Dispatchers {
                         best = factory;
                     }
                 }
-                main = best == null ? MainDispatchers.ParentDagger(null, null, 3, null)
-                        : MainDispatchers.PanelButton(best, factories);
+                main = best == null ? MainDispatchers.createMissingDispatcherDefault(null, null, 3, null)
+                        : MainDispatchers.tryCreateDispatcher(best, factories);
             } catch (Throwable th) {
-                main = MainDispatchers.StoreAndroid(th, null);
+                main = MainDispatchers.createMissingDispatcher(th, null);
             }
         }
         return main;

@@ -5,6 +5,6 @@ package com.vivo.webs;
  */
 public interface DisposableHandle {
 
-    void PanelButton();
+    void dispose();
 
 }

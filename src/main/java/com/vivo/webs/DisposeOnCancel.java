@@ -1,25 +1,25 @@
 package com.vivo.webs;
 
 public final class DisposeOnCancel extends CancelHandler {
-    public final DisposableHandle SignatureSub;
+    public final DisposableHandle handle;
 
     public DisposeOnCancel(DisposableHandle splashDagger) {
-        this.SignatureSub = splashDagger;
+        this.handle = splashDagger;
     }
 
     @Override
-    public void StoreAndroid(Throwable th) {
-        this.SignatureSub.PanelButton();
+    public void onCancel(Throwable th) {
+        this.handle.dispose();
     }
 
     @Override
     public Object invoke(Object obj) {
-        StoreAndroid((Throwable) obj);
-        return Unit.StoreAndroid;
+        onCancel((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     @Override
     public String toString() {
-        return ClassApplication.StoreAndroid(-3023167350014661L) + this.SignatureSub + "]";
+        return ClassApplication.StoreAndroid(-3023167350014661L) + this.handle + "]";
     }
 }

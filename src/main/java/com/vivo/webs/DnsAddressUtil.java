@@ -8,11 +8,11 @@ import org.xbill.DNS.Address;
  * Address helpers: family 1 is IPv4, 2 is IPv6.
  */
 public class DnsAddressUtil {
-    public static int ParentDagger(InetAddress address) {
+    public static int familyOf(InetAddress address) {
         return Address.familyOf(address);
     }
 
-    public static String UIPanel(byte[] address) {
+    public static String toDottedQuad(byte[] address) {
         return Address.toDottedQuad(address);
     }
 }

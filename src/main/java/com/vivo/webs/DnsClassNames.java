@@ -6,7 +6,7 @@ import org.xbill.DNS.DClass;
  * Record class names.
  */
 public class DnsClassNames {
-    public static String ParentDagger(int dclass) {
+    public static String string(int dclass) {
         return DClass.string(dclass);
     }
 }

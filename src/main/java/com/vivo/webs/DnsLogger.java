@@ -4,17 +4,17 @@ package com.vivo.webs;
  * Logger with {} placeholders: trace and debug levels.
  */
 public interface DnsLogger {
-    boolean ApplicationJava();
+    boolean isTraceEnabled();
 
-    boolean SignatureSub();
+    boolean isDebugEnabled();
 
-    void RoomSignature(String format, Object arg1, Object arg2);
+    void traceTwoArgs(String format, Object arg1, Object arg2);
 
-    void KotlinKoin(String format, Object arg);
+    void debugOneArg(String format, Object arg);
 
-    void JavaKoin(String format, Object... args);
+    void traceArgs(String format, Object... args);
 
-    void ButtonSystem(String format, Object... args);
+    void debugArgs(String format, Object... args);
 
-    void AndroidSignature(String format, Object arg1, Object arg2);
+    void debugTwoArgs(String format, Object arg1, Object arg2);
 }

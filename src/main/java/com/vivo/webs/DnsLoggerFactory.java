@@ -7,41 +7,41 @@ import org.slf4j.LoggerFactory;
  * Hands out loggers backed by slf4j.
  */
 public class DnsLoggerFactory {
-    public static DnsLogger MainSQL(Class<?> owner) {
+    public static DnsLogger getLogger(Class<?> owner) {
         Logger log = LoggerFactory.getLogger(owner);
         return new DnsLogger() {
             @Override
-            public boolean ApplicationJava() {
+            public boolean isTraceEnabled() {
                 return log.isTraceEnabled();
             }
 
             @Override
-            public boolean SignatureSub() {
+            public boolean isDebugEnabled() {
                 return log.isDebugEnabled();
             }
 
             @Override
-            public void RoomSignature(String format, Object arg1, Object arg2) {
+            public void traceTwoArgs(String format, Object arg1, Object arg2) {
                 log.trace(format, arg1, arg2);
             }
 
             @Override
-            public void KotlinKoin(String format, Object arg) {
+            public void debugOneArg(String format, Object arg) {
                 log.debug(format, arg);
             }
 
             @Override
-            public void JavaKoin(String format, Object... args) {
+            public void traceArgs(String format, Object... args) {
                 log.trace(format, args);
             }
 
             @Override
-            public void ButtonSystem(String format, Object... args) {
+            public void debugArgs(String format, Object... args) {
                 log.debug(format, args);
             }
 
             @Override
-            public void AndroidSignature(String format, Object arg1, Object arg2) {
+            public void debugTwoArgs(String format, Object arg1, Object arg2) {
                 log.debug(format, arg1, arg2);
             }
         };

@@ -27,37 +27,37 @@ public class DnsMessage {
 
     public DnsMessage(byte[] bytes) throws IOException {
         WireReader in = new WireReader(bytes);
-        header = new Header(in.LinkButton());
-        header.flags = in.LinkButton();
+        header = new Header(in.readU16());
+        header.flags = in.readU16();
         int[] counts = new int[4];
         for (int i = 0; i < 4; i++) {
-            counts[i] = in.LinkButton();
+            counts[i] = in.readU16();
             sections.add(new ArrayList<>());
         }
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < counts[i]; j++) {
-                lastRecordStart = in.StoreAndroid.current();
-                sections.get(i).add(DnsRecord.LinkImplementation(in, i));
+                lastRecordStart = in.input.current();
+                sections.get(i).add(DnsRecord.fromWire(in, i));
             }
         }
     }
 
     /** The first question record, or null. */
-    public DnsRecord UIPanel() {
+    public DnsRecord getQuestion() {
         List<DnsRecord> question = sections.get(0);
         return question.isEmpty() ? null : question.get(0);
     }
 
-    public Header SignatureSub() {
+    public Header getHeader() {
         return header;
     }
 
-    public void StoreAndroid(DnsRecord record, int section) {
+    public void addRecord(DnsRecord record, int section) {
         sections.get(section).add(record);
     }
 
     /** The EDNS record of the additional section, or null. */
-    public EdnsOptRecord PanelButton() {
+    public EdnsOptRecord getOpt() {
         for (DnsRecord record : sections.get(3)) {
             if (record instanceof EdnsOptRecord) {
                 return (EdnsOptRecord) record;
@@ -67,18 +67,18 @@ public class DnsMessage {
     }
 
     /** Key to sign with, the error to report and the request's signature record when answering. */
-    public void DatabaseReference(TsigKey key, int error, DnsRecord querytsig) {
+    public void setTsig(TsigKey key, int error, DnsRecord querytsig) {
         tsigKey = key;
         tsigError = error;
         queryTsig = querytsig;
     }
 
     /** The signature record made when this message was last written, or null. */
-    public DnsRecord AndroidSignature() {
+    public DnsRecord getGeneratedTsig() {
         return generatedTsig;
     }
 
-    public void KoinJava(Resolver resolver) {
+    public void setResolver(Resolver resolver) {
         this.resolver = resolver;
     }
 
@@ -86,35 +86,35 @@ public class DnsMessage {
      * Wire form of at most maxLength bytes: records that do not fit are left out and the TC flag
      * is set.
      */
-    public byte[] SplashHilt(int maxLength) {
+    public byte[] toWire(int maxLength) {
         WireWriter out = new WireWriter();
         NameCompression compression = new NameCompression();
-        out.ApplicationJava(header.id);
-        out.ApplicationJava(header.flags);
-        int countsAt = out.StoreAndroid.current();
+        out.writeU16(header.id);
+        out.writeU16(header.flags);
+        int countsAt = out.output.current();
         for (int i = 0; i < 4; i++) {
-            out.ApplicationJava(0);
+            out.writeU16(0);
         }
         boolean truncated = false;
         for (int i = 0; i < 4 && !truncated; i++) {
             int count = 0;
             for (DnsRecord record : sections.get(i)) {
-                int start = out.StoreAndroid.current();
-                record.HiltSignature(out, i, compression);
-                if (out.StoreAndroid.current() > maxLength) {
-                    out.StoreAndroid.jump(start);
-                    out.StoreAndroid.writeU16At(header.flags | 1 << 9, 2);
+                int start = out.output.current();
+                record.toWire(out, i, compression);
+                if (out.output.current() > maxLength) {
+                    out.output.jump(start);
+                    out.output.writeU16At(header.flags | 1 << 9, 2);
                     truncated = true;
                     break;
                 }
                 count++;
             }
-            out.StoreAndroid.writeU16At(count, countsAt + 2 * i);
+            out.output.writeU16At(count, countsAt + 2 * i);
         }
-        byte[] bytes = out.PanelButton();
+        byte[] bytes = out.toByteArray();
         if (tsigKey != null) {
-            generatedTsig = tsigKey.ParentDagger(this, bytes, tsigError, queryTsig);
-            bytes = tsigKey.RoomChild(bytes, generatedTsig);
+            generatedTsig = tsigKey.generate(this, bytes, tsigError, queryTsig);
+            bytes = tsigKey.appendTsig(bytes, generatedTsig);
         }
         return bytes;
     }
@@ -126,7 +126,7 @@ public class DnsMessage {
         for (int i = 0; i < 4; i++) {
             copy.sections.get(i).addAll(sections.get(i));
         }
-        copy.DatabaseReference(tsigKey, tsigError, queryTsig);
+        copy.setTsig(tsigKey, tsigError, queryTsig);
         copy.resolver = resolver;
         return copy;
     }
@@ -135,8 +135,8 @@ public class DnsMessage {
     public String toString() {
         StringBuilder sb = new StringBuilder().append(header.id).append(' ').append(header.flags);
         for (DnsRecord question : sections.get(0)) {
-            sb.append('\n').append(question.RoomChild()).append('\t').append(DnsClassNames.ParentDagger(question.KotlinKoin()))
-                    .append('\t').append(DnsTypeNames.SignatureSub(question.JavaKoin()));
+            sb.append('\n').append(question.getName()).append('\t').append(DnsClassNames.string(question.getDClass()))
+                    .append('\t').append(DnsTypeNames.string(question.getType()));
         }
         for (int i = 1; i < 4; i++) {
             for (DnsRecord record : sections.get(i)) {
@@ -157,23 +157,23 @@ public class DnsMessage {
             this.id = id;
         }
 
-        public int RoomSignature() {
+        public int getId() {
             return id;
         }
 
-        public boolean PanelButton(int bit) {
+        public boolean getFlag(int bit) {
             return (flags & 1 << 15 - bit) != 0;
         }
 
-        public void RoomChild(int bit) {
+        public void setFlag(int bit) {
             flags |= 1 << 15 - bit;
         }
 
-        public int LinkButton() {
+        public int getOpcode() {
             return flags >> 11 & 0xF;
         }
 
-        public int ApplicationJava() {
+        public int getRcode() {
             return flags & 0xF;
         }
     }

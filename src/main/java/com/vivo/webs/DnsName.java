@@ -10,15 +10,15 @@ import org.xbill.DNS.WireParseException;
 public class DnsName {
     public static final DnsName ROOT = new DnsName(Name.root);
 
-    public final Name StoreAndroid;
+    public final Name wrapped;
 
     public DnsName(Name name) {
-        StoreAndroid = name;
+        wrapped = name;
     }
 
     public DnsName(WireReader in) throws WireFormatException {
         try {
-            StoreAndroid = new Name(in.StoreAndroid);
+            wrapped = new Name(in.input);
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
@@ -28,25 +28,25 @@ public class DnsName {
      * Text form; a name without a final dot is taken as absolute.
      */
     public DnsName(String text) throws TextParseException {
-        StoreAndroid = Name.fromString(text, Name.root);
+        wrapped = Name.fromString(text, Name.root);
     }
 
-    public void ReferenceInterface(WireWriter out, NameCompression compression, boolean canonical) {
-        StoreAndroid.toWire(out.StoreAndroid, compression == null ? null : compression.StoreAndroid, canonical);
+    public void toWire(WireWriter out, NameCompression compression, boolean canonical) {
+        wrapped.toWire(out.output, compression == null ? null : compression.compression, canonical);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DnsName && StoreAndroid.equals(((DnsName) other).StoreAndroid);
+        return other instanceof DnsName && wrapped.equals(((DnsName) other).wrapped);
     }
 
     @Override
     public int hashCode() {
-        return StoreAndroid.hashCode();
+        return wrapped.hashCode();
     }
 
     @Override
     public String toString() {
-        return StoreAndroid.toString();
+        return wrapped.toString();
     }
 }

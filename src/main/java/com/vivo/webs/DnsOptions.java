@@ -6,7 +6,7 @@ import org.xbill.DNS.Options;
  * Named switches set by the user (system property dnsjava.options).
  */
 public class DnsOptions {
-    public static boolean StoreAndroid(String option) {
+    public static boolean check(String option) {
         return Options.check(option);
     }
 }

@@ -10,7 +10,7 @@ import org.xbill.DNS.utils.base16;
 public abstract class DnsRecord {
     public DnsName name;
     /** The record type. */
-    public int PanelButton;
+    public int type;
     public int dclass;
     public long ttl;
 
@@ -19,41 +19,41 @@ public abstract class DnsRecord {
 
     public DnsRecord(DnsName name, int type, int dclass, long ttl) {
         this.name = name;
-        this.PanelButton = type;
+        this.type = type;
         this.dclass = dclass;
         this.ttl = ttl;
     }
 
     /** Writes the data part. */
-    public abstract void InterfaceButton(WireWriter out, NameCompression compression, boolean canonical);
+    public abstract void rrToWire(WireWriter out, NameCompression compression, boolean canonical);
 
     /** Reads the data part; the input ends where the data part ends. */
-    public abstract void ReferenceInterface(WireReader in) throws IOException;
+    public abstract void rrFromWire(WireReader in) throws IOException;
 
     /** Text form of the data part. */
-    public abstract String SplashHilt();
+    public abstract String rrToString();
 
-    public DnsName RoomChild() {
+    public DnsName getName() {
         return name;
     }
 
-    public int KotlinKoin() {
+    public int getDClass() {
         return dclass;
     }
 
-    public int JavaKoin() {
-        return PanelButton;
+    public int getType() {
+        return type;
     }
 
     /** A name whose addresses belong with this record, or null. */
-    public DnsName ApplicationJava() {
+    public DnsName getAdditionalName() {
         return null;
     }
 
     /**
      * Printable bytes as they are, a quote and a backslash escaped, the rest as \ddd.
      */
-    public static String StoreAndroid(byte[] array, boolean quote) {
+    public static String byteArrayToString(byte[] array, boolean quote) {
         StringBuilder sb = new StringBuilder();
         if (quote) {
             sb.append('"');
@@ -76,12 +76,12 @@ public abstract class DnsRecord {
     }
 
     /** The generic form of data of an unknown type (RFC 3597). */
-    public static String DatabaseKoin(byte[] data) {
+    public static String unknownToString(byte[] data) {
         return "\\# " + data.length + " " + base16.toString(data);
     }
 
     /** An empty record of the class that handles the given type. */
-    public static DnsRecord ButtonMain(DnsName name, int type, int dclass, long ttl) {
+    public static DnsRecord getEmptyRecord(DnsName name, int type, int dclass, long ttl) {
         DnsRecord rec;
         switch (type) {
             case 1: rec = new DnsARecord(); break;
@@ -101,52 +101,52 @@ public abstract class DnsRecord {
             default: rec = new UNKRecord();
         }
         rec.name = name;
-        rec.PanelButton = type;
+        rec.type = type;
         rec.dclass = dclass;
         rec.ttl = ttl;
         return rec;
     }
 
     /** Reads one record of a message section; section 0 (question) has no TTL and data. */
-    public static DnsRecord LinkImplementation(WireReader in, int section) throws IOException {
+    public static DnsRecord fromWire(WireReader in, int section) throws IOException {
         DnsName name = new DnsName(in);
-        int type = in.LinkButton();
-        int dclass = in.LinkButton();
+        int type = in.readU16();
+        int dclass = in.readU16();
         if (section == 0) {
-            return ButtonMain(name, type, dclass, 0);
+            return getEmptyRecord(name, type, dclass, 0);
         }
-        long ttl = in.ButtonSystem();
-        int length = in.LinkButton();
-        if (length > in.KotlinKoin()) {
+        long ttl = in.readU32();
+        int length = in.readU16();
+        if (length > in.remaining()) {
             throw new WireFormatException("truncated record");
         }
-        DnsRecord rec = ButtonMain(name, type, dclass, ttl);
-        in.StoreAndroid.setActive(length);
-        rec.ReferenceInterface(in);
-        if (in.KotlinKoin() > 0) {
+        DnsRecord rec = getEmptyRecord(name, type, dclass, ttl);
+        in.input.setActive(length);
+        rec.rrFromWire(in);
+        if (in.remaining() > 0) {
             throw new WireFormatException("invalid record length");
         }
-        in.StoreAndroid.clearActive();
+        in.input.clearActive();
         return rec;
     }
 
     /** Writes the whole record as it goes into a message section. */
-    public void HiltSignature(WireWriter out, int section, NameCompression compression) {
-        name.ReferenceInterface(out, compression, false);
-        out.ApplicationJava(PanelButton);
-        out.ApplicationJava(dclass);
+    public void toWire(WireWriter out, int section, NameCompression compression) {
+        name.toWire(out, compression, false);
+        out.writeU16(type);
+        out.writeU16(dclass);
         if (section == 0) {
             return;
         }
-        out.ButtonSystem(ttl);
-        int lengthAt = out.StoreAndroid.current();
-        out.ApplicationJava(0);
-        InterfaceButton(out, compression, false);
-        out.StoreAndroid.writeU16At(out.StoreAndroid.current() - lengthAt - 2, lengthAt);
+        out.writeU32(ttl);
+        int lengthAt = out.output.current();
+        out.writeU16(0);
+        rrToWire(out, compression, false);
+        out.output.writeU16At(out.output.current() - lengthAt - 2, lengthAt);
     }
 
     @Override
     public String toString() {
-        return name + "\t" + ttl + "\t" + DnsClassNames.ParentDagger(dclass) + "\t" + DnsTypeNames.SignatureSub(PanelButton) + "\t" + SplashHilt();
+        return name + "\t" + ttl + "\t" + DnsClassNames.string(dclass) + "\t" + DnsTypeNames.string(type) + "\t" + rrToString();
     }
 }

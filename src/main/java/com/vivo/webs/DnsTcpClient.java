@@ -12,15 +12,15 @@ import java.util.concurrent.CompletableFuture;
  * Sends one message over TCP (two length bytes, then the message) and completes with the answer.
  */
 public class DnsTcpClient {
-    public static CompletableFuture<byte[]> HiltSignature(InetSocketAddress local, InetSocketAddress remote, DnsMessage query, byte[] data, Duration timeout) {
+    public static CompletableFuture<byte[]> sendrecv(InetSocketAddress local, InetSocketAddress remote, DnsMessage query, byte[] data, Duration timeout) {
         CompletableFuture<byte[]> result = new CompletableFuture<>();
         Thread thread = new Thread(() -> {
-            try (Socket socket = ApplicationJava(local, remote, timeout)) {
+            try (Socket socket = openSocket(local, remote, timeout)) {
                 DataOutputStream out = new DataOutputStream(socket.getOutputStream());
                 out.writeShort(data.length);
                 out.write(data);
                 out.flush();
-                result.complete(RoomChild(new DataInputStream(socket.getInputStream())));
+                result.complete(readMessage(new DataInputStream(socket.getInputStream())));
             } catch (IOException e) {
                 result.completeExceptionally(e);
             }
@@ -30,7 +30,7 @@ public class DnsTcpClient {
         return result;
     }
 
-    public static Socket ApplicationJava(InetSocketAddress local, InetSocketAddress remote, Duration timeout) throws IOException {
+    public static Socket openSocket(InetSocketAddress local, InetSocketAddress remote, Duration timeout) throws IOException {
         Socket socket = new Socket();
         if (local != null) {
             socket.bind(local);
@@ -41,7 +41,7 @@ public class DnsTcpClient {
     }
 
     /** Reads one length-prefixed message. */
-    public static byte[] RoomChild(DataInputStream in) throws IOException {
+    public static byte[] readMessage(DataInputStream in) throws IOException {
         byte[] message = new byte[in.readUnsignedShort()];
         in.readFully(message);
         return message;

@@ -6,7 +6,7 @@ import org.xbill.DNS.Type;
  * Record type names.
  */
 public class DnsTypeNames {
-    public static String SignatureSub(int type) {
+    public static String string(int type) {
         return Type.string(type);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CompletableFuture;
  * Sends one datagram and completes with the first datagram the server sends back.
  */
 public class DnsUdpClient {
-    public static CompletableFuture<byte[]> ReferenceInterface(InetSocketAddress local, InetSocketAddress remote, DnsMessage query, byte[] data, int max, Duration timeout) {
+    public static CompletableFuture<byte[]> sendrecv(InetSocketAddress local, InetSocketAddress remote, DnsMessage query, byte[] data, int max, Duration timeout) {
         CompletableFuture<byte[]> result = new CompletableFuture<>();
         Thread thread = new Thread(() -> {
             try (DatagramSocket socket = local == null ? new DatagramSocket() : new DatagramSocket(local)) {

@@ -6,7 +6,7 @@ import org.xbill.DNS.DNSSEC;
  * DNSSEC algorithm names.
  */
 public class DnssecAlgorithm {
-    public static String StoreAndroid(int algorithm) {
+    public static String string(int algorithm) {
         return DNSSEC.Algorithm.string(algorithm);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.DrawableUtils;
 
 public final class DrawableUtilsBridge {
-    public static boolean StoreAndroid(Drawable drawable) {
+    public static boolean canSafelyMutateDrawable(Drawable drawable) {
         return DrawableUtils.canSafelyMutateDrawable(drawable);
     }
 }

@@ -10,40 +10,40 @@ public abstract class EDNSOption {
         this.code = code;
     }
 
-    public int ParentDagger() {
+    public int getCode() {
         return code;
     }
 
     /** Text form of the data. */
-    public abstract String PanelButton();
+    public abstract String optionToString();
 
     /** Writes the data. */
-    public abstract void UIPanel(WireWriter out);
+    public abstract void optionToWire(WireWriter out);
 
     /** Reads the data; the input holds exactly the data. */
-    public abstract void SignatureSub(WireReader in) throws WireFormatException;
+    public abstract void optionFromWire(WireReader in) throws WireFormatException;
 
     /** Reads code, length and data; codes 5 to 7 are algorithm lists, others stay raw. */
-    public static EDNSOption RoomChild(WireReader in) throws WireFormatException {
-        int code = in.LinkButton();
-        byte[] data = in.UIPanel(in.LinkButton());
+    public static EDNSOption fromWire(WireReader in) throws WireFormatException {
+        int code = in.readU16();
+        byte[] data = in.readByteArray(in.readU16());
         EDNSOption option = code >= 5 && code <= 7 ? new AlgorithmListOption(code) : new RawEdnsOption(code);
-        option.SignatureSub(new WireReader(data));
+        option.optionFromWire(new WireReader(data));
         return option;
     }
 
     /** Writes code, length and data. */
-    public void LinkButton(WireWriter out) {
+    public void toWire(WireWriter out) {
         WireWriter data = new WireWriter();
-        UIPanel(data);
-        byte[] bytes = data.PanelButton();
-        out.ApplicationJava(code);
-        out.ApplicationJava(bytes.length);
-        out.RoomSignature(bytes);
+        optionToWire(data);
+        byte[] bytes = data.toByteArray();
+        out.writeU16(code);
+        out.writeU16(bytes.length);
+        out.writeByteArray(bytes);
     }
 
     @Override
     public String toString() {
-        return "{" + code + ": " + PanelButton() + "}";
+        return "{" + code + ": " + optionToString() + "}";
     }
 }

@@ -18,26 +18,26 @@ public class EdnsOptRecord extends DnsRecord {
     }
 
     /** The largest UDP payload the sender takes. */
-    public int SubParent() {
+    public int getPayloadSize() {
         return dclass;
     }
 
     @Override
-    public void InterfaceButton(WireWriter out, NameCompression compression, boolean canonical) {
+    public void rrToWire(WireWriter out, NameCompression compression, boolean canonical) {
         for (EDNSOption option : options) {
-            option.LinkButton(out);
+            option.toWire(out);
         }
     }
 
     @Override
-    public void ReferenceInterface(WireReader in) throws WireFormatException {
-        while (in.KotlinKoin() > 0) {
-            options.add(EDNSOption.RoomChild(in));
+    public void rrFromWire(WireReader in) throws WireFormatException {
+        while (in.remaining() > 0) {
+            options.add(EDNSOption.fromWire(in));
         }
     }
 
     @Override
-    public String SplashHilt() {
+    public String rrToString() {
         return options.toString();
     }
 }

@@ -23,8 +23,8 @@ public abstract class EmojiSpan extends ReplacementSpan {
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         paint.getFontMetricsInt(metrics);
-        float ratio = Math.abs(metrics.descent - metrics.ascent) * 1.0f / rasterizer.PanelButton;
-        width = (short) (rasterizer.SignatureSub * ratio);
+        float ratio = Math.abs(metrics.descent - metrics.ascent) * 1.0f / rasterizer.glyphHeight;
+        width = (short) (rasterizer.glyphWidth * ratio);
         if (fm != null) {
             fm.ascent = metrics.ascent;
             fm.descent = metrics.descent;
@@ -34,11 +34,11 @@ public abstract class EmojiSpan extends ReplacementSpan {
         return width;
     }
 
-    public final TypefaceEmojiRasterizer StoreAndroid() {
+    public final TypefaceEmojiRasterizer getTypefaceRasterizer() {
         return rasterizer;
     }
 
-    public final int ParentDagger() {
+    public final int getWidth() {
         return width;
     }
 }

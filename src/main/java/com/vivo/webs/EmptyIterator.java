@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * The iterator of an empty list: nothing to read, nothing to change.
  */
 public final class EmptyIterator implements ListIterator, KMappedMarker {
-    public static final EmptyIterator SignatureSub = new EmptyIterator();
+    public static final EmptyIterator INSTANCE = new EmptyIterator();
 
     private EmptyIterator() {
     }

@@ -4,19 +4,19 @@ package com.vivo.webs;
  * A job state with no completion nodes, new (false) or active (true).
  */
 public final class EmptyJobState implements Incomplete {
-    public final boolean ParentDagger;
+    public final boolean active;
 
     public EmptyJobState(boolean isActive) {
-        this.ParentDagger = isActive;
+        this.active = isActive;
     }
 
     @Override
-    public NodeList SignatureSub() {
+    public NodeList getList() {
         return null;
     }
 
     @Override
-    public boolean StoreAndroid() {
-        return ParentDagger;
+    public boolean isActive() {
+        return active;
     }
 }

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * Inserts entities of type T with the shared statement: MainSQL binds one entity to it.
+ * Inserts entities of type T with the shared statement: bind binds one entity to it.
  */
 public abstract class EntityInsertionAdapter<T> extends SharedStatement {
 
@@ -9,15 +9,15 @@ public abstract class EntityInsertionAdapter<T> extends SharedStatement {
         super(database);
     }
 
-    public abstract void MainSQL(CompiledStatement statement, T entity);
+    public abstract void bind(CompiledStatement statement, T entity);
 
-    public final void ApplicationJava(T entity) {
-        CompiledStatement statement = ParentDagger();
+    public final void insert(T entity) {
+        CompiledStatement statement = acquireStatement();
         try {
-            MainSQL(statement, entity);
+            bind(statement, entity);
             ((Statement) statement).statement.executeInsert();
         } finally {
-            LinkButton(statement);
+            releaseStatement(statement);
         }
     }
 }

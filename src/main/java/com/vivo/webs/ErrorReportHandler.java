@@ -13,7 +13,7 @@ public final class ErrorReportHandler {
 
     // Reports are kept in the SDK's instrument folder under the cache directory.
     static File reportDir() {
-        File dir = new File(FacebookSdkFacade.ButtonSystem().getCacheDir(), "instrument");
+        File dir = new File(FacebookSdkFacade.getApplicationContext().getCacheDir(), "instrument");
         return dir.exists() || dir.mkdirs() ? dir : null;
     }
 
@@ -28,7 +28,7 @@ public final class ErrorReportHandler {
         }
     }
 
-    public static void RoomSignature(String message) {
+    public static void save(String message) {
         try {
             JSONObject report = new JSONObject();
             report.put("error_message", message);

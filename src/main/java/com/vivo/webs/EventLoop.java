@@ -13,17 +13,17 @@ public abstract class EventLoop extends CoroutineDispatcher {
     private ArrayDeque<DispatchedContinuation<?>> unconfinedQueue;
 
     /** Nanoseconds until work is due: 0 while unconfined work waits, else Long.MAX_VALUE. */
-    public long ClassSQL() {
-        return ParentRoom() ? Long.MAX_VALUE : 0;
+    public long getNextTime() {
+        return isUnconfinedQueueEmpty() ? Long.MAX_VALUE : 0;
     }
 
     /** Runs one piece of work; returns the nanoseconds until more is due. */
-    public long ParentAndroid() {
-        return PanelSplash() ? 0 : Long.MAX_VALUE;
+    public long processNextEvent() {
+        return processUnconfinedEvent() ? 0 : Long.MAX_VALUE;
     }
 
     /** Runs one queued unconfined continuation; false when there was none. */
-    public final boolean PanelSplash() {
+    public final boolean processUnconfinedEvent() {
         DispatchedContinuation<?> task = unconfinedQueue == null ? null : unconfinedQueue.pollFirst();
         if (task == null) {
             return false;
@@ -32,29 +32,29 @@ public abstract class EventLoop extends CoroutineDispatcher {
         return true;
     }
 
-    public final boolean ParentRoom() {
+    public final boolean isUnconfinedQueueEmpty() {
         return unconfinedQueue == null || unconfinedQueue.isEmpty();
     }
 
-    public final boolean ImplementationClass() {
+    public final boolean isUnconfinedLoopActive() {
         return useCount >= delta(true);
     }
 
-    public final void ButtonDagger(DispatchedContinuation<?> task) {
+    public final void dispatchUnconfined(DispatchedContinuation<?> task) {
         if (unconfinedQueue == null) {
             unconfinedQueue = new ArrayDeque<>();
         }
         unconfinedQueue.addLast(task);
     }
 
-    public final void ChildPanel(boolean unconfined) {
+    public final void incrementUseCount(boolean unconfined) {
         useCount += delta(unconfined);
         if (!unconfined) {
             shared = true;
         }
     }
 
-    public final void SubJNI(boolean unconfined) {
+    public final void decrementUseCount(boolean unconfined) {
         useCount -= delta(unconfined);
         if (useCount <= 0 && shared) {
             shutdown();

@@ -5,23 +5,23 @@ import java.util.concurrent.locks.LockSupport;
 public abstract class EventLoopImplPlatform extends EventLoop {
 
     /**
-     * Only a thread other than the one from MainKoin calls into TimeSourceHook and then unparks that
+     * Only a thread other than the one from getThread calls into TimeSourceHook and then unparks that
      * thread; the owning thread calling this does nothing.
      */
-    public final void DatabaseClass() {
-        Thread td = MainKoin();
+    public final void unpark() {
+        Thread td = getThread();
         if (Thread.currentThread() != td) {
-            TimeSourceHook.StoreAndroid();
+            TimeSourceHook.getTimeSource();
             LockSupport.unpark(td);
         }
     }
 
-    public abstract Thread MainKoin();
+    public abstract Thread getThread();
 
     /**
-     * Passes the native handle and view straight through to DefaultExecutor.KotlinKoin.
+     * Passes the native handle and view straight through to DefaultExecutor.INSTANCE.
      */
-    public void SQLKotlin(long nativeHandle, DelayedTaskQueue.ScheduledTask view) {
-        DefaultExecutor.KotlinKoin.KotlinDatabase(nativeHandle, view);
+    public void reschedule(long nativeHandle, DelayedTaskQueue.ScheduledTask view) {
+        DefaultExecutor.INSTANCE.schedule(nativeHandle, view);
     }
 }

@@ -20,91 +20,91 @@ import lombok.Generated;
 public class ExtendedResolver implements Resolver {
 
     @Generated
-    public static final DnsLogger UIPanel = DnsLoggerFactory.MainSQL(ExtendedResolver.class);
+    public static final DnsLogger LOG = DnsLoggerFactory.getLogger(ExtendedResolver.class);
 
-    public static final Duration RoomSignature = Duration.ofSeconds(10);
+    public static final Duration DEFAULT_TIMEOUT = Duration.ofSeconds(10);
 
-    public static final Duration LinkButton = Duration.ofSeconds(5);
+    public static final Duration DEFAULT_RESOLVER_TIMEOUT = Duration.ofSeconds(5);
 
-    public final List<ResolverEntry> StoreAndroid_4 = new CopyOnWriteArrayList<>();
+    public final List<ResolverEntry> resolvers = new CopyOnWriteArrayList<>();
 
-    public final AtomicInteger ParentDagger_3 = new AtomicInteger();
+    public final AtomicInteger lbStart = new AtomicInteger();
 
-    public int SignatureSub = 3;
+    public int retries = 3;
 
-    public boolean AndroidSignature;
+    public boolean loadBalance;
 
-    public Duration PanelButton = RoomSignature;
+    public Duration timeout = DEFAULT_TIMEOUT;
 
     public ExtendedResolver() {
-        this.StoreAndroid_4.addAll(ResolverConfig.ParentDagger()
-                .RoomSignature()
+        this.resolvers.addAll(ResolverConfig.getCurrentConfig()
+                .servers()
                 .stream()
-                .map(ExtendedResolver::JavaKoin)
+                .map(ExtendedResolver::createResolverEntry)
                 .collect(Collectors.toList()));
     }
 
-    public static List ApplicationJava(ExtendedResolver button) {
-        return button.StoreAndroid_4;
+    public static List resolversOf(ExtendedResolver button) {
+        return button.resolvers;
     }
 
-    public static DnsLogger ButtonMain() {
-        return UIPanel;
+    public static DnsLogger getLog() {
+        return LOG;
     }
 
-    public static boolean ButtonSystem(ExtendedResolver button) {
-        return button.AndroidSignature;
+    public static boolean loadBalanceOf(ExtendedResolver button) {
+        return button.loadBalance;
     }
 
-    public static ResolverEntry JavaKoin(InetSocketAddress address) {
+    public static ResolverEntry createResolverEntry(InetSocketAddress address) {
         Resolver client = new SimpleResolver(address);
-        client.ParentDagger(LinkButton);
+        client.setTimeout(DEFAULT_RESOLVER_TIMEOUT);
         return new ResolverEntry(client);
     }
 
-    public static Duration KotlinKoin(ExtendedResolver button) {
-        return button.PanelButton;
+    public static Duration timeoutOf(ExtendedResolver button) {
+        return button.timeout;
     }
 
-    public static int LinkImplementation(ExtendedResolver button) {
-        return button.SignatureSub;
+    public static int retriesOf(ExtendedResolver button) {
+        return button.retries;
     }
 
-    public static AtomicInteger RoomChild(ExtendedResolver button) {
-        return button.ParentDagger_3;
-    }
-
-    @Override
-    public void ParentDagger(Duration timeout) {
-        this.PanelButton = timeout;
+    public static AtomicInteger lbStartOf(ExtendedResolver button) {
+        return button.lbStart;
     }
 
     @Override
-    public CompletionStage<DnsMessage> RoomSignature(DnsMessage request) {
-        return LinkButton(request, ForkJoinPool.commonPool());
+    public void setTimeout(Duration timeout) {
+        this.timeout = timeout;
     }
 
     @Override
-    public CompletionStage<DnsMessage> LinkButton(DnsMessage request, Executor executor) {
+    public CompletionStage<DnsMessage> sendAsyncOnCommonPool(DnsMessage request) {
+        return sendAsync(request, ForkJoinPool.commonPool());
+    }
+
+    @Override
+    public CompletionStage<DnsMessage> sendAsync(DnsMessage request, Executor executor) {
         Resolution state = new Resolution(this, request);
-        return Resolution.UIPanel(state, executor);
+        return Resolution.startAsyncFor(state, executor);
     }
 
     @Override
-    public Duration SignatureSub() {
-        return PanelButton;
+    public Duration getTimeout() {
+        return timeout;
     }
 
     @Override
     public String toString() {
-        return ClassApplication.StoreAndroid(-1217150781915845L) + StoreAndroid_4;
+        return ClassApplication.StoreAndroid(-1217150781915845L) + resolvers;
     }
 
 
     public static class ResolverEntry {
 
-        public final Resolver StoreAndroid;
-        public final AtomicInteger ParentDagger;
+        public final Resolver resolver;
+        public final AtomicInteger failures;
 
         public ResolverEntry(Resolver sql) {
             this(sql, new AtomicInteger(0));
@@ -112,124 +112,124 @@ public class ExtendedResolver implements Resolver {
 
         @Generated
         public ResolverEntry(Resolver sql, AtomicInteger failures) {
-            this.StoreAndroid = sql;
-            this.ParentDagger = failures;
+            this.resolver = sql;
+            this.failures = failures;
         }
 
-        public static AtomicInteger ParentDagger(ResolverEntry endpoint) {
-            return endpoint.ParentDagger;
+        public static AtomicInteger failuresOf(ResolverEntry endpoint) {
+            return endpoint.failures;
         }
 
-        public static Resolver StoreAndroid(ResolverEntry endpoint) {
-            return endpoint.StoreAndroid;
+        public static Resolver resolverOf(ResolverEntry endpoint) {
+            return endpoint.resolver;
         }
 
         @Override
         public String toString() {
-            return StoreAndroid.toString();
+            return resolver.toString();
         }
     }
 
     public static class Resolution {
 
-        public List<ResolverEntry> PanelButton;
-        public final int[] ParentDagger_3;
-        public final DnsMessage StoreAndroid;
-        public final long SignatureSub;
-        public final int AndroidSignature;
-        public int UIPanel;
+        public List<ResolverEntry> resolvers;
+        public final int[] attempts;
+        public final DnsMessage query;
+        public final long endTime;
+        public final int retriesPerResolver;
+        public int currentResolver;
 
         public Resolution(ExtendedResolver client, DnsMessage request) {
-            this.PanelButton = new ArrayList<>(client.StoreAndroid_4);
-            this.SignatureSub = System.nanoTime() + client.PanelButton.toNanos();
+            this.resolvers = new ArrayList<>(client.resolvers);
+            this.endTime = System.nanoTime() + client.timeout.toNanos();
 
-            if (client.AndroidSignature) {
-                int start = client.ParentDagger_3.updateAndGet(this::nextIndex);
+            if (client.loadBalance) {
+                int start = client.lbStart.updateAndGet(this::nextIndex);
                 if (start > 0) {
-                    List<ResolverEntry> list = new ArrayList<>(PanelButton.size());
-                    for (int i = 0; i < PanelButton.size(); i++) {
-                        int next = (i + start) % PanelButton.size();
-                        list.add(PanelButton.get(next));
+                    List<ResolverEntry> list = new ArrayList<>(resolvers.size());
+                    for (int i = 0; i < resolvers.size(); i++) {
+                        int next = (i + start) % resolvers.size();
+                        list.add(resolvers.get(next));
                     }
-                    this.PanelButton = list;
+                    this.resolvers = list;
                 }
             } else {
-                this.PanelButton = this.PanelButton
+                this.resolvers = this.resolvers
                         .stream()
-                        .sorted(Comparator.comparingInt(endpoint -> KotlinKoin(endpoint)))
+                        .sorted(Comparator.comparingInt(endpoint -> failureCount(endpoint)))
                         .collect(Collectors.toList());
             }
 
-            this.ParentDagger_3 = new int[PanelButton.size()];
-            this.AndroidSignature = client.SignatureSub;
-            this.StoreAndroid = request;
+            this.attempts = new int[resolvers.size()];
+            this.retriesPerResolver = client.retries;
+            this.query = request;
         }
 
-        public static int KotlinKoin(ResolverEntry e) {
-            return e.ParentDagger.get();
+        public static int failureCount(ResolverEntry e) {
+            return e.failures.get();
         }
 
         private int nextIndex(int i) {
-            return (i + 1) % PanelButton.size();
+            return (i + 1) % resolvers.size();
         }
 
         // Decays the failure count logarithmically after a success
-        public static int MainSQL(int i) {
+        public static int decayFailures(int i) {
             if (i > 0)
                 return (int) Math.log(i);
             return 0;
         }
 
-        public static CompletionStage UIPanel(Resolution state, Executor executor) {
-            return state.LinkImplementation(executor);
+        public static CompletionStage startAsyncFor(Resolution state, Executor executor) {
+            return state.startAsync(executor);
         }
 
-        public final CompletionStage<DnsMessage> LinkImplementation(Executor executor) {
-            return RoomChild(executor).handle((response, ex) -> RoomSignature(response, ex, executor)).thenCompose(Function.identity());
+        public final CompletionStage<DnsMessage> startAsync(Executor executor) {
+            return send(executor).handle((response, ex) -> handleResult(response, ex, executor)).thenCompose(Function.identity());
         }
 
-        public final CompletionStage<DnsMessage> RoomSignature(DnsMessage response, Throwable ex, Executor executor) {
+        public final CompletionStage<DnsMessage> handleResult(DnsMessage response, Throwable ex, Executor executor) {
 
-            AtomicInteger failures = PanelButton.get(UIPanel).ParentDagger;
+            AtomicInteger failures = resolvers.get(currentResolver).failures;
             if (ex != null) {
-                ExtendedResolver.UIPanel.ButtonSystem(
+                ExtendedResolver.LOG.debugArgs(
                         ClassApplication.StoreAndroid(-1216605321069253L),
-                        StoreAndroid.UIPanel().RoomChild(), DnsTypeNames.SignatureSub(StoreAndroid.UIPanel().JavaKoin()),
-                        StoreAndroid.SignatureSub().RoomSignature(),
-                        UIPanel,
-                        PanelButton.get(UIPanel).StoreAndroid,
-                        ParentDagger_3[UIPanel],
-                        AndroidSignature,
+                        query.getQuestion().getName(), DnsTypeNames.string(query.getQuestion().getType()),
+                        query.getHeader().getId(),
+                        currentResolver,
+                        resolvers.get(currentResolver).resolver,
+                        attempts[currentResolver],
+                        retriesPerResolver,
                         ex.getMessage());
 
                 failures.incrementAndGet();
-                if (SignatureSub - System.nanoTime() < 0) {
+                if (endTime - System.nanoTime() < 0) {
                     CompletableFuture<DnsMessage> f = new CompletableFuture<>();
-                    f.completeExceptionally(new IOException(ClassApplication.StoreAndroid(-1216966098322117L) + StoreAndroid.UIPanel().RoomChild() + ClassApplication.StoreAndroid(-1217116422177477L) +
-                            DnsTypeNames.SignatureSub(StoreAndroid.UIPanel().PanelButton) + ClassApplication.StoreAndroid(-1217125012112069L) +
-                            StoreAndroid.SignatureSub().RoomSignature()));
+                    f.completeExceptionally(new IOException(ClassApplication.StoreAndroid(-1216966098322117L) + query.getQuestion().getName() + ClassApplication.StoreAndroid(-1217116422177477L) +
+                            DnsTypeNames.string(query.getQuestion().type) + ClassApplication.StoreAndroid(-1217125012112069L) +
+                            query.getHeader().getId()));
                     return f;
                 }
 
-                UIPanel = (UIPanel + 1) % PanelButton.size();
-                if (ParentDagger_3[UIPanel] < AndroidSignature) {
-                    return RoomChild(executor).handle((r, e) -> RoomSignature(r, e, executor)).thenCompose(Function.identity());
+                currentResolver = (currentResolver + 1) % resolvers.size();
+                if (attempts[currentResolver] < retriesPerResolver) {
+                    return send(executor).handle((r, e) -> handleResult(r, e, executor)).thenCompose(Function.identity());
                 }
                 CompletableFuture<DnsMessage> f = new CompletableFuture<>();
                 f.completeExceptionally(ex);
                 return f;
             }
-            failures.updateAndGet(count -> MainSQL(count));
+            failures.updateAndGet(count -> decayFailures(count));
             return CompletableFuture.completedFuture(response);
         }
 
-        public final CompletionStage<DnsMessage> RoomChild(Executor executor) {
-            ResolverEntry client = PanelButton.get(UIPanel);
-            ExtendedResolver.UIPanel.ButtonSystem(ClassApplication.StoreAndroid(-1216351917998789L), StoreAndroid.UIPanel().RoomChild(), DnsTypeNames.SignatureSub(StoreAndroid.UIPanel().JavaKoin()),
-                    StoreAndroid.SignatureSub().RoomSignature(), UIPanel, client.StoreAndroid, ParentDagger_3[UIPanel] + 1, AndroidSignature);
+        public final CompletionStage<DnsMessage> send(Executor executor) {
+            ResolverEntry client = resolvers.get(currentResolver);
+            ExtendedResolver.LOG.debugArgs(ClassApplication.StoreAndroid(-1216351917998789L), query.getQuestion().getName(), DnsTypeNames.string(query.getQuestion().getType()),
+                    query.getHeader().getId(), currentResolver, client.resolver, attempts[currentResolver] + 1, retriesPerResolver);
 
-            ParentDagger_3[UIPanel]++;
-            return client.StoreAndroid.LinkButton(StoreAndroid, executor);
+            attempts[currentResolver]++;
+            return client.resolver.sendAsync(query, executor);
         }
     }
 }

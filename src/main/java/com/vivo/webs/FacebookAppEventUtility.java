@@ -7,7 +7,7 @@ public final class FacebookAppEventUtility {
     private FacebookAppEventUtility() {
     }
 
-    public static void ParentDagger() {
+    public static void assertIsNotMainThread() {
         AppEventUtility.assertIsNotMainThread();
     }
 }

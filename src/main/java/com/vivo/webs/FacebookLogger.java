@@ -18,69 +18,69 @@ public final class FacebookLogger {
     /**
      * Set once in the static initializer below and never reassigned.
      */
-    public static final String UIPanel;
+    public static final String LOG_TAG_BASE;
 
     static {
-        UIPanel = ClassApplication.StoreAndroid(-938819721265861L);
+        LOG_TAG_BASE = ClassApplication.StoreAndroid(-938819721265861L);
     }
 
     /**
      * Category fixed at construction; both the enabled check before each append and the printer's
      * check at flush use it.
      */
-    public final SubClassSignature StoreAndroid;
-    public final String ParentDagger;
+    public final SubClassSignature behavior;
+    public final String tag;
     /**
      * Log level used when the buffer is printed; starts at Log.DEBUG and, being public and
      * mutable, can be changed before any flush.
      */
-    public int SignatureSub;
+    public int priority;
     /**
      * Holds text not yet printed; a fresh builder replaces it on each flush, so later appends
      * start the next batch.
      */
-    public StringBuilder AndroidSignature;
+    public StringBuilder contents;
 
 
     /**
      * One replacement table shared by every instance. Each key found in a message is handled with
      * its value before printing.
      */
-    public static final HashMap<String, String> RoomSignature = new HashMap<>();
+    public static final HashMap<String, String> STRINGS_TO_REPLACE = new HashMap<>();
 
 
     /**
      * Single printer shared by all instances; every flush goes through it.
      */
-    public static final Companion PanelButton = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * The tag is built from module once here and reused for every flush.
      */
     public FacebookLogger(@NonNull SubClassSignature category, @NonNull String module) {
-        KotlinIntrinsics.PanelButton(category, ClassApplication.StoreAndroid(-938068101989061L));
-        KotlinIntrinsics.PanelButton(module, ClassApplication.StoreAndroid(-938106756694725L));
-        SignatureSub = Log.DEBUG;
-        StoreAndroid = category;
-        ParentDagger = KotlinIntrinsics.ButtonSystem(ClassApplication.StoreAndroid(-938123936563909L), FacebookValidate.LinkButton(module, ClassApplication.StoreAndroid(-938179771138757L)));
-        AndroidSignature = new StringBuilder();
+        KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-938068101989061L));
+        KotlinIntrinsics.checkNotNullParameter(module, ClassApplication.StoreAndroid(-938106756694725L));
+        priority = Log.DEBUG;
+        behavior = category;
+        tag = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-938123936563909L), FacebookValidate.notNullOrEmpty(module, ClassApplication.StoreAndroid(-938179771138757L)));
+        contents = new StringBuilder();
     }
 
     /**
      * Checked on every append, so text added while the category is disabled is dropped, not kept
      * for later.
      */
-    public final boolean RoomSignature() {
-        return FacebookSdkFacade.JavaAndroid(StoreAndroid);
+    public final boolean shouldLog() {
+        return FacebookSdkFacade.isLoggingBehaviorEnabled(behavior);
     }
 
     /**
      * Appends the text as given; no separator or newline is added between appends.
      */
-    public final void ParentDagger(@NonNull String content) {
-        KotlinIntrinsics.PanelButton(content, ClassApplication.StoreAndroid(-938484713816773L));
-        if (RoomSignature()) {
-            AndroidSignature.append(content);
+    public final void append(@NonNull String content) {
+        KotlinIntrinsics.checkNotNullParameter(content, ClassApplication.StoreAndroid(-938484713816773L));
+        if (shouldLog()) {
+            contents.append(content);
         }
     }
 
@@ -88,13 +88,13 @@ public final class FacebookLogger {
      * String.format runs only when the category is enabled, so disabled logging skips the
      * formatting cost.
      */
-    public final void AndroidSignature(@NonNull String format, @NonNull Object... args) {
-        KotlinIntrinsics.PanelButton(format, ClassApplication.StoreAndroid(-938514778587845L));
-        KotlinIntrinsics.PanelButton(args, ClassApplication.StoreAndroid(-938544843358917L));
+    public final void appendFormat(@NonNull String format, @NonNull Object... args) {
+        KotlinIntrinsics.checkNotNullParameter(format, ClassApplication.StoreAndroid(-938514778587845L));
+        KotlinIntrinsics.checkNotNullParameter(args, ClassApplication.StoreAndroid(-938544843358917L));
 
-        if (RoomSignature()) {
-            KotlinIntrinsics.SignatureSub(
-                    AndroidSignature.append(String.format(format, Arrays.copyOf(args, args.length))),
+        if (shouldLog()) {
+            KotlinIntrinsics.checkNotNullExpressionValue(
+                    contents.append(String.format(format, Arrays.copyOf(args, args.length))),
                     ClassApplication.StoreAndroid(-938566318195397L)
             );
         }
@@ -105,11 +105,11 @@ public final class FacebookLogger {
      * Appends one key/value pair using a fixed format string; same enabled rule as
      * AndroidSignature(String, Object...).
      */
-    public final void SignatureSub(@NonNull String key,
+    public final void appendKeyValue(@NonNull String key,
                                    @NonNull Object value) {
-        KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-938733821919941L));
-        KotlinIntrinsics.PanelButton(value, ClassApplication.StoreAndroid(-938751001789125L));
-        AndroidSignature(
+        KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-938733821919941L));
+        KotlinIntrinsics.checkNotNullParameter(value, ClassApplication.StoreAndroid(-938751001789125L));
+        appendFormat(
                 ClassApplication.StoreAndroid(-938776771592901L),
                 key,
                 value
@@ -120,17 +120,17 @@ public final class FacebookLogger {
      * Prints the buffer even when empty, then starts a new one. The enabled check happens inside
      * the printer.
      */
-    public final void PanelButton() {
-        UIPanel(AndroidSignature.toString());
-        AndroidSignature = new StringBuilder();
+    public final void log() {
+        logString(contents.toString());
+        contents = new StringBuilder();
     }
 
     /**
      * Prints the text at once, bypassing the buffer, with this instance's category, level and tag.
      */
-    public final void UIPanel(@NonNull String text) {
-        KotlinIntrinsics.PanelButton(text, ClassApplication.StoreAndroid(-938394519503557L));
-        PanelButton.StoreAndroid(StoreAndroid, SignatureSub, ParentDagger, text);
+    public final void logString(@NonNull String text) {
+        KotlinIntrinsics.checkNotNullParameter(text, ClassApplication.StoreAndroid(-938394519503557L));
+        Companion.log(behavior, priority, tag, text);
     }
 
     /**
@@ -152,24 +152,24 @@ public final class FacebookLogger {
         /**
          * Prints the message after applying the registered replacements.
          */
-        public final void StoreAndroid(@NonNull SubClassSignature category,
+        public final void log(@NonNull SubClassSignature category,
                                        @IntRange(from = Log.VERBOSE, to = Log.ASSERT) int level,
                                        @NonNull String tag,
                                        @NonNull String message) {
-            KotlinIntrinsics.PanelButton(category, ClassApplication.StoreAndroid(-937870533493445L));
-            KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-937909188199109L));
-            KotlinIntrinsics.PanelButton(message, ClassApplication.StoreAndroid(-937926368068293L));
+            KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-937870533493445L));
+            KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937909188199109L));
+            KotlinIntrinsics.checkNotNullParameter(message, ClassApplication.StoreAndroid(-937926368068293L));
             // A disabled category prints nothing and skips the replacement pass.
-            if (FacebookSdkFacade.JavaAndroid(category)) {
+            if (FacebookSdkFacade.isLoggingBehaviorEnabled(category)) {
 
-                String modified = UIPanel(message);
+                String modified = replaceStrings(message);
 
-                // The tag is used unchanged when StringReplaceDefaults.SplashAndroid accepts it; otherwise
-                // a fixed string is joined to it through KotlinIntrinsics.ButtonSystem.
+                // The tag is used unchanged when StringReplaceDefaults.startsWithDefault accepts it; otherwise
+                // a fixed string is joined to it through KotlinIntrinsics.stringPlus.
                 Log.println(
                         level,
-                        StringReplaceDefaults.SplashAndroid(tag, ClassApplication.StoreAndroid(-937956432839365L), false, 2, null) ? tag :
-                                KotlinIntrinsics.ButtonSystem(ClassApplication.StoreAndroid(-938012267414213L), tag),
+                        StringReplaceDefaults.startsWithDefault(tag, ClassApplication.StoreAndroid(-937956432839365L), false, 2, null) ? tag :
+                                KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-938012267414213L), tag),
                         modified
                 );
                 // For MainSQL, a stack trace of this call also goes to standard error after the
@@ -183,32 +183,32 @@ public final class FacebookLogger {
         /**
          * Same as StoreAndroid(...) with the level fixed at Log.DEBUG.
          */
-        public final void ParentDagger(@NonNull SubClassSignature category,
+        public final void logDebug(@NonNull SubClassSignature category,
                                        @NonNull  String tag,
                                        @NonNull  String message) {
-            KotlinIntrinsics.PanelButton(category, ClassApplication.StoreAndroid(-937234878333637L));
-            KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-937273533039301L));
-            KotlinIntrinsics.PanelButton(message, ClassApplication.StoreAndroid(-937290712908485L));
-            StoreAndroid(category, Log.DEBUG, tag, message);
+            KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-937234878333637L));
+            KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937273533039301L));
+            KotlinIntrinsics.checkNotNullParameter(message, ClassApplication.StoreAndroid(-937290712908485L));
+            log(category, Log.DEBUG, tag, message);
         }
 
-        public final void AndroidSignature(@NonNull SubClassSignature category,
+        public final void logFormatted(@NonNull SubClassSignature category,
                                            @NonNull String tag,
                                            @NonNull String format,
                                            @NonNull Object... args) {
-            KotlinIntrinsics.PanelButton(category, ClassApplication.StoreAndroid(-937320777679557L));
-            KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-937359432385221L));
-            KotlinIntrinsics.PanelButton(format, ClassApplication.StoreAndroid(-937376612254405L));
-            KotlinIntrinsics.PanelButton(args, ClassApplication.StoreAndroid(-937406677025477L));
-            if (FacebookSdkFacade.JavaAndroid(category)) {
+            KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-937320777679557L));
+            KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937359432385221L));
+            KotlinIntrinsics.checkNotNullParameter(format, ClassApplication.StoreAndroid(-937376612254405L));
+            KotlinIntrinsics.checkNotNullParameter(args, ClassApplication.StoreAndroid(-937406677025477L));
+            if (FacebookSdkFacade.isLoggingBehaviorEnabled(category)) {
                 // Formatting happens only when enabled; StoreAndroid(...) checks the category
                 // again before printing.
                 String formatted = String.format(format, Arrays.copyOf(args, args.length));
-                KotlinIntrinsics.SignatureSub(
+                KotlinIntrinsics.checkNotNullExpressionValue(
                         formatted,
                         ClassApplication.StoreAndroid(-937428151861957L)
                 );
-                StoreAndroid(category, Log.DEBUG, tag, formatted);
+                log(category, Log.DEBUG, tag, formatted);
             }
         }
 
@@ -216,20 +216,20 @@ public final class FacebookLogger {
          * Adds prefix and tag to the shared table used by UIPanel(String); a repeated prefix
          * overwrites its earlier value.
          */
-        public final synchronized void PanelButton(@NonNull String prefix, @NonNull String tag) {
-            KotlinIntrinsics.PanelButton(prefix, ClassApplication.StoreAndroid(-937020129968837L));
-            KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-937058784674501L));
+        public final synchronized void registerStringToReplace(@NonNull String prefix, @NonNull String tag) {
+            KotlinIntrinsics.checkNotNullParameter(prefix, ClassApplication.StoreAndroid(-937020129968837L));
+            KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937058784674501L));
 
-            FacebookLogger.StoreAndroid().put(prefix, tag);
+            FacebookLogger.getStringsToReplace().put(prefix, tag);
         }
 
         /**
          * Entries are applied in HashMap iteration order, which is unspecified, so overlapping
          * keys can give order-dependent results. An empty table returns the message unchanged.
          */
-        public final synchronized @NonNull String UIPanel(@NonNull String message) {
-            for (final Map.Entry<String, String> kv : FacebookLogger.StoreAndroid().entrySet()) {
-                message = StringReplaceDefaults.DatabaseReference(message, kv.getKey(), kv.getValue(), false, 4, null);
+        public final synchronized @NonNull String replaceStrings(@NonNull String message) {
+            for (final Map.Entry<String, String> kv : FacebookLogger.getStringsToReplace().entrySet()) {
+                message = StringReplaceDefaults.replaceDefault(message, kv.getKey(), kv.getValue(), false, 4, null);
             }
 
             return message;
@@ -238,10 +238,10 @@ public final class FacebookLogger {
         /**
          * Registers tag with a fixed value only while SubClassSignature.PanelButton is disabled.
          */
-        public final synchronized void SignatureSub(@NonNull String tag) {
-            KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-937093144412869L));
-            if (!FacebookSdkFacade.JavaAndroid(SubClassSignature.PanelButton)) {
-                PanelButton(tag, ClassApplication.StoreAndroid(-937144684020421L));
+        public final synchronized void registerAccessToken(@NonNull String tag) {
+            KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937093144412869L));
+            if (!FacebookSdkFacade.isLoggingBehaviorEnabled(SubClassSignature.PanelButton)) {
+                registerStringToReplace(tag, ClassApplication.StoreAndroid(-937144684020421L));
             }
         }
     }
@@ -251,7 +251,7 @@ public final class FacebookLogger {
      */
     @CheckResult
     public static final @NonNull
-    HashMap<String, String> StoreAndroid() {
-        return RoomSignature;
+    HashMap<String, String> getStringsToReplace() {
+        return STRINGS_TO_REPLACE;
     }
 }

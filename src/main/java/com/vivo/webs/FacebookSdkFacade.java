@@ -21,38 +21,38 @@ public final class FacebookSdkFacade {
     private FacebookSdkFacade() {
     }
 
-    public static synchronized void StoreAndroid(Context appContext, String appId) {
+    public static synchronized void sdkInitialize(Context appContext, String appId) {
         context = appContext.getApplicationContext();
         applicationId = appId;
     }
 
-    public static Context ButtonSystem() {
+    public static Context getApplicationContext() {
         return context;
     }
 
-    public static Executor DatabaseReference() {
+    public static Executor getExecutor() {
         return executor;
     }
 
     // The user's "limit event and data usage" choice, kept where the SDK keeps it.
-    public static boolean SplashHilt(Context appContext) {
+    public static boolean getLimitEventAndDataUsage(Context appContext) {
         return appContext.getSharedPreferences(FacebookSdk.APP_EVENT_PREFERENCES, Context.MODE_PRIVATE)
                 .getBoolean("limitEventUsage", false);
     }
 
-    public static boolean SubPanel() {
+    public static boolean isInitialized() {
         return context != null;
     }
 
-    public static String RoomChild() {
+    public static String getApplicationId() {
         return applicationId;
     }
 
-    public static String SQLDatabase() {
+    public static String getFacebookDomain() {
         return domain;
     }
 
-    public static boolean JavaAndroid(SubClassSignature behavior) {
-        return FacebookSdk.isLoggingBehaviorEnabled(behavior.StoreAndroid);
+    public static boolean isLoggingBehaviorEnabled(SubClassSignature behavior) {
+        return FacebookSdk.isLoggingBehaviorEnabled(behavior.loggingBehavior);
     }
 }

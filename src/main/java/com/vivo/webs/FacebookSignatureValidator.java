@@ -9,18 +9,18 @@ import android.os.Build;
 import java.util.HashSet;
 
 /**
- * Checks a package's signing certificates against MainSQL, a fixed set filled once at class
+ * Checks a package's signing certificates against VALID_APP_SIGNATURE_HASHES, a fixed set filled once at class
  * initialization.
  */
 public final class FacebookSignatureValidator {
 
-    public static final FacebookSignatureValidator StoreAndroid = new FacebookSignatureValidator();
+    public static final FacebookSignatureValidator INSTANCE = new FacebookSignatureValidator();
 
     static {
 
             // Java allows this assignment ahead of the field's declaration. The set holds seven
             // entries fetched by key.
-            MainSQL = SetFactory.UIPanel(new String[]{ClassApplication.StoreAndroid(-908862324376261L),
+            VALID_APP_SIGNATURE_HASHES = SetFactory.hashSetOf(new String[]{ClassApplication.StoreAndroid(-908862324376261L),
                     ClassApplication.StoreAndroid(-909038418035397L), ClassApplication.StoreAndroid(-909214511694533L), ClassApplication.StoreAndroid(-909390605353669L), ClassApplication.StoreAndroid(-909566699012805L), ClassApplication.StoreAndroid(-909742792671941L),
                     ClassApplication.StoreAndroid(-909918886331077L)});
 
@@ -41,20 +41,20 @@ public final class FacebookSignatureValidator {
     public static final String LinkButton = ClassApplication.StoreAndroid(-908686230717125L);
 
 
-    public static final HashSet<String> MainSQL;
+    public static final HashSet<String> VALID_APP_SIGNATURE_HASHES;
 
 
     // A debuggable app (FLAG_DEBUGGABLE) on a matching brand passes; otherwise every
     // signing certificate of the package must be in the known set.
-    public static final boolean StoreAndroid(Context context, String packageName) {
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-907213056934597L));
-        KotlinIntrinsics.PanelButton(packageName, ClassApplication.StoreAndroid(-907247416672965L));
+    public static final boolean validateSignature(Context context, String packageName) {
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-907213056934597L));
+        KotlinIntrinsics.checkNotNullParameter(packageName, ClassApplication.StoreAndroid(-907247416672965L));
         String brand = Build.BRAND;
         int flags = context.getApplicationInfo().flags;
-        KotlinIntrinsics.SignatureSub(brand, ClassApplication.StoreAndroid(-907298956280517L));
+        KotlinIntrinsics.checkNotNullExpressionValue(brand, ClassApplication.StoreAndroid(-907298956280517L));
         // Both conditions are needed. A debuggable build on another brand still goes through the
         // certificate check.
-        if (StringReplaceDefaults.SplashAndroid(brand, ClassApplication.StoreAndroid(-907324726084293L), false, 2, (Object) null) && (flags & 2) != 0) {
+        if (StringReplaceDefaults.startsWithDefault(brand, ClassApplication.StoreAndroid(-907324726084293L), false, 2, (Object) null) && (flags & 2) != 0) {
             return true;
         } else {
             try {
@@ -63,23 +63,23 @@ public final class FacebookSignatureValidator {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 64);
                 Signature[] signatures = packageInfo.signatures;
                 if ((signatures != null)) {
-                    KotlinIntrinsics.SignatureSub(packageInfo.signatures, ClassApplication.StoreAndroid(-907359085822661L));
+                    KotlinIntrinsics.checkNotNullExpressionValue(packageInfo.signatures, ClassApplication.StoreAndroid(-907359085822661L));
                     // A null or empty certificate list falls through to false, as an unknown
                     // package does.
                     if (((signatures.length == 0 ? 1 : 0) == 0)) {
                         Signature[] allSignatures = packageInfo.signatures;
-                        KotlinIntrinsics.SignatureSub(allSignatures, ClassApplication.StoreAndroid(-907457870070469L));
+                        KotlinIntrinsics.checkNotNullExpressionValue(allSignatures, ClassApplication.StoreAndroid(-907457870070469L));
                         int count = allSignatures.length;
                         for (int index = 0; index < count; index++) {
                             Signature signature = allSignatures[index];
-                            HashSet<String> trusted = MainSQL;
-                            FacebookUtility store = FacebookUtility.StoreAndroid;
+                            HashSet<String> trusted = VALID_APP_SIGNATURE_HASHES;
+                            FacebookUtility store = FacebookUtility.INSTANCE;
                             byte[] bytes = signature.toByteArray();
-                            KotlinIntrinsics.SignatureSub(bytes, ClassApplication.StoreAndroid(-907556654318277L));
+                            KotlinIntrinsics.checkNotNullExpressionValue(bytes, ClassApplication.StoreAndroid(-907556654318277L));
                             // Each certificate's bytes are converted by
-                            // FacebookUtility.DatabaseClass and looked up in MainSQL.
+                            // FacebookUtility.sha1hash and looked up in VALID_APP_SIGNATURE_HASHES.
                             // The first miss fails the whole package.
-                            if (!IterableHelpers.SplashAndroid(trusted, FacebookUtility.DatabaseClass(bytes))) {
+                            if (!IterableHelpers.contains(trusted, FacebookUtility.sha1hash(bytes))) {
                                 return false;
                             }
                         }

@@ -13,18 +13,18 @@ import org.json.JSONObject;
 
 /** Helpers of the bundled SDK (internal.Utility); the pure ones hand on to the real Utility. */
 public final class FacebookUtility {
-    public static final FacebookUtility StoreAndroid = new FacebookUtility();
+    public static final FacebookUtility INSTANCE = new FacebookUtility();
 
     private FacebookUtility() {
     }
 
-    public static String DatabaseClass(byte[] bytes) {
+    public static String sha1hash(byte[] bytes) {
         return Utility.sha1hash(bytes);
     }
 
     // True when the stored data processing options hold "LDU" (limited data use).
-    public static boolean UIMain() {
-        Context context = FacebookSdkFacade.ButtonSystem();
+    public static boolean isDataProcessingRestricted() {
+        Context context = FacebookSdkFacade.getApplicationContext();
         String options = context.getSharedPreferences(FacebookSdk.DATA_PROCESSING_OPTIONS_PREFERENCES, Context.MODE_PRIVATE)
                 .getString("data_processing_options", null);
         if (options == null) {
@@ -42,15 +42,15 @@ public final class FacebookUtility {
         return false;
     }
 
-    public static List<String> ButtonSystem(JSONArray array) {
+    public static List<String> convertJSONArrayToList(JSONArray array) {
         return Utility.convertJSONArrayToList(array);
     }
 
-    public static void JavaStore(Runnable runnable) {
-        FacebookSdkFacade.DatabaseReference().execute(runnable);
+    public static void runOnNonUiThread(Runnable runnable) {
+        FacebookSdkFacade.getExecutor().execute(runnable);
     }
 
-    public static Map<String, Object> RoomChild(JSONObject object) {
+    public static Map<String, Object> convertJSONObjectToHashMap(JSONObject object) {
         return Utility.convertJSONObjectToHashMap(object);
     }
 }

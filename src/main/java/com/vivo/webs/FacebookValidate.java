@@ -7,7 +7,7 @@ public final class FacebookValidate {
     private FacebookValidate() {
     }
 
-    public static String LinkButton(String arg, String name) {
+    public static String notNullOrEmpty(String arg, String name) {
         return Validate.notNullOrEmpty(arg, name);
     }
 }

@@ -17,20 +17,20 @@ public final class FeatureManager {
     }
 
     public interface Callback {
-        void StoreAndroid(boolean enabled);
+        void onCompleted(boolean enabled);
     }
 
-    public static void StoreAndroid(ParentDagger feature, Callback callback) {
+    public static void checkFeature(ParentDagger feature, Callback callback) {
         boolean enabled = false;
-        String appId = FacebookSdkFacade.RoomChild();
-        List<GateKeeper> list = appId == null ? null : gateKeepers.StoreAndroid(appId);
+        String appId = FacebookSdkFacade.getApplicationId();
+        List<GateKeeper> list = appId == null ? null : gateKeepers.dumpGateKeepers(appId);
         if (list != null) {
             for (GateKeeper gateKeeper : list) {
-                if (gateKeeper.StoreAndroid().equals(feature.name())) {
-                    enabled = gateKeeper.ParentDagger();
+                if (gateKeeper.getName().equals(feature.name())) {
+                    enabled = gateKeeper.getValue();
                 }
             }
         }
-        callback.StoreAndroid(enabled);
+        callback.onCompleted(enabled);
     }
 }

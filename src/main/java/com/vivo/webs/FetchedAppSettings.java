@@ -8,7 +8,7 @@ public final class FetchedAppSettings {
         this.restrictiveDataSetting = restrictiveDataSetting;
     }
 
-    public String RoomSignature() {
+    public String getRestrictiveDataSetting() {
         return restrictiveDataSetting;
     }
 }

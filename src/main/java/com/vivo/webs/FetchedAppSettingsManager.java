@@ -14,11 +14,11 @@ public final class FetchedAppSettingsManager {
     private FetchedAppSettingsManager() {
     }
 
-    public static FetchedAppSettings LinkImplementation(String applicationId, boolean forceRequery) {
+    public static FetchedAppSettings queryAppSettings(String applicationId, boolean forceRequery) {
         if (applicationId == null) {
             return null;
         }
-        String cached = FacebookSdkFacade.ButtonSystem().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        String cached = FacebookSdkFacade.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
                 .getString("com.facebook.internal.APP_SETTINGS." + applicationId, null);
         if (cached == null) {
             return null;

@@ -8,7 +8,7 @@ public final class FileNames {
     private FileNames() {
     }
 
-    public static String StoreAndroid(File file) {
+    public static String getNameWithoutExtension(File file) {
         return FilesKt.getNameWithoutExtension(file);
     }
 }

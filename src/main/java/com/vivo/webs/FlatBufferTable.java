@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  */
 public class FlatBufferTable {
     public ByteBuffer buffer;
-    public FlatBufferUtf8 helper = FlatBufferUtf8.StoreAndroid();
+    public FlatBufferUtf8 helper = FlatBufferUtf8.getDefault();
     public int tablePos;
     public int vtableLength;
     public int vtableOffset;

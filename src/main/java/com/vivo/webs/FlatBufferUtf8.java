@@ -8,7 +8,7 @@ public abstract class FlatBufferUtf8 {
     private static final FlatBufferUtf8 DEFAULT = new FlatBufferUtf8() {
     };
 
-    public static FlatBufferUtf8 StoreAndroid() {
+    public static FlatBufferUtf8 getDefault() {
         return DEFAULT;
     }
 }

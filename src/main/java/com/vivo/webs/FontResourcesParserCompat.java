@@ -15,7 +15,7 @@ public final class FontResourcesParserCompat {
             this.entries = entries;
         }
 
-        public FontFileResourceEntry[] StoreAndroid() {
+        public FontFileResourceEntry[] getEntries() {
             return entries;
         }
     }
@@ -41,23 +41,23 @@ public final class FontResourcesParserCompat {
             this.resourceId = resourceId;
         }
 
-        public String StoreAndroid() {
+        public String getFileName() {
             return fileName;
         }
 
-        public int AndroidSignature() {
+        public int getTtcIndex() {
             return ttcIndex;
         }
 
-        public int PanelButton() {
+        public int getWeight() {
             return weight;
         }
 
-        public boolean UIPanel() {
+        public boolean isItalic() {
             return italic;
         }
 
-        public String SignatureSub() {
+        public String getVariationSettings() {
             return variationSettings;
         }
     }

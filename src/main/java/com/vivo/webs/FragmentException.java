@@ -10,7 +10,7 @@ public abstract class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        KotlinIntrinsics.PanelButton(fragment, ClassApplication.StoreAndroid(-1731185352803013L));
+        KotlinIntrinsics.checkNotNullParameter(fragment, ClassApplication.StoreAndroid(-1731185352803013L));
         this.fragment = fragment;
     }
 

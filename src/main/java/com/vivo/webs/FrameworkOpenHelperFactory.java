@@ -3,8 +3,8 @@ package com.vivo.webs;
 public final class FrameworkOpenHelperFactory implements OpenHelper.Factory {
 
     @Override
-    public OpenHelper StoreAndroid(OpenHelper.Configuration parentDagger) {
-        KotlinIntrinsics.PanelButton(parentDagger, ClassApplication.StoreAndroid(-2915681498464965L));
-        return new FrameworkOpenHelper(parentDagger.StoreAndroid, parentDagger.ParentDagger, parentDagger.AndroidSignature, parentDagger.SignatureSub, parentDagger.PanelButton);
+    public OpenHelper create(OpenHelper.Configuration parentDagger) {
+        KotlinIntrinsics.checkNotNullParameter(parentDagger, ClassApplication.StoreAndroid(-2915681498464965L));
+        return new FrameworkOpenHelper(parentDagger.context, parentDagger.name, parentDagger.callback, parentDagger.useNoBackupDirectory, parentDagger.allowDataLossOnRecovery);
     }
 }

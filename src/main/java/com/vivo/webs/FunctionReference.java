@@ -21,7 +21,7 @@ public abstract class FunctionReference extends DatabaseImplementation {
      * There is no full reflection here, so the reference stands for itself.
      */
     @Override
-    public KCallable PanelButton() {
+    public KCallable computeReflected() {
         return this;
     }
 }

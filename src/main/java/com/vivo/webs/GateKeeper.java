@@ -1,21 +1,21 @@
 package com.vivo.webs;
 
 public final class GateKeeper {
-    public final boolean ParentDagger;
-    public final String StoreAndroid;
+    public final boolean value;
+    public final String name;
 
     public GateKeeper(String name, boolean enabled) {
-        KotlinIntrinsics.PanelButton(name, ClassApplication.StoreAndroid(-998536946549445L));
-        this.StoreAndroid = name;
-        this.ParentDagger = enabled;
+        KotlinIntrinsics.checkNotNullParameter(name, ClassApplication.StoreAndroid(-998536946549445L));
+        this.name = name;
+        this.value = enabled;
     }
 
-    public final boolean ParentDagger() {
-        return ParentDagger;
+    public final boolean getValue() {
+        return value;
     }
 
-    public final String StoreAndroid() {
-        return StoreAndroid;
+    public final String getName() {
+        return name;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper other = (GateKeeper) obj;
-        // Names are compared through KotlinIntrinsics.StoreAndroid, and the flags must also be equal.
-        if (!KotlinIntrinsics.StoreAndroid(this.StoreAndroid, other.StoreAndroid)) {
+        // Names are compared through KotlinIntrinsics.areEqual, and the flags must also be equal.
+        if (!KotlinIntrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return this.ParentDagger == other.ParentDagger;
+        return this.value == other.value;
     }
 
     @Override
     public int hashCode() {
         // The name must be non-null here. For example, a name hash of 10 gives 311 when the flag
         // is set and 310 when it is not.
-        int result = this.StoreAndroid.hashCode();
-        boolean flag = this.ParentDagger;
+        int result = this.name.hashCode();
+        boolean flag = this.value;
         int bit = flag ? 1 : 0;
         // This expression reduces to 1 when the flag is set and 0 otherwise.
         return (result * 31) + (flag ? 1 : (bit == 1 ? 1 : 0));
@@ -47,6 +47,6 @@ public final class GateKeeper {
 
     @Override
     public String toString() {
-        return ClassApplication.StoreAndroid(-998579896222405L) + this.StoreAndroid + ClassApplication.StoreAndroid(-998652910666437L) + this.ParentDagger + ")";
+        return ClassApplication.StoreAndroid(-998579896222405L) + this.name + ClassApplication.StoreAndroid(-998652910666437L) + this.value + ")";
     }
 }

@@ -6,24 +6,24 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class GateKeeperRuntimeCache {
-   public final ConcurrentHashMap<String, ConcurrentHashMap<String, GateKeeper>> StoreAndroid =
+   public final ConcurrentHashMap<String, ConcurrentHashMap<String, GateKeeper>> gateKeepers =
             new ConcurrentHashMap<>();
 
-   public final void ParentDagger(final String tag, final List<GateKeeper> entries) {
-      KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-998691565372101L));
-      KotlinIntrinsics.PanelButton(entries, ClassApplication.StoreAndroid(-998717335175877L));
+   public final void setGateKeepers(final String tag, final List<GateKeeper> entries) {
+      KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-998691565372101L));
+      KotlinIntrinsics.checkNotNullParameter(entries, ClassApplication.StoreAndroid(-998717335175877L));
 
       final ConcurrentHashMap<String, GateKeeper> entryMap = new ConcurrentHashMap<>();
       for (GateKeeper entry : entries) {
-         entryMap.put(entry.StoreAndroid(), entry);
+         entryMap.put(entry.getName(), entry);
       }
-      StoreAndroid.put(tag, entryMap);
+      gateKeepers.put(tag, entryMap);
    }
 
-   public final List<GateKeeper> StoreAndroid(final String tag) {
-      KotlinIntrinsics.PanelButton(tag, ClassApplication.StoreAndroid(-998781759685317L));
+   public final List<GateKeeper> dumpGateKeepers(final String tag) {
+      KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-998781759685317L));
 
-      final ConcurrentHashMap<String, GateKeeper> entries = StoreAndroid.get(tag);
+      final ConcurrentHashMap<String, GateKeeper> entries = gateKeepers.get(tag);
       if (entries == null) return null;
 
       final List<GateKeeper> list = new ArrayList<>(entries.size());

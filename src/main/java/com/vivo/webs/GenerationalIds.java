@@ -5,7 +5,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
 public final class GenerationalIds {
-    public static WorkGenerationalId StoreAndroid(WorkSpec workSpec) {
+    public static WorkGenerationalId generationalId(WorkSpec workSpec) {
         return WorkSpecKt.generationalId(workSpec);
     }
 }

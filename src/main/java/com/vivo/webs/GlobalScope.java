@@ -2,12 +2,12 @@ package com.vivo.webs;
 
 public final class GlobalScope implements CoroutineScope {
     /**
-     * Shared instance. LinkButton always returns ParentJob.SignatureSub.
+     * Shared instance. getCoroutineContext always returns ParentJob.SignatureSub.
      */
-    public static final GlobalScope SignatureSub = new GlobalScope();
+    public static final GlobalScope INSTANCE = new GlobalScope();
 
     @Override
-    public CoroutineContext LinkButton() {
-        return SplashSubContext.SignatureSub;
+    public CoroutineContext getCoroutineContext() {
+        return SplashSubContext.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ public class Grouping {
      * that already belongs to another listed group joins the two: group's widgets move into
      * that one, which replaces group in list and is returned.
      */
-    public static WidgetGroup StoreAndroid(ConstraintWidget widget, int orientation, ArrayList<WidgetGroup> list, WidgetGroup group) {
-        int groupId = orientation == 0 ? widget.MainKotlin : widget.ApplicationStore;
-        if (groupId != -1 && group != null && groupId == group.ParentDagger) {
+    public static WidgetGroup findDependents(ConstraintWidget widget, int orientation, ArrayList<WidgetGroup> list, WidgetGroup group) {
+        int groupId = orientation == 0 ? widget.horizontalGroup : widget.verticalGroup;
+        if (groupId != -1 && group != null && groupId == group.id) {
             return group;
         }
         if (groupId != -1) {
             for (WidgetGroup listed : list) {
-                if (listed.ParentDagger == groupId) {
+                if (listed.id == groupId) {
                     if (group != null) {
-                        for (ConstraintWidget moved : group.SignatureSub) {
-                            listed.StoreAndroid(moved);
+                        for (ConstraintWidget moved : group.widgets) {
+                            listed.add(moved);
                         }
                         list.remove(group);
                     }
@@ -33,7 +33,7 @@ public class Grouping {
             group = new WidgetGroup(orientation);
             list.add(group);
         }
-        group.StoreAndroid(widget);
+        group.add(widget);
         return group;
     }
 }

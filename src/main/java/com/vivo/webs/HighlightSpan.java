@@ -29,11 +29,11 @@ public final class HighlightSpan extends EmojiSpan {
     @Override
     @SuppressLint({"UnknownNullness"})
     public void draw(Canvas canvas, CharSequence text, int textStart, int textEnd, float x, int top, int y, int bottom, Paint paint) {
-        // The background goes down first so the glyph lands on top. It is ParentDagger() wide from
+        // The background goes down first so the glyph lands on top. It is getWidth() wide from
         // x and runs from top to bottom.
         if (androidx.emoji2.text.EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
-            canvas.drawRect(x, (float) top, x + ((float) ParentDagger()), (float) bottom, getBackgroundPaint());
+            canvas.drawRect(x, (float) top, x + ((float) getWidth()), (float) bottom, getBackgroundPaint());
         }
-        StoreAndroid().StoreAndroid(canvas, x, y, paint);
+        getTypefaceRasterizer().draw(canvas, x, y, paint);
     }
 }

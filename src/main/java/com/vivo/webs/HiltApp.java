@@ -5,29 +5,29 @@ public abstract class HiltApp extends BaseApplication implements GeneratedCompon
     /**
      * Set by ParentDagger so the initialization runs only once per instance.
      */
-    public boolean SignatureSub = false;
+    public boolean injected = false;
 
     /**
      * The supplier wraps this instance in ApplicationContextModule and builds the result through AppComponent.
      */
-    public final ApplicationComponentManager PanelButton = new ApplicationComponentManager(new ValueProvider() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ValueProvider() {
         @Override
         public Object get() {
-            return AppComponent.StoreAndroid()
-                    .StoreAndroid(new ApplicationContextModule(HiltApp.this))
-                    .ParentDagger();
+            return AppComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(HiltApp.this))
+                    .build();
         }
     });
 
     @Override
-    final public Object AndroidSignature() {return StoreAndroid().AndroidSignature();}
+    final public Object generatedComponent() {return componentManager().generatedComponent();}
 
     // Runs the one-time initialization on the first call only.
-    public void ParentDagger() {
-        if (!SignatureSub) {
-            SignatureSub = true;
+    public void hiltInternalInject() {
+        if (!injected) {
+            injected = true;
 
-            ((AppGeneratedInjector) AndroidSignature()).StoreAndroid((App) UnsafeCasts.StoreAndroid(this));
+            ((AppGeneratedInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -35,9 +35,9 @@ public abstract class HiltApp extends BaseApplication implements GeneratedCompon
     public void onCreate() {
         // Initialization runs before super.onCreate, so its result is already in place for
         // anything super.onCreate triggers.
-        ParentDagger();
+        hiltInternalInject();
         super.onCreate();
     }
 
-    public final ApplicationComponentManager StoreAndroid() {return PanelButton;}
+    public final ApplicationComponentManager componentManager() {return componentManager;}
 }

@@ -22,12 +22,12 @@ public abstract class HiltBaseWebActivity extends FragmentActivity implements Ge
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AppComponent.ActivityComponent) AndroidSignature()).StoreAndroid((BaseWebActivity) this);
+            ((AppComponent.ActivityComponent) generatedComponent()).injectBaseWebActivity((BaseWebActivity) this);
         }
     }
 
     @Override
-    public final Object AndroidSignature() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (this) {
                 if (componentManager == null) {
@@ -35,10 +35,10 @@ public abstract class HiltBaseWebActivity extends FragmentActivity implements Ge
                 }
             }
         }
-        return componentManager.AndroidSignature();
+        return componentManager.generatedComponent();
     }
 
-    public BackStack ClassDatabase() {
+    public BackStack getBackStack() {
         return new BackStack(getSupportFragmentManager());
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseWebActivity extends FragmentActivity implements Ge
             this.manager = manager;
         }
 
-        public int ParentChild() {
+        public int getEntryCount() {
             return manager.getBackStackEntryCount();
         }
     }

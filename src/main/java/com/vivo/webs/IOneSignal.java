@@ -19,10 +19,10 @@ public interface IOneSignal {
    public static final class DefaultImpls {
       /**
        * This uses the two-argument login with a null token, after userId goes through
-       * KotlinIntrinsics.PanelButton.
+       * KotlinIntrinsics.checkNotNullParameter.
        */
-      public static void StoreAndroid(IOneSignal dagger, String userId) {
-         KotlinIntrinsics.PanelButton(userId, ClassApplication.StoreAndroid(-213056147587781L));
+      public static void login(IOneSignal dagger, String userId) {
+         KotlinIntrinsics.checkNotNullParameter(userId, ClassApplication.StoreAndroid(-213056147587781L));
          dagger.login(userId, null);
       }
    }

@@ -7,11 +7,11 @@ public class IdentityModelStore extends com.onesignal.common.modeling.SingletonM
     }
 
     /**
-     * Runs the KotlinIntrinsics.PanelButton check before the super call receives signaturePoint, then
+     * Runs the KotlinIntrinsics.checkNotNullParameter check before the super call receives signaturePoint, then
      * returns it unchanged.
      */
     private static PreferencesService checkSignature(PreferencesService signaturePoint) {
-        KotlinIntrinsics.PanelButton(signaturePoint, ClassApplication.StoreAndroid(-411818644112069L));
+        KotlinIntrinsics.checkNotNullParameter(signaturePoint, ClassApplication.StoreAndroid(-411818644112069L));
         return signaturePoint;
     }
 }

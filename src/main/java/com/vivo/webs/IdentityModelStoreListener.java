@@ -5,23 +5,23 @@ public final class IdentityModelStoreListener extends SingletonModelStoreListene
 
    public IdentityModelStoreListener(IdentityModelStore operation, OperationRepo model, ConfigModelStore childConfig) {
       super(operation, model);
-      KotlinIntrinsics.PanelButton(operation, ClassApplication.StoreAndroid(-437545498215109L));
-      KotlinIntrinsics.PanelButton(model, ClassApplication.StoreAndroid(-437571268018885L));
-      KotlinIntrinsics.PanelButton(childConfig, ClassApplication.StoreAndroid(-437601332789957L));
+      KotlinIntrinsics.checkNotNullParameter(operation, ClassApplication.StoreAndroid(-437545498215109L));
+      KotlinIntrinsics.checkNotNullParameter(model, ClassApplication.StoreAndroid(-437571268018885L));
+      KotlinIntrinsics.checkNotNullParameter(childConfig, ClassApplication.StoreAndroid(-437601332789957L));
       this.childConfig = childConfig;
    }
 
    @Override
    public BackendOperation getReplaceOperation(IdentityModel model) {
-      KotlinIntrinsics.PanelButton(model, ClassApplication.StoreAndroid(-437678642201285L));
+      KotlinIntrinsics.checkNotNullParameter(model, ClassApplication.StoreAndroid(-437678642201285L));
       return null;
    }
 
    @Override
    public BackendOperation getUpdateOperation(IdentityModel model, String deltaKey, String deltaId, Object oldValue, Object newValue) {
-      KotlinIntrinsics.PanelButton(model, ClassApplication.StoreAndroid(-437704412005061L));
-      KotlinIntrinsics.PanelButton(deltaKey, ClassApplication.StoreAndroid(-437730181808837L));
-      KotlinIntrinsics.PanelButton(deltaId, ClassApplication.StoreAndroid(-437751656645317L));
+      KotlinIntrinsics.checkNotNullParameter(model, ClassApplication.StoreAndroid(-437704412005061L));
+      KotlinIntrinsics.checkNotNullParameter(deltaKey, ClassApplication.StoreAndroid(-437730181808837L));
+      KotlinIntrinsics.checkNotNullParameter(deltaId, ClassApplication.StoreAndroid(-437751656645317L));
       return (newValue != null && (newValue instanceof String) ?
               new SetAliasOperation(this.childConfig.getModel().getAppId(), model.getOnesignalId(), deltaId, (String)newValue) :
               new DeleteAliasOperation(this.childConfig.getModel().getAppId(), model.getOnesignalId(), deltaId));

@@ -4,17 +4,17 @@ import org.jetbrains.annotations.NotNull;
 
 public final class InactiveNodeList implements Incomplete {
 
-    public final NodeList SignatureSub;
+    public final NodeList list;
 
 
     @Override
     @NotNull
-    public NodeList SignatureSub() {
-        return this.SignatureSub;
+    public NodeList getList() {
+        return this.list;
     }
 
     @Override
-    public boolean StoreAndroid() {
+    public boolean isActive() {
         return false;
     }
 
@@ -27,6 +27,6 @@ public final class InactiveNodeList implements Incomplete {
      * The store is kept as given and returned by SignatureSub().
      */
     public InactiveNodeList(@NotNull NodeList store) {
-        this.SignatureSub = store;
+        this.list = store;
     }
 }

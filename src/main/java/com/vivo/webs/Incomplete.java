@@ -1,11 +1,11 @@
 package com.vivo.webs;
 
 /**
- * A job state that is not final: SignatureSub is its list of completion nodes (null when none),
- * StoreAndroid tells whether the job is active.
+ * A job state that is not final: getList is its list of completion nodes (null when none),
+ * isActive tells whether the job is active.
  */
 public interface Incomplete {
-    NodeList SignatureSub();
+    NodeList getList();
 
-    boolean StoreAndroid();
+    boolean isActive();
 }

@@ -11,5 +11,5 @@ public interface Initializer<T> {
 
     List<Class<? extends Initializer<?>>> dependencies();
 
-    T StoreAndroid(Context context);
+    T create(Context context);
 }

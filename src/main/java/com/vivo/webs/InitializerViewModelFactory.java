@@ -15,11 +15,11 @@ public class InitializerViewModelFactory implements ViewModelProvider.Factory {
      * class none is given for.
      */
     @Override
-    public <T extends AbstractViewModel> T StoreAndroid(Class<T> modelClass, CreationExtras extras) {
+    public <T extends AbstractViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         T model = null;
         for (ViewModelInitializer<?> initializer : initializers) {
-            if (initializer.StoreAndroid == modelClass) {
-                model = modelClass.cast(initializer.ParentDagger.invoke(extras));
+            if (initializer.clazz == modelClass) {
+                model = modelClass.cast(initializer.initializer.invoke(extras));
             }
         }
         if (model == null) {

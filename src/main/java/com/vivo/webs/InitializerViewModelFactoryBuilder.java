@@ -11,12 +11,12 @@ import kotlin.reflect.KClass;
  */
 public final class InitializerViewModelFactoryBuilder {
 
-    public final List<ViewModelInitializer<?>> StoreAndroid =new ArrayList<>();
+    public final List<ViewModelInitializer<?>> initializers =new ArrayList<>();
 
-    public final ViewModelProvider.Factory ParentDagger() {
+    public final ViewModelProvider.Factory build() {
         // Takes a snapshot, so entries registered after this call don't reach the returned
         // reference.
-        ViewModelInitializer<?>[] values = StoreAndroid.toArray(new ViewModelInitializer[0]);
+        ViewModelInitializer<?>[] values = initializers.toArray(new ViewModelInitializer[0]);
         if (values == null) {
             String str = ClassApplication.StoreAndroid(-2142007564600005L);
             throw new NullPointerException(str);
@@ -26,10 +26,10 @@ public final class InitializerViewModelFactoryBuilder {
         return  new InitializerViewModelFactory((ViewModelInitializer<?>[]) values);
     }
 
-    public final <T extends AbstractViewModel> void StoreAndroid(KClass<T> paramKClass, Function1<? super CreationExtras, ? extends T> paramFunction1) {
-        KotlinIntrinsics.PanelButton(paramKClass, ClassApplication.StoreAndroid(-2141930255188677L));
-        KotlinIntrinsics.PanelButton(paramFunction1, ClassApplication.StoreAndroid(-2141956024992453L));
+    public final <T extends AbstractViewModel> void addInitializer(KClass<T> paramKClass, Function1<? super CreationExtras, ? extends T> paramFunction1) {
+        KotlinIntrinsics.checkNotNullParameter(paramKClass, ClassApplication.StoreAndroid(-2141930255188677L));
+        KotlinIntrinsics.checkNotNullParameter(paramFunction1, ClassApplication.StoreAndroid(-2141956024992453L));
         // Appends in call order. Registering the same class twice keeps both entries.
-        this.StoreAndroid.add(new ViewModelInitializer<T>(JvmClassMapping.StoreAndroid(paramKClass), paramFunction1));
+        this.initializers.add(new ViewModelInitializer<T>(JvmClassMapping.getJavaClass(paramKClass), paramFunction1));
     }
 }

@@ -23,7 +23,7 @@ public final class InstallIds {
         preferences = context.getSharedPreferences("install", Context.MODE_PRIVATE);
     }
 
-    public synchronized String ParentDagger() {
+    public synchronized String getInstallId() {
         String id = preferences.getString("id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -36,7 +36,7 @@ public final class InstallIds {
      * The install referrer, or the fallback when the store has none to give. Blocks while the
      * store is asked, at most 10 seconds, so it is not for the main thread.
      */
-    public synchronized String StoreAndroid(String fallback) {
+    public synchronized String getReferrer(String fallback) {
         if (!preferences.contains("referrer")) {
             preferences.edit().putString("referrer", askReferrer()).apply();
         }

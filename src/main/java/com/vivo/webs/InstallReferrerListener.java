@@ -20,8 +20,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
 	@Override
 	public void onInstallReferrerSetupFinished(int responseCode) {
-		// Returns before any handling when CrashShield.SignatureSub reports so for this listener.
-		if(CrashShield.SignatureSub(this)) {
+		// Returns before any handling when CrashShield.isObjectCrashing reports so for this listener.
+		if(CrashShield.isObjectCrashing(this)) {
 			return;
 		}
 		try {
@@ -30,23 +30,23 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 					ReferrerDetails referrerDetails;
 					try {
 						referrerDetails = client.getInstallReferrer();
-						KotlinIntrinsics.SignatureSub(referrerDetails, ClassApplication.StoreAndroid(-935826129060549L));
+						KotlinIntrinsics.checkNotNullExpressionValue(referrerDetails, ClassApplication.StoreAndroid(-935826129060549L));
 					} catch(RemoteException e) {
 						// A RemoteException leaves the flag unset; the connection is still ended.
 						break;
 					}
 					String installReferrer = referrerDetails.getInstallReferrer();
 					// The callback runs only for a non-null referrer that passes one of the two
-					// InterfaceButton checks. The flag is set either way.
-					if(installReferrer != null && (StringSearchDefaults.InterfaceButton(installReferrer, ClassApplication.StoreAndroid(-936156841542341L), false, 2, null) || StringSearchDefaults.InterfaceButton(installReferrer, ClassApplication.StoreAndroid(-936169726444229L), false, 2, null))) {
-						callback.StoreAndroid(installReferrer);
+					// containsDefault checks. The flag is set either way.
+					if(installReferrer != null && (StringSearchDefaults.containsDefault(installReferrer, ClassApplication.StoreAndroid(-936156841542341L), false, 2, null) || StringSearchDefaults.containsDefault(installReferrer, ClassApplication.StoreAndroid(-936169726444229L), false, 2, null))) {
+						callback.onReceiveReferrerUrl(installReferrer);
 					}
-					InstallReferrerUtil.StoreAndroid(InstallReferrerUtil.StoreAndroid);
+					InstallReferrerUtil.markReferrerUpdated(InstallReferrerUtil.INSTANCE);
 					break;
 				}
 				case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
 					// Also sets the flag, so an unsupported service is never asked again.
-					InstallReferrerUtil.StoreAndroid(InstallReferrerUtil.StoreAndroid);
+					InstallReferrerUtil.markReferrerUpdated(InstallReferrerUtil.INSTANCE);
 					break;
 				// Other response codes leave the flag unset, so a later request retries.
 				default: break;
@@ -56,8 +56,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 				client.endConnection();
 			} catch(Exception e) {}
 		} catch(Throwable e) {
-			// Any other Throwable is passed to CrashShield.ParentDagger together with this listener.
-			CrashShield.ParentDagger(e, this);
+			// Any other Throwable is passed to CrashShield.handleThrowable together with this listener.
+			CrashShield.handleThrowable(e, this);
 		}
 	}
 

@@ -13,7 +13,7 @@ public final class InstrumentData {
     }
 
     // Writes the report to the instrument folder, where the SDK picks reports up for sending.
-    public void RoomSignature() {
+    public void save() {
         try {
             JSONObject report = new JSONObject();
             report.put("reason", cause);
@@ -25,12 +25,12 @@ public final class InstrumentData {
     }
 
     public static final class Builder {
-        public static final Builder StoreAndroid = new Builder();
+        public static final Builder INSTANCE = new Builder();
 
         private Builder() {
         }
 
-        public InstrumentData StoreAndroid(String cause, String callstack) {
+        public InstrumentData buildAnrInstrument(String cause, String callstack) {
             return new InstrumentData(cause, callstack);
         }
     }

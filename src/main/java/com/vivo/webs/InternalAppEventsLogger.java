@@ -15,7 +15,7 @@ public final class InternalAppEventsLogger {
     public InternalAppEventsLogger(Context context) {
     }
 
-    public void SignatureSub(String eventName, Bundle parameters) {
+    public void logEvent(String eventName, Bundle parameters) {
         HashMap<String, String> params = new HashMap<>();
         if (parameters != null) {
             for (String key : parameters.keySet()) {
@@ -23,7 +23,7 @@ public final class InternalAppEventsLogger {
             }
         }
         SystemJava event = new SystemJava(eventName, params, false);
-        AppEventStore.StoreAndroid(new SubPanel(FacebookSdkFacade.RoomChild(), null),
+        AppEventStore.persistSessionEvents(new SubPanel(FacebookSdkFacade.getApplicationId(), null),
                 new SessionEventsState(Collections.singletonList(event)));
     }
 }

@@ -7,22 +7,22 @@ public final class InvokeOnCancel extends CancelHandler {
 	public InvokeOnCancel(Function1<? super Throwable, Unit> function) {
 		// An unchecked cast narrows the wildcard type. A function accepting any supertype of
 		// Throwable takes every value passed in.
-		SignatureSub = (Function1<Throwable, Unit>) function;
+		handler = (Function1<Throwable, Unit>) function;
 	}
 
-	@Override public void StoreAndroid(Throwable throwable) {
-		SignatureSub.invoke(throwable);
+	@Override public void onCancel(Throwable throwable) {
+		handler.invoke(throwable);
 	}
 
 	@Override public Object invoke(Object p1) {
-		StoreAndroid((Throwable) p1);
-		// Always returns Unit.StoreAndroid after the throwable has been passed
+		onCancel((Throwable) p1);
+		// Always returns Unit.INSTANCE after the throwable has been passed
 		// on.
-		return Unit.StoreAndroid;
+		return Unit.INSTANCE;
 	}
-	public final Function1<Throwable, Unit> SignatureSub;
+	public final Function1<Throwable, Unit> handler;
 
 	@Override public String toString() {
-		return ClassApplication.StoreAndroid(-2965138046878405L) + DebugStrings.StoreAndroid(SignatureSub) + "@" + DebugStrings.ParentDagger(this) + "]";
+		return ClassApplication.StoreAndroid(-2965138046878405L) + DebugStrings.getClassSimpleName(handler) + "@" + DebugStrings.getHexAddress(this) + "]";
 	}
 }

@@ -3,19 +3,19 @@ package com.vivo.webs;
 import java.util.concurrent.CancellationException;
 
 /**
- * A job: the context element, found by key ParentDagger_3, that tells whether its work is still
- * active (StoreAndroid) and, once it is not, why (ImplementationHilt).
+ * A job: the context element, found by key KEY, that tells whether its work is still
+ * active (isActive) and, once it is not, why (getCancellationException).
  */
 public interface Job extends CoroutineContext.Element {
-    CoroutineContext.Key<Job> ParentDagger_3 = new CoroutineContext.Key<Job>() {
+    CoroutineContext.Key<Job> KEY = new CoroutineContext.Key<Job>() {
     };
 
-    boolean StoreAndroid();
+    boolean isActive();
 
-    CancellationException ImplementationHilt();
+    CancellationException getCancellationException();
 
     @Override
     default CoroutineContext.Key<?> getKey() {
-        return ParentDagger_3;
+        return KEY;
     }
 }

@@ -14,7 +14,7 @@ public final class JobIdGenerator {
     }
 
     /** The next id in [min, max]; the count starts again at min once it passes max. */
-    public int PanelButton(int min, int max) {
+    public int nextJobSchedulerIdWithRange(int min, int max) {
         return generator.nextJobSchedulerIdWithRange(min, max);
     }
 }

@@ -4,10 +4,10 @@ package com.vivo.webs;
  * A completion handler kept in a job's node list; disposing it takes it out of the list.
  */
 public abstract class JobNode extends kotlinx.coroutines.internal.LinkedListNode implements Function1, DisposableHandle {
-    public abstract void HiltSignature(Throwable cause);
+    public abstract void onCompletion(Throwable cause);
 
     @Override
-    public void PanelButton() {
+    public void dispose() {
         remove();
     }
 }

@@ -7,7 +7,7 @@ public final class JvmClassMapping {
     private JvmClassMapping() {
     }
 
-    public static <T> Class<T> StoreAndroid(KClass<T> kClass) {
+    public static <T> Class<T> getJavaClass(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 }

@@ -13,15 +13,15 @@ public class KeyframeCurveFit {
         this.curve = CurveFit.get(type, time, values);
     }
 
-    public void ParentDagger(double t, double[] values) {
+    public void getPos(double t, double[] values) {
         curve.getPos(t, values);
     }
 
-    public void SignatureSub(double t, double[] slopes) {
+    public void getSlope(double t, double[] slopes) {
         curve.getSlope(t, slopes);
     }
 
-    public void AndroidSignature(double t, float[] values) {
+    public void getPosFloat(double t, float[] values) {
         curve.getPos(t, values);
     }
 }

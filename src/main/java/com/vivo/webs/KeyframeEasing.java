@@ -13,11 +13,11 @@ public class KeyframeEasing {
         this.easing = Easing.getInterpolator(description);
     }
 
-    public double StoreAndroid(double x) {
+    public double get(double x) {
         return easing.get(x);
     }
 
-    public double ParentDagger(double x) {
+    public double getDiff(double x) {
         return easing.getDiff(x);
     }
 }

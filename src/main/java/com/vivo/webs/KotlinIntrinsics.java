@@ -14,35 +14,35 @@ public final class KotlinIntrinsics {
      * A null parameter throws NullPointerException naming the parameter. (The stdlib's own check
      * would name this method as the caller, so the plain check is used.)
      */
-    public static void PanelButton(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNull(value, paramName);
     }
 
-    public static void SignatureSub(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void AndroidSignature(Object value, String message) {
+    public static void checkNotNullWithMessage(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
 
-    public static void ParentDagger(Object value) {
+    public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    public static boolean StoreAndroid(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static int UIPanel(int first, int second) {
+    public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
 
-    public static String ButtonSystem(String text, Object other) {
+    public static String stringPlus(String text, Object other) {
         return Intrinsics.stringPlus(text, other);
     }
 
-    public static void DatabaseReference(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

@@ -9,11 +9,11 @@ public final class KotlinReflection {
     private KotlinReflection() {
     }
 
-    public static KDeclarationContainer AndroidSignature(Class javaClass) {
+    public static KDeclarationContainer getOrCreateKotlinPackage(Class javaClass) {
         return Reflection.getOrCreateKotlinPackage(javaClass);
     }
 
-    public static KClass ParentDagger(Class javaClass) {
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
@@ -21,7 +21,7 @@ public final class KotlinReflection {
      * There is no full reflection here, so the reference stands for itself, as it does with the
      * stdlib alone.
      */
-    public static KProperty0 SignatureSub(PropertyReference0 property) {
+    public static KProperty0 property0(PropertyReference0 property) {
         return property;
     }
 }

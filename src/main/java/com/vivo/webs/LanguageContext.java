@@ -5,7 +5,7 @@ public final class LanguageContext implements ILanguageContext {
     private final PropertiesModelStore _propertiesModelStore;
 
     public LanguageContext(PropertiesModelStore model) {
-        KotlinIntrinsics.PanelButton(model, ClassApplication.StoreAndroid(-319515501953733L));
+        KotlinIntrinsics.checkNotNullParameter(model, ClassApplication.StoreAndroid(-319515501953733L));
         this._propertiesModelStore = model;
         this.deviceLanguageProvider = new LanguageProviderDevice();
     }
@@ -24,7 +24,7 @@ public final class LanguageContext implements ILanguageContext {
     public void setLanguage(String value) {
         // The value is checked before the model is written, so a rejected value leaves the model
         // unchanged.
-        KotlinIntrinsics.PanelButton(value, ClassApplication.StoreAndroid(-319609991234245L));
+        KotlinIntrinsics.checkNotNullParameter(value, ClassApplication.StoreAndroid(-319609991234245L));
         this._propertiesModelStore.getModel().setLanguage(value);
     }
 }

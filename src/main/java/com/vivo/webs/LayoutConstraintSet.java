@@ -3,22 +3,22 @@ package com.vivo.webs;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 public class LayoutConstraintSet extends ConstraintSet {
-    public void LinkButton(int startId, int startSide, int endId, int endSide) {
+    public void connectSides(int startId, int startSide, int endId, int endSide) {
         connect(startId, startSide, endId, endSide);
     }
 
-    public void MainSQL(int viewId, int height) {
+    public void constrainViewHeight(int viewId, int height) {
         constrainHeight(viewId, height);
     }
 
-    public void ApplicationJava(int viewId, int width) {
+    public void constrainViewWidth(int viewId, int width) {
         constrainWidth(viewId, width);
     }
 
     /**
      * Applies position and size; each view keeps the visibility it has.
      */
-    public void AndroidSignature(RootConstraintLayout layout) {
+    public void applyKeepingVisibility(RootConstraintLayout layout) {
         for (int id : getKnownIds()) {
             setVisibilityMode(id, VISIBILITY_MODE_IGNORE);
         }

@@ -2,18 +2,18 @@ package com.vivo.webs;
 
 public final class LazyDeferredCoroutine<T> extends DeferredCoroutine<T> {
 
-    public final Continuation<Unit> UIPanel;
+    public final Continuation<Unit> continuation;
 
     public LazyDeferredCoroutine(CoroutineContext parent,
                              Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
         super(parent, false);
-        // UIPanel is built from block with this instance in both trailing roles, and
-        // InterfaceReference passes it to CancellableCoroutineStarter.
-        UIPanel = CoroutineIntrinsics.StoreAndroid(block, this, this);
+        // continuation is built from block with this instance in both trailing roles, and
+        // onStart passes it to CancellableCoroutineStarter.
+        continuation = CoroutineIntrinsics.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
-    public void InterfaceReference() {
-        CancellableCoroutineStarter.ParentDagger(UIPanel, this);
+    public void onStart() {
+        CancellableCoroutineStarter.startContinuationCancellable(continuation, this);
     }
 }

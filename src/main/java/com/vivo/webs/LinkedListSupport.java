@@ -13,7 +13,7 @@ public final class LinkedListSupport {
     }
 
     @NotNull
-    public static final kotlinx.coroutines.internal.LinkedListNode ParentDagger(@NotNull Object value) {
+    public static final kotlinx.coroutines.internal.LinkedListNode unwrap(@NotNull Object value) {
 
         Removed reference = null;
         kotlinx.coroutines.internal.LinkedListNode wrapped;
@@ -23,7 +23,7 @@ public final class LinkedListSupport {
         }
 
         if (reference != null) {
-            wrapped = reference.StoreAndroid;
+            wrapped = reference.ref;
             if (wrapped != null) {
                 result = wrapped;
             } else {

@@ -15,18 +15,18 @@ public final class LocalBroadcastHelper {
         this.manager = manager;
     }
 
-    public static synchronized LocalBroadcastHelper ParentDagger(Context context) {
+    public static synchronized LocalBroadcastHelper getInstance(Context context) {
         if (instance == null) {
             instance = new LocalBroadcastHelper(LocalBroadcastManager.getInstance(context));
         }
         return instance;
     }
 
-    public void AndroidSignature(BroadcastReceiver receiver, IntentFilter filter) {
+    public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         manager.registerReceiver(receiver, filter);
     }
 
-    public void PanelButton(BroadcastReceiver receiver) {
+    public void unregisterReceiver(BroadcastReceiver receiver) {
         manager.unregisterReceiver(receiver);
     }
 }

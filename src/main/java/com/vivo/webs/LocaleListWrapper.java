@@ -14,23 +14,23 @@ public final class LocaleListWrapper {
         this.list = list;
     }
 
-    public static LocaleListWrapper SignatureSub() {
+    public static LocaleListWrapper getEmptyLocaleList() {
         return new LocaleListWrapper(LocaleListCompat.getEmptyLocaleList());
     }
 
-    public static LocaleListWrapper StoreAndroid(Locale... locales) {
+    public static LocaleListWrapper create(Locale... locales) {
         return new LocaleListWrapper(LocaleListCompat.create(locales));
     }
 
-    public boolean PanelButton() {
+    public boolean isEmpty() {
         return list.isEmpty();
     }
 
-    public int UIPanel() {
+    public int size() {
         return list.size();
     }
 
-    public Locale AndroidSignature(int index) {
+    public Locale get(int index) {
         return list.get(index);
     }
 }

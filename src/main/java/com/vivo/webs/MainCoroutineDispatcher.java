@@ -1,23 +1,23 @@
 package com.vivo.webs;
 
 public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
-    public abstract MainCoroutineDispatcher SubJNI();
+    public abstract MainCoroutineDispatcher getImmediate();
 
     /**
-     * Only two instances get a fixed name: the root from Dispatchers.AndroidSignature() and that
-     * root's SubJNI() result. Any other instance yields null.
+     * Only two instances get a fixed name: the root from Dispatchers.getMain() and that
+     * root's getImmediate() result. Any other instance yields null.
      */
-    public final String SystemPanel() {
+    public final String toStringInternalImpl() {
         long key;
-        MainCoroutineDispatcher root = Dispatchers.AndroidSignature();
+        MainCoroutineDispatcher root = Dispatchers.getMain();
         if (this == root) {
             key = -2964798744462021L;
         } else {
             MainCoroutineDispatcher parent = null;
-            // SubJNI() may throw UnsupportedOperationException; that is taken to mean there is no
+            // getImmediate() may throw UnsupportedOperationException; that is taken to mean there is no
             // second named instance, not treated as an error.
             try {
-                parent = root.SubJNI();
+                parent = root.getImmediate();
             } catch (UnsupportedOperationException ignored) {
             }
             if (this == parent) {
@@ -31,11 +31,11 @@ public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
 
     @Override
     public String toString() {
-        String name = SystemPanel();
+        String name = toStringInternalImpl();
         if (name != null) {
             return name;
         }
         // Unnamed instances fall back to the two DebugStrings values joined by "@".
-        return DebugStrings.StoreAndroid(this) + "@" + DebugStrings.ParentDagger(this);
+        return DebugStrings.getClassSimpleName(this) + "@" + DebugStrings.getHexAddress(this);
     }
 }

@@ -12,11 +12,11 @@ public final class MapFactory {
     /**
      * Initial capacity of a hash map that holds expectedSize entries without resizing.
      */
-    public static int PanelButton(int expectedSize) {
+    public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <K, V> Map<K, V> UIPanel(UIChildPanel<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> mapOf(UIChildPanel<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(new Pair<K, V>(pair.SignatureSub, pair.PanelButton));
     }
 }

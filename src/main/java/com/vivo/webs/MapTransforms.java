@@ -12,11 +12,11 @@ public final class MapTransforms {
     /**
      * A new map with the pair added, replacing any entry under its key.
      */
-    public static <K, V> Map<K, V> RoomChild(Map<? extends K, ? extends V> map, UIChildPanel<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, UIChildPanel<? extends K, ? extends V> pair) {
         return MapsKt.plus(map, new Pair<K, V>(pair.SignatureSub, pair.PanelButton));
     }
 
-    public static <K, V> Map<K, V> SQLDatabase(Map<? extends K, ? extends V> map) {
+    public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMutableMap(map);
     }
 }

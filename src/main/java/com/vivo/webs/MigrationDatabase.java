@@ -4,7 +4,7 @@ package com.vivo.webs;
  * The database a migration runs its statements on.
  */
 public interface MigrationDatabase {
-    void RoomSignature(String sql);
+    void execSQL(String sql);
 
-    void SQLDatabase(String sql, Object[] bindArgs);
+    void execSQLWithArgs(String sql, Object[] bindArgs);
 }

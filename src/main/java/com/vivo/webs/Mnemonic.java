@@ -20,39 +20,39 @@ public class Mnemonic {
         this.wordcase = wordcase;
     }
 
-    public void UIPanel(int max) {
+    public void setMaximum(int max) {
         this.max = max;
     }
 
-    public void LinkButton(String prefix) {
+    public void setPrefix(String prefix) {
         this.prefix = sanitize(prefix);
     }
 
-    public void RoomSignature(boolean numeric) {
+    public void setNumericAllowed(boolean numeric) {
         this.numericAllowed = numeric;
     }
 
-    public void AndroidSignature(int value) {
+    public void check(int value) {
         if (value < 0 || value > max) {
             throw new IllegalArgumentException(description + " " + value);
         }
     }
 
-    public void StoreAndroid(int value, String name) {
-        AndroidSignature(value);
+    public void add(int value, String name) {
+        check(value);
         name = sanitize(name);
         strings.put(name, value);
         values.put(value, name);
     }
 
     /** A second name for a value; the value keeps printing under its first name. */
-    public void ParentDagger(int value, String name) {
-        AndroidSignature(value);
+    public void addAlias(int value, String name) {
+        check(value);
         strings.put(sanitize(name), value);
     }
 
-    public String SignatureSub(int value) {
-        AndroidSignature(value);
+    public String getText(int value) {
+        check(value);
         String name = values.get(value);
         if (name != null) {
             return name;
@@ -61,7 +61,7 @@ public class Mnemonic {
     }
 
     /** The value of a name, of prefix + number, or (if allowed) of a bare number; -1 if none. */
-    public int KotlinKoin(String name) {
+    public int getValue(String name) {
         name = sanitize(name);
         Integer value = strings.get(name);
         if (value != null) {

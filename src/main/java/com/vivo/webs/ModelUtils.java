@@ -16,25 +16,25 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ModelUtils {
-    public static final String ParentDagger;
-    public static final ModelUtils StoreAndroid;
+    public static final String DIR_NAME;
+    public static final ModelUtils INSTANCE;
 
     static {
-        ParentDagger = ClassApplication.StoreAndroid(-869683632702149L);
-        StoreAndroid = new ModelUtils();
+        DIR_NAME = ClassApplication.StoreAndroid(-869683632702149L);
+        INSTANCE = new ModelUtils();
     }
 
     /**
      * Trims, splits on one delimiter and rejoins with a separator. Returns null if the guard check
      * is true or any step throws.
      */
-    public final String ParentDagger(String text) {
-        if (CrashShield.SignatureSub(this)) {
+    public final String normalizeString(String text) {
+        if (CrashShield.isObjectCrashing(this)) {
             return null;
         }
 
         try {
-            KotlinIntrinsics.PanelButton(text, ClassApplication.StoreAndroid(-869249841005253L));
+            KotlinIntrinsics.checkNotNullParameter(text, ClassApplication.StoreAndroid(-869249841005253L));
             int end = text.length() - 1;
             int start = 0;
             boolean startFound = false;
@@ -44,7 +44,7 @@ public final class ModelUtils {
                 // startFound picks which end is tested, so one loop trims both sides. Example: "
                 // ab " ends with start 2 and end 3, giving "ab". All-blank input ends with start =
                 // end + 1 and an empty string.
-                boolean isBlank = KotlinIntrinsics.UIPanel(text.charAt(startFound ? end : start), 32) <= 0;
+                boolean isBlank = KotlinIntrinsics.compare(text.charAt(startFound ? end : start), 32) <= 0;
 
                 if (!startFound) {
                     if (isBlank) {
@@ -61,17 +61,17 @@ public final class ModelUtils {
 
             String trimmed = text.subSequence(start, end + 1).toString();
             String delimiter = ClassApplication.StoreAndroid(-869267020874437L);
-            Object[] parts = (new CompiledRegex(delimiter)).AndroidSignature(trimmed, 0).toArray(new String[0]);
+            Object[] parts = (new CompiledRegex(delimiter)).split(trimmed, 0).toArray(new String[0]);
             if (parts == null) {
                 throw new NullPointerException(ClassApplication.StoreAndroid(-869284200743621L));
             }
 
             String separator = ClassApplication.StoreAndroid(-869511834010309L);
             String joined = TextUtils.join(separator, (String[]) parts);
-            KotlinIntrinsics.SignatureSub(joined, ClassApplication.StoreAndroid(-869520423944901L));
+            KotlinIntrinsics.checkNotNullExpressionValue(joined, ClassApplication.StoreAndroid(-869520423944901L));
             return joined;
         } catch (Throwable e) {
-            CrashShield.ParentDagger(e, this);
+            CrashShield.handleThrowable(e, this);
             return null;
         }
     }
@@ -80,23 +80,23 @@ public final class ModelUtils {
      * Returns exactly size values: each byte of the rejoined text as 0..255, cut off or
      * zero-padded. Example: bytes 0x41, 0xC3 with size 4 give [65, 195, 0, 0].
      */
-    public final int[] SignatureSub(String text, int size) {
-        if (CrashShield.SignatureSub(this)) {
+    public final int[] vectorize(String text, int size) {
+        if (CrashShield.isObjectCrashing(this)) {
             return null;
         }
 
         try {
-            KotlinIntrinsics.PanelButton(text, ClassApplication.StoreAndroid(-868700085191365L));
+            KotlinIntrinsics.checkNotNullParameter(text, ClassApplication.StoreAndroid(-868700085191365L));
             int[] values = new int[size];
-            String joined = this.ParentDagger(text);
+            String joined = this.normalizeString(text);
             Charset paramCharset = Charset.forName(ClassApplication.StoreAndroid(-868725854995141L));
-            KotlinIntrinsics.SignatureSub(paramCharset, ClassApplication.StoreAndroid(-868751624798917L));
+            KotlinIntrinsics.checkNotNullExpressionValue(paramCharset, ClassApplication.StoreAndroid(-868751624798917L));
             if (joined == null) {
                 throw new NullPointerException(ClassApplication.StoreAndroid(-868824639242949L));
             }
 
             byte[] bytes = joined.getBytes(paramCharset);
-            KotlinIntrinsics.SignatureSub(bytes, ClassApplication.StoreAndroid(-869056567476933L));
+            KotlinIntrinsics.checkNotNullExpressionValue(bytes, ClassApplication.StoreAndroid(-869056567476933L));
             // Size 0 returns an empty array. A negative size already failed at the allocation
             // above, so the caller gets null.
             if (size <= 0) {
@@ -118,7 +118,7 @@ public final class ModelUtils {
 
             return values;
         } catch (Throwable e) {
-            CrashShield.ParentDagger(e, this);
+            CrashShield.handleThrowable(e, this);
             return null;
         }
     }
@@ -128,13 +128,13 @@ public final class ModelUtils {
      * than the file, too little float data, malformed JSON or any exception yields null rather
      * than a partial map.
      */
-    public static final Map<String, Tensor> AndroidSignature(File file) {
-        if (CrashShield.SignatureSub(ModelUtils.class)) {
+    public static final Map<String, Tensor> parseModelWeights(File file) {
+        if (CrashShield.isObjectCrashing(ModelUtils.class)) {
             return null;
         }
 
         try {
-            KotlinIntrinsics.PanelButton(file, ClassApplication.StoreAndroid(-869662157865669L));
+            KotlinIntrinsics.checkNotNullParameter(file, ClassApplication.StoreAndroid(-869662157865669L));
 
             try {
                 InputStream inputStream = new FileInputStream(file);
@@ -157,7 +157,7 @@ public final class ModelUtils {
                     return null;
                 }
 
-                JSONObject header = new JSONObject(new String(bytes, 4, headerLength, CharsetConstants.ParentDagger));
+                JSONObject header = new JSONObject(new String(bytes, 4, headerLength, CharsetConstants.UTF_8));
                 JSONArray names = header.names();
                 int count = names.length();
                 String[] keys = new String[count];
@@ -178,7 +178,7 @@ public final class ModelUtils {
 
                 // Tensors are read back to back in the order keys has after this call, so the
                 // file's data must follow that order.
-                ArraySorting.ApplicationJava(keys);
+                ArraySorting.sort(keys);
 
                 Map<String, Tensor> result = new HashMap<>();
                 int keyIndex = 0;
@@ -226,7 +226,7 @@ public final class ModelUtils {
                     // effect when it is created. The view starts at offset.
                     dataBuffer.order(ByteOrder.LITTLE_ENDIAN);
                     Tensor tensor = new Tensor(shape);
-                    dataBuffer.asFloatBuffer().get(tensor.StoreAndroid(), 0, elementCount);
+                    dataBuffer.asFloatBuffer().get(tensor.getData(), 0, elementCount);
 
                     result.put(key, tensor);
                     offset = nextOffset;
@@ -239,7 +239,7 @@ public final class ModelUtils {
 
             return null;
         } catch (Throwable e) {
-            CrashShield.ParentDagger(e, ModelUtils.class);
+            CrashShield.handleThrowable(e, ModelUtils.class);
             return null;
         }
     }
@@ -248,15 +248,15 @@ public final class ModelUtils {
      * Returns the named folder under the app files directory, creating it when absent. Returns
      * null if it cannot be created.
      */
-    public static final File StoreAndroid() {
-        if (CrashShield.SignatureSub(ModelUtils.class)) {
+    public static final File getMlDir() {
+        if (CrashShield.isObjectCrashing(ModelUtils.class)) {
             return null;
         }
 
         try {
 
             boolean available;
-            File directory = new File(FacebookSdkFacade.ButtonSystem().getFilesDir(), ClassApplication.StoreAndroid(-869606323290821L));
+            File directory = new File(FacebookSdkFacade.getApplicationContext().getFilesDir(), ClassApplication.StoreAndroid(-869606323290821L));
             if (!directory.exists()) {
                 available = directory.mkdirs();
             } else {
@@ -269,7 +269,7 @@ public final class ModelUtils {
                 return null;
             }
         } catch (Throwable e) {
-            CrashShield.ParentDagger(e, ModelUtils.class);
+            CrashShield.handleThrowable(e, ModelUtils.class);
             return null;
         }
     }

@@ -5,6 +5,6 @@ package com.vivo.webs;
  * visibility mode (0 = normal) and its visibility.
  */
 public class MotionConstrainedPoint {
-    public int SignatureSub;
-    public int PanelButton;
+    public int visibilityMode;
+    public int visibility;
 }

@@ -8,7 +8,7 @@ import android.view.View;
 public class MotionDebug {
     // Returns the view's resource entry name; a view without a resource id, or any lookup failure,
     // yields a fixed fallback string.
-    public static String ParentDagger(View view) {
+    public static String getViewName(View view) {
         try {
             return view.getContext().getResources().getResourceEntryName(view.getId());
         } catch (Exception ignored) {
@@ -16,7 +16,7 @@ public class MotionDebug {
         }
     }
 
-    public static String StoreAndroid(Context context, int id) {
+    public static String getName(Context context, int id) {
         try {
             // -1 is treated as "no id" and never looked up; a failed lookup returns a fallback
             // string with the id appended.

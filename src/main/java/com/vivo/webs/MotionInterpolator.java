@@ -6,5 +6,5 @@ import android.view.animation.Interpolator;
  * Interpolator with an extra float accessor for subclasses.
  */
 public abstract class MotionInterpolator implements Interpolator {
-    public abstract float StoreAndroid();
+    public abstract float getVelocity();
 }

@@ -6,5 +6,5 @@ import androidx.constraintlayout.motion.widget.Key;
  * Motion keyframe constants (constraintlayout Key).
  */
 public class MotionKeyConstants {
-    public static final int StoreAndroid = Key.UNSET;
+    public static final int UNSET = Key.UNSET;
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.motion.widget.KeyTrigger;
  * KeyTrigger).
  */
 public class MotionKeyTrigger extends KeyTrigger {
-    public void StoreAndroid(float position, View view) {
+    public void fireIfCrossed(float position, View view) {
         conditionallyFire(position, view);
     }
 }

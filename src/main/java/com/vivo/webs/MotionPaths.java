@@ -12,20 +12,20 @@ import java.util.LinkedHashMap;
  * array: 1 x, 2 y, 3 width, 4 height, 5 path rotation.
  */
 public class MotionPaths {
-    public KeyframeEasing SignatureSub;
-    public float UIPanel;
-    public float LinkButton;
-    public float MainSQL;
-    public float ApplicationJava;
-    public float KotlinKoin;
-    public LinkedHashMap<String, ConstraintAttribute> KoinJava = new LinkedHashMap<>();
+    public KeyframeEasing keyFrameEasing;
+    public float framePosition;
+    public float x;
+    public float y;
+    public float width;
+    public float height;
+    public LinkedHashMap<String, ConstraintAttribute> attributes = new LinkedHashMap<>();
 
     /**
      * The centre of the bounds that data give at p (point) and how fast it moves (velocity,
      * from the slopes in slope).
      */
-    public void ParentDagger(double p, int[] toUse, double[] data, float[] point, double[] slope, float[] velocity) {
-        float[] bounds = {LinkButton, MainSQL, ApplicationJava, KotlinKoin};
+    public void getCenter(double p, int[] toUse, double[] data, float[] point, double[] slope, float[] velocity) {
+        float[] bounds = {x, y, width, height};
         float[] speed = new float[4];
         read(toUse, data, slope, bounds, speed);
         point[0] = bounds[0] + bounds[2] / 2;
@@ -38,8 +38,8 @@ public class MotionPaths {
      * Lays the view out at the bounds that data give, measuring it first when its size changes
      * or force is set; a path rotation turns it with the path heading.
      */
-    public void AndroidSignature(float position, View view, int[] toUse, double[] data, double[] slope, double[] cycle, boolean force) {
-        float[] bounds = {LinkButton, MainSQL, ApplicationJava, KotlinKoin};
+    public void setView(float position, View view, int[] toUse, double[] data, double[] slope, double[] cycle, boolean force) {
+        float[] bounds = {x, y, width, height};
         float[] speed = new float[4];
         float pathRotate = read(toUse, data, slope, bounds, speed);
         if (!Float.isNaN(pathRotate)) {

@@ -9,7 +9,7 @@ public final class MutableLists {
     private MutableLists() {
     }
 
-    public static <T> List<T> StoreAndroid(Collection<? extends T> collection) {
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);
     }
 }

@@ -3,11 +3,11 @@ package com.vivo.webs;
 public class NSRecord extends SingleCompressedNameBase {
 
     /**
-     * Supplies the value returned by ApplicationReference as this subclass's ApplicationJava
+     * Supplies the value returned by getSingleName as this subclass's getAdditionalName
      * result.
      */
     @Override
-    public DnsName ApplicationJava() {
-        return ApplicationReference();
+    public DnsName getAdditionalName() {
+        return getSingleName();
     }
 }

@@ -8,7 +8,7 @@ public final class NanoClock extends SchedulerTimeSource {
      * wall-clock time.
      */
     @Override
-    public long StoreAndroid() {
+    public long nanoTime() {
         return System.nanoTime();
     }
 }

@@ -7,11 +7,11 @@ import android.net.NetworkCapabilities;
 import androidx.work.impl.utils.NetworkApi21;
 
 public final class NetworkApi21Compat {
-    public static NetworkCapabilities StoreAndroid(ConnectivityManager manager, Network network) {
+    public static NetworkCapabilities getNetworkCapabilitiesCompat(ConnectivityManager manager, Network network) {
         return NetworkApi21.getNetworkCapabilitiesCompat(manager, network);
     }
 
-    public static boolean ParentDagger(NetworkCapabilities capabilities, int capability) {
+    public static boolean hasCapabilityCompat(NetworkCapabilities capabilities, int capability) {
         return NetworkApi21.hasCapabilityCompat(capabilities, capability);
     }
 }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import androidx.core.net.ConnectivityManagerCompat;
 
 public final class NetworkMeteredCompat {
-    public static boolean StoreAndroid(ConnectivityManager manager) {
+    public static boolean isActiveNetworkMetered(ConnectivityManager manager) {
         return ConnectivityManagerCompat.isActiveNetworkMetered(manager);
     }
 }

@@ -4,16 +4,16 @@ package com.vivo.webs;
  * A snapshot of the active network. Trackers compare snapshots by value.
  */
 public final class NetworkState {
-    public final boolean StoreAndroid;
-    public final boolean ParentDagger;
-    public final boolean AndroidSignature;
-    public final boolean SignatureSub;
+    public final boolean isConnected;
+    public final boolean isValidated;
+    public final boolean isMetered;
+    public final boolean isNotRoaming;
 
     public NetworkState(boolean connected, boolean validated, boolean metered, boolean notRoaming) {
-        this.StoreAndroid = connected;
-        this.ParentDagger = validated;
-        this.AndroidSignature = metered;
-        this.SignatureSub = notRoaming;
+        this.isConnected = connected;
+        this.isValidated = validated;
+        this.isMetered = metered;
+        this.isNotRoaming = notRoaming;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class NetworkState {
             return false;
         }
         NetworkState state = (NetworkState) other;
-        return StoreAndroid == state.StoreAndroid && ParentDagger == state.ParentDagger
-                && AndroidSignature == state.AndroidSignature && SignatureSub == state.SignatureSub;
+        return isConnected == state.isConnected && isValidated == state.isValidated
+                && isMetered == state.isMetered && isNotRoaming == state.isNotRoaming;
     }
 
     @Override
     public int hashCode() {
-        return (StoreAndroid ? 8 : 0) | (ParentDagger ? 4 : 0) | (AndroidSignature ? 2 : 0) | (SignatureSub ? 1 : 0);
+        return (isConnected ? 8 : 0) | (isValidated ? 4 : 0) | (isMetered ? 2 : 0) | (isNotRoaming ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return "[ Connected=" + StoreAndroid + " Validated=" + ParentDagger + " Metered=" + AndroidSignature + " NotRoaming=" + SignatureSub + " ]";
+        return "[ Connected=" + isConnected + " Validated=" + isValidated + " Metered=" + isMetered + " NotRoaming=" + isNotRoaming + " ]";
     }
 }

@@ -14,44 +14,44 @@ public class NetworkStateTracker extends ConstraintTracker<NetworkState> {
     private final ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
         @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-            WorkLogger.PanelButton().StoreAndroid(NetworkStateTrackers.ParentDagger(), "Network capabilities changed: " + capabilities);
-            RoomSignature(NetworkStateTrackers.AndroidSignature(manager));
+            WorkLogger.get().debug(NetworkStateTrackers.getTag(), "Network capabilities changed: " + capabilities);
+            setState(NetworkStateTrackers.getActiveNetworkState(manager));
         }
 
         @Override
         public void onLost(Network network) {
-            WorkLogger.PanelButton().StoreAndroid(NetworkStateTrackers.ParentDagger(), "Network connection lost");
-            RoomSignature(NetworkStateTrackers.AndroidSignature(manager));
+            WorkLogger.get().debug(NetworkStateTrackers.getTag(), "Network connection lost");
+            setState(NetworkStateTrackers.getActiveNetworkState(manager));
         }
     };
 
     public NetworkStateTracker(Context context, TaskExecutor link) {
         super(context, link);
-        this.manager = SignatureSub().getSystemService(ConnectivityManager.class);
+        this.manager = getAppContext().getSystemService(ConnectivityManager.class);
     }
 
     @Override
-    public NetworkState PanelButton() {
-        return NetworkStateTrackers.AndroidSignature(manager);
+    public NetworkState readSystemState() {
+        return NetworkStateTrackers.getActiveNetworkState(manager);
     }
 
     @Override
-    public void LinkButton() {
+    public void startTracking() {
         try {
-            WorkLogger.PanelButton().StoreAndroid(NetworkStateTrackers.ParentDagger(), "Registering network callback");
+            WorkLogger.get().debug(NetworkStateTrackers.getTag(), "Registering network callback");
             manager.registerDefaultNetworkCallback(callback);
         } catch (IllegalArgumentException | SecurityException e) {
-            WorkLogger.PanelButton().SignatureSub(NetworkStateTrackers.ParentDagger(), "Received exception while registering network callback", e);
+            WorkLogger.get().errorWithThrowable(NetworkStateTrackers.getTag(), "Received exception while registering network callback", e);
         }
     }
 
     @Override
-    public void MainSQL() {
+    public void stopTracking() {
         try {
-            WorkLogger.PanelButton().StoreAndroid(NetworkStateTrackers.ParentDagger(), "Unregistering network callback");
+            WorkLogger.get().debug(NetworkStateTrackers.getTag(), "Unregistering network callback");
             manager.unregisterNetworkCallback(callback);
         } catch (IllegalArgumentException | SecurityException e) {
-            WorkLogger.PanelButton().SignatureSub(NetworkStateTrackers.ParentDagger(), "Received exception while unregistering network callback", e);
+            WorkLogger.get().errorWithThrowable(NetworkStateTrackers.getTag(), "Received exception while unregistering network callback", e);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.work.impl.Api21Impl;
 import java.io.File;
 
 public final class NoBackupFilesCompat {
-    public static final NoBackupFilesCompat StoreAndroid = new NoBackupFilesCompat();
+    public static final NoBackupFilesCompat INSTANCE = new NoBackupFilesCompat();
 
-    public File StoreAndroid(Context context) {
+    public File getNoBackupFilesDir(Context context) {
         return Api21Impl.INSTANCE.getNoBackupFilesDir(context);
     }
 }

@@ -5,12 +5,12 @@ package com.vivo.webs;
  */
 public final class NodeList extends kotlinx.coroutines.internal.LinkedListNode implements Incomplete {
     @Override
-    public NodeList SignatureSub() {
+    public NodeList getList() {
         return this;
     }
 
     @Override
-    public boolean StoreAndroid() {
+    public boolean isActive() {
         return true;
     }
 }

@@ -4,9 +4,9 @@ package com.vivo.webs;
  * A handle whose disposal does nothing.
  */
 public final class NonDisposableHandle implements DisposableHandle {
-    public static final NonDisposableHandle SignatureSub = new NonDisposableHandle();
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public void PanelButton() {
+    public void dispose() {
     }
 }

@@ -11,11 +11,11 @@ public final class NotificationManagerCompatBridge {
         this.manager = manager;
     }
 
-    public static NotificationManagerCompatBridge SignatureSub(Context context) {
+    public static NotificationManagerCompatBridge from(Context context) {
         return new NotificationManagerCompatBridge(NotificationManagerCompat.from(context));
     }
 
-    public boolean StoreAndroid() {
+    public boolean areNotificationsEnabled() {
         return manager.areNotificationsEnabled();
     }
 }

@@ -10,7 +10,7 @@ public class Nsec3Helpers {
      * NSEC3 hash algorithm names.
      */
     public static class Digest {
-        public static String StoreAndroid(int digest) {
+        public static String string(int digest) {
             return NSEC3Record.Digest.string(digest);
         }
     }

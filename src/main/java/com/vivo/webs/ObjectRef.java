@@ -4,7 +4,7 @@ package com.vivo.webs;
  * A mutable holder that a lambda can write and its caller read.
  */
 public final class ObjectRef<T> {
-    public T SignatureSub;
+    public T element;
 
     public ObjectRef() {
     }

@@ -24,21 +24,21 @@ import org.json.JSONObject;
 
 public final class OidcSecurityUtil {
     public static final String AndroidSignature = ClassApplication.StoreAndroid(-1014256526852805L);
-    public static final OidcSecurityUtil StoreAndroid = new OidcSecurityUtil();
-    public static final String ParentDagger = ClassApplication.StoreAndroid(-1014316656394949L);
+    public static final OidcSecurityUtil INSTANCE = new OidcSecurityUtil();
+    public static final String OPENID_KEYS_PATH = ClassApplication.StoreAndroid(-1014316656394949L);
 
-    public static final boolean PanelButton(PublicKey publicKey, String data, String encodedSignature) {
-        KotlinIntrinsics.PanelButton(publicKey, ClassApplication.StoreAndroid(-1013122655486661L));
-        KotlinIntrinsics.PanelButton(data, ClassApplication.StoreAndroid(-1013165605159621L));
-        KotlinIntrinsics.PanelButton(encodedSignature, ClassApplication.StoreAndroid(-1013187079996101L));
+    public static final boolean verify(PublicKey publicKey, String data, String encodedSignature) {
+        KotlinIntrinsics.checkNotNullParameter(publicKey, ClassApplication.StoreAndroid(-1013122655486661L));
+        KotlinIntrinsics.checkNotNullParameter(data, ClassApplication.StoreAndroid(-1013165605159621L));
+        KotlinIntrinsics.checkNotNullParameter(encodedSignature, ClassApplication.StoreAndroid(-1013187079996101L));
         try {
             Signature signature = Signature.getInstance(ClassApplication.StoreAndroid(-1013230029669061L));
             signature.initVerify(publicKey);
-            byte[] bytes = data.getBytes(CharsetConstants.ParentDagger);
-            KotlinIntrinsics.SignatureSub(bytes, ClassApplication.StoreAndroid(-1013290159211205L));
+            byte[] bytes = data.getBytes(CharsetConstants.UTF_8);
+            KotlinIntrinsics.checkNotNullExpressionValue(bytes, ClassApplication.StoreAndroid(-1013290159211205L));
             signature.update(bytes);
             byte[] decode = Base64.decode(encodedSignature, 8);
-            KotlinIntrinsics.SignatureSub(decode, ClassApplication.StoreAndroid(-1013483432739525L));
+            KotlinIntrinsics.checkNotNullExpressionValue(decode, ClassApplication.StoreAndroid(-1013483432739525L));
             return signature.verify(decode);
         } catch (Exception unused) {
             return false;
@@ -46,40 +46,40 @@ public final class OidcSecurityUtil {
     }
 
     // Requests a JSON document on a worker thread and waits up to five seconds for the value stored under the given key.
-    public static final String AndroidSignature(String key) throws InterruptedException, MalformedURLException {
-        KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-1012478410392261L));
-        String host = KotlinIntrinsics.ButtonSystem(ClassApplication.StoreAndroid(-1012495590261445L), FacebookSdkFacade.SQLDatabase());
-        URL url = new URL(ClassApplication.StoreAndroid(-1012517065097925L), host, ParentDagger);
+    public static final String getRawKeyFromEndPoint(String key) throws InterruptedException, MalformedURLException {
+        KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-1012478410392261L));
+        String host = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-1012495590261445L), FacebookSdkFacade.getFacebookDomain());
+        URL url = new URL(ClassApplication.StoreAndroid(-1012517065097925L), host, OPENID_KEYS_PATH);
         ReentrantLock reentrantLock = new ReentrantLock();
         Condition newCondition = reentrantLock.newCondition();
         ObjectRef referenceApplicationSignature = new ObjectRef();
         // The lock is held before the worker starts, so its signal can only come while we await.
         reentrantLock.lock();
-        FacebookSdkFacade.DatabaseReference().execute(() -> SignatureSub(url, referenceApplicationSignature, key, reentrantLock, newCondition));
+        FacebookSdkFacade.getExecutor().execute(() -> fetchRawKey(url, referenceApplicationSignature, key, reentrantLock, newCondition));
         try {
             newCondition.await(5000L, TimeUnit.MILLISECONDS);
         } finally {
             reentrantLock.unlock();
         }
-        return (String) referenceApplicationSignature.SignatureSub;
+        return (String) referenceApplicationSignature.element;
     }
 
-    public static final PublicKey ParentDagger(String keyText) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        KotlinIntrinsics.PanelButton(keyText, ClassApplication.StoreAndroid(-1012542834901701L));
-        byte[] decode = Base64.decode(StringReplaceDefaults.DatabaseReference(StringReplaceDefaults.DatabaseReference(StringReplaceDefaults.DatabaseReference(keyText, ClassApplication.StoreAndroid(-1012560014770885L), ClassApplication.StoreAndroid(-1012568604705477L), false, 4, null), ClassApplication.StoreAndroid(-1012572899672773L), ClassApplication.StoreAndroid(-1012688863789765L), false, 4, null), ClassApplication.StoreAndroid(-1012693158757061L), ClassApplication.StoreAndroid(-1012800532939461L), false, 4, null), 0);
-        KotlinIntrinsics.SignatureSub(decode, ClassApplication.StoreAndroid(-1012804827906757L));
+    public static final PublicKey getPublicKeyFromString(String keyText) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        KotlinIntrinsics.checkNotNullParameter(keyText, ClassApplication.StoreAndroid(-1012542834901701L));
+        byte[] decode = Base64.decode(StringReplaceDefaults.replaceDefault(StringReplaceDefaults.replaceDefault(StringReplaceDefaults.replaceDefault(keyText, ClassApplication.StoreAndroid(-1012560014770885L), ClassApplication.StoreAndroid(-1012568604705477L), false, 4, null), ClassApplication.StoreAndroid(-1012572899672773L), ClassApplication.StoreAndroid(-1012688863789765L), false, 4, null), ClassApplication.StoreAndroid(-1012693158757061L), ClassApplication.StoreAndroid(-1012800532939461L), false, 4, null), 0);
+        KotlinIntrinsics.checkNotNullExpressionValue(decode, ClassApplication.StoreAndroid(-1012804827906757L));
         X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(decode);
         PublicKey generatePublic = KeyFactory.getInstance(ClassApplication.StoreAndroid(-1012963741696709L)).generatePublic(x509EncodedKeySpec);
-        KotlinIntrinsics.SignatureSub(generatePublic, ClassApplication.StoreAndroid(-1012980921565893L));
+        KotlinIntrinsics.checkNotNullExpressionValue(generatePublic, ClassApplication.StoreAndroid(-1012980921565893L));
         return generatePublic;
     }
 
-    public static final void SignatureSub(URL url, ObjectRef referenceApplicationSignature, String key, ReentrantLock reentrantLock, Condition condition) {
+    public static final void fetchRawKey(URL url, ObjectRef referenceApplicationSignature, String key, ReentrantLock reentrantLock, Condition condition) {
         try {
-            KotlinIntrinsics.PanelButton(url, ClassApplication.StoreAndroid(-1013633756594885L));
-            KotlinIntrinsics.PanelButton(referenceApplicationSignature, ClassApplication.StoreAndroid(-1013693886137029L));
-            KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-1013728245875397L));
-            KotlinIntrinsics.PanelButton(reentrantLock, ClassApplication.StoreAndroid(-1013749720711877L));
+            KotlinIntrinsics.checkNotNullParameter(url, ClassApplication.StoreAndroid(-1013633756594885L));
+            KotlinIntrinsics.checkNotNullParameter(referenceApplicationSignature, ClassApplication.StoreAndroid(-1013693886137029L));
+            KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-1013728245875397L));
+            KotlinIntrinsics.checkNotNullParameter(reentrantLock, ClassApplication.StoreAndroid(-1013749720711877L));
             URLConnection openConnection = url.openConnection();
             if (openConnection == null) {
                 throw new NullPointerException(ClassApplication.StoreAndroid(-1013775490515653L));
@@ -87,13 +87,13 @@ public final class OidcSecurityUtil {
             HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
             try {
                 InputStream inputStream = httpURLConnection.getInputStream();
-                KotlinIntrinsics.SignatureSub(inputStream, ClassApplication.StoreAndroid(-1014050368422597L));
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.ParentDagger);
-                String body = TextStreams.AndroidSignature(new BufferedReader(inputStreamReader, 8192));
+                KotlinIntrinsics.checkNotNullExpressionValue(inputStream, ClassApplication.StoreAndroid(-1014050368422597L));
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
+                String body = TextStreams.readText(new BufferedReader(inputStreamReader, 8192));
                 httpURLConnection.getInputStream().close();
-                referenceApplicationSignature.SignatureSub = new JSONObject(body).optString(key);
+                referenceApplicationSignature.element = new JSONObject(body).optString(key);
             } catch (Exception e) {
-                String name = StoreAndroid.getClass().getName();
+                String name = INSTANCE.getClass().getName();
                 String message = e.getMessage();
                 if (message == null) {
                     message = ClassApplication.StoreAndroid(-1014149152670405L);
@@ -105,7 +105,7 @@ public final class OidcSecurityUtil {
                 reentrantLock.lock();
                 try {
                     condition.signal();
-                    Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+                    Unit buttonInterfaceDatabase = Unit.INSTANCE;
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -24,13 +24,13 @@ public final class OneSignalUtils {
 	 * 验证电子邮箱地址是否有效
 	 */
 	public final boolean isValidEmail(String email) {
-		KotlinIntrinsics.PanelButton(email, ClassApplication.StoreAndroid(-221976794661573L));
+		KotlinIntrinsics.checkNotNullParameter(email, ClassApplication.StoreAndroid(-221976794661573L));
 		// An empty string returns false without compiling a pattern.
 		if(!(email.length() == 0)) {
 			// Compiled on every call. matches() requires the whole string to match, not just a
 			// part of it.
 			Pattern pattern = Pattern.compile(ClassApplication.StoreAndroid(-222002564465349L));
-			KotlinIntrinsics.SignatureSub(pattern, ClassApplication.StoreAndroid(-222535140410053L));
+			KotlinIntrinsics.checkNotNullExpressionValue(pattern, ClassApplication.StoreAndroid(-222535140410053L));
 			return pattern.matcher(email).matches();
 		} else {
 			return false;
@@ -41,11 +41,11 @@ public final class OneSignalUtils {
    * 验证电话号码是否有效
    */
 	public final boolean isValidPhoneNumber(String phone) {
-		KotlinIntrinsics.PanelButton(phone, ClassApplication.StoreAndroid(-222608154854085L));
+		KotlinIntrinsics.checkNotNullParameter(phone, ClassApplication.StoreAndroid(-222608154854085L));
 		if(!(phone.length() == 0)) {
 			// Same whole-string rule as the email check, with a pattern compiled per call.
 			Pattern pattern = Pattern.compile(ClassApplication.StoreAndroid(-222638219625157L));
-			KotlinIntrinsics.SignatureSub(pattern, ClassApplication.StoreAndroid(-222719824003781L));
+			KotlinIntrinsics.checkNotNullExpressionValue(pattern, ClassApplication.StoreAndroid(-222719824003781L));
 			return pattern.matcher(phone).matches();
 		} else {
 			return false;

@@ -11,23 +11,23 @@ public interface OpenHelper extends SupportSQLiteOpenHelper {
 
     /** Builds an open helper for a configuration. */
     interface Factory {
-        OpenHelper StoreAndroid(Configuration configuration);
+        OpenHelper create(Configuration configuration);
     }
 
     /** What an open helper is built from. A null name means an in-memory database. */
     final class Configuration {
-        public final Context StoreAndroid;
-        public final String ParentDagger;
-        public final Callback AndroidSignature;
-        public final boolean SignatureSub;
-        public final boolean PanelButton;
+        public final Context context;
+        public final String name;
+        public final Callback callback;
+        public final boolean useNoBackupDirectory;
+        public final boolean allowDataLossOnRecovery;
 
         public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
-            this.StoreAndroid = context;
-            this.ParentDagger = name;
-            this.AndroidSignature = callback;
-            this.SignatureSub = useNoBackupDirectory;
-            this.PanelButton = allowDataLossOnRecovery;
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+            this.useNoBackupDirectory = useNoBackupDirectory;
+            this.allowDataLossOnRecovery = allowDataLossOnRecovery;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.vivo.webs;
 
 /**
- * Implementations supply an OpenHelper through StoreAndroid().
+ * Implementations supply an OpenHelper through getDelegate().
  */
 public interface OpenHelperWrapper {
-    OpenHelper StoreAndroid();
+    OpenHelper getDelegate();
 }

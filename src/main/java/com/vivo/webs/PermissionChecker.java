@@ -4,22 +4,22 @@ import android.content.Context;
 import android.os.Process;
 
 public final class PermissionChecker {
-    public static int ParentDagger(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         int pid = Process.myPid();
         int uid = Process.myUid();
-        return StoreAndroid(context, permission, pid, uid, context.getPackageName());
+        return checkPermission(context, permission, pid, uid, context.getPackageName());
     }
 
     /**
      * Returns 0 when granted, -1 when the permission is denied, and -2 when the permission is held
      * but the op check refuses it.
      */
-    public static int StoreAndroid(Context context, String permission, int pid, int uid, String packageName) {
+    public static int checkPermission(Context context, String permission, int pid, int uid, String packageName) {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
         // When the permission has no matching op, the permission check alone decides the result.
-        String noteOp = AppOpsManagerCompat.AndroidSignature(permission);
+        String noteOp = AppOpsManagerCompat.permissionToOp(permission);
         if (noteOp == null) {
             return 0;
         }
@@ -36,8 +36,8 @@ public final class PermissionChecker {
         String ownPackageName = context.getPackageName();
         // Only a check for this very process and package takes the first op path; every other
         // caller takes the second.
-        boolean self = myUid == uid && ObjectsCompatBridge.StoreAndroid(ownPackageName, packageName);
-        int checkOp = self ? AppOpsManagerCompat.StoreAndroid(context, uid, noteOp, packageName) : AppOpsManagerCompat.ParentDagger(context, noteOp, packageName);
+        boolean self = myUid == uid && ObjectsCompatBridge.areEqual(ownPackageName, packageName);
+        int checkOp = self ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, noteOp, packageName) : AppOpsManagerCompat.noteProxyOpNoThrow(context, noteOp, packageName);
         return checkOp != 0 ? -2 : 0;
     }
 }

@@ -5,11 +5,11 @@ package com.vivo.webs;
  * version.
  */
 public final class PlatformImplementationsLoader {
-    public static final PlatformImplementations StoreAndroid;
+    public static final PlatformImplementations IMPLEMENTATIONS;
 
     static {
         try {
-            StoreAndroid = createImplementation();
+            IMPLEMENTATIONS = createImplementation();
         } catch (Throwable thrown) {
             // rethrow throws checked reflection exceptions without declaring them, so class
             // initialisation fails.
@@ -18,7 +18,7 @@ public final class PlatformImplementationsLoader {
     }
 
     private static PlatformImplementations createImplementation() throws ReflectiveOperationException {
-        int version = StoreAndroid();
+        int version = getJavaVersion();
         // 65544 encodes 1.8 (1 * 65536 + 8). This pair is tried from 1.8 upward or below 1.0. The
         // next pair uses 65543, which is 1.7. The default 65542 (1.6) skips both and yields the
         // plain implementation.
@@ -55,13 +55,13 @@ public final class PlatformImplementationsLoader {
 
     /**
      * A failed cast is reported as ClassNotFoundException, so the caller tries the next candidate,
-     * when KotlinIntrinsics.StoreAndroid(instanceLoader, expectedLoader) is false. Otherwise the
+     * when KotlinIntrinsics.areEqual(instanceLoader, expectedLoader) is false. Otherwise the
      * ClassCastException is rethrown.
      */
     private static PlatformImplementations load(long className, long instanceName, long nullMessage,
             long mismatchPrefix, long mismatchInfix) throws ReflectiveOperationException {
         Object instance = Class.forName(ClassApplication.StoreAndroid(className)).newInstance();
-        KotlinIntrinsics.SignatureSub(instance, ClassApplication.StoreAndroid(instanceName));
+        KotlinIntrinsics.checkNotNullExpressionValue(instance, ClassApplication.StoreAndroid(instanceName));
         try {
             if (instance == null) {
                 throw new NullPointerException(ClassApplication.StoreAndroid(nullMessage));
@@ -70,7 +70,7 @@ public final class PlatformImplementationsLoader {
         } catch (ClassCastException e) {
             ClassLoader instanceLoader = instance.getClass().getClassLoader();
             ClassLoader expectedLoader = PlatformImplementations.class.getClassLoader();
-            if (!KotlinIntrinsics.StoreAndroid(instanceLoader, expectedLoader)) {
+            if (!KotlinIntrinsics.areEqual(instanceLoader, expectedLoader)) {
                 throw new ClassNotFoundException(ClassApplication.StoreAndroid(mismatchPrefix)
                         + instanceLoader + ClassApplication.StoreAndroid(mismatchInfix) + expectedLoader, e);
             }
@@ -79,14 +79,14 @@ public final class PlatformImplementationsLoader {
     }
 
     // Encodes the version property as major * 65536 + minor.
-    public static final int StoreAndroid() {
+    public static final int getJavaVersion() {
         String property = System.getProperty(ClassApplication.StoreAndroid(-3456598269657797L));
         int version = 65542;
         if (property == null) {
             return 65542;
         }
         // With no dot the whole value is the major, so "9" gives 589824.
-        int firstDot = StringSearchDefaults.DatabaseKoin(property, '.', 0, false, 6, null);
+        int firstDot = StringSearchDefaults.indexOfDefault(property, '.', 0, false, 6, null);
         if (firstDot < 0) {
             try {
                 version = Integer.parseInt(property) * 65536;
@@ -96,13 +96,13 @@ public final class PlatformImplementationsLoader {
             return version;
         }
         int minorStart = firstDot + 1;
-        int secondDot = StringSearchDefaults.DatabaseKoin(property, '.', minorStart, false, 4, null);
+        int secondDot = StringSearchDefaults.indexOfDefault(property, '.', minorStart, false, 4, null);
         // Anything after a second dot is ignored, so "1.8.0" gives 65544.
         int minorEnd = secondDot < 0 ? property.length() : secondDot;
         String major = property.substring(0, firstDot);
-        KotlinIntrinsics.SignatureSub(major, ClassApplication.StoreAndroid(-3456714233774789L));
+        KotlinIntrinsics.checkNotNullExpressionValue(major, ClassApplication.StoreAndroid(-3456714233774789L));
         String minor = property.substring(minorStart, minorEnd);
-        KotlinIntrinsics.SignatureSub(minor, ClassApplication.StoreAndroid(-3456933277106885L));
+        KotlinIntrinsics.checkNotNullExpressionValue(minor, ClassApplication.StoreAndroid(-3456933277106885L));
         try {
             // A null property or an unparsable part leaves 65542.
             version = Integer.parseInt(major) * 65536 + Integer.parseInt(minor);

@@ -3,32 +3,32 @@ package com.vivo.webs;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * A pooled query with its arguments, taken with SignatureSub and handed back with release.
+ * A pooled query with its arguments, taken with acquire and handed back with release.
  */
 public final class PooledQuery {
-    public final RoomSQLiteQuery StoreAndroid;
+    public final RoomSQLiteQuery roomQuery;
 
     private PooledQuery(RoomSQLiteQuery query) {
-        this.StoreAndroid = query;
+        this.roomQuery = query;
     }
 
-    public static PooledQuery SignatureSub(String sql, int argumentCount) {
+    public static PooledQuery acquire(String sql, int argumentCount) {
         return new PooledQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
-    public void SubParent(int index) {
-        StoreAndroid.bindNull(index);
+    public void bindNull(int index) {
+        roomQuery.bindNull(index);
     }
 
-    public void LinkButton(int index, String value) {
-        StoreAndroid.bindString(index, value);
+    public void bindString(int index, String value) {
+        roomQuery.bindString(index, value);
     }
 
-    public void KoinJava(int index, long value) {
-        StoreAndroid.bindLong(index, value);
+    public void bindLong(int index, long value) {
+        roomQuery.bindLong(index, value);
     }
 
     public void release() {
-        StoreAndroid.release();
+        roomQuery.release();
     }
 }

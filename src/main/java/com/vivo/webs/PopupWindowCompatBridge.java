@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import androidx.core.widget.PopupWindowCompat;
 
 public final class PopupWindowCompatBridge {
-    public static void StoreAndroid(PopupWindow popupWindow, boolean overlapAnchor) {
+    public static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
         PopupWindowCompat.setOverlapAnchor(popupWindow, overlapAnchor);
     }
 }

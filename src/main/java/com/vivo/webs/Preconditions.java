@@ -4,12 +4,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class Preconditions {
-    public static <T> T UIPanel(T obj) {
+    public static <T> T checkNotNull(T obj) {
         Objects.requireNonNull(obj);
         return obj;
     }
 
-    public static <T> T RoomSignature(T obj, Object obj2) {
+    public static <T> T checkNotNullWithMessage(T obj, Object obj2) {
         if (obj != null) {
             return obj;
         }
@@ -17,7 +17,7 @@ public final class Preconditions {
         throw new NullPointerException(String.valueOf(obj2));
     }
 
-    public static int AndroidSignature(int value) {
+    public static int checkArgumentNonnegative(int value) {
         // Zero passes; only negative values throw.
         if (value < 0) {
             throw new IllegalArgumentException();
@@ -25,20 +25,20 @@ public final class Preconditions {
         return value;
     }
 
-    public static int SignatureSub(int i, String errorMessage) {
+    public static int checkArgumentNonnegativeWithMessage(int i, String errorMessage) {
         if (i < 0) {
             throw new IllegalArgumentException(errorMessage);
         }
         return i;
     }
 
-    public static void StoreAndroid(boolean z, Object obj) {
+    public static void checkArgument(boolean z, Object obj) {
         if (!z) {
             throw new IllegalArgumentException(String.valueOf(obj));
         }
     }
 
-    public static void LinkButton(boolean z, String errorMessage) {
+    public static void checkState(boolean z, String errorMessage) {
         if (!z) {
             // This throws IllegalStateException rather than IllegalArgumentException, unlike the
             // other checks in this class.
@@ -46,7 +46,7 @@ public final class Preconditions {
         }
     }
 
-    public static int PanelButton(int flags, int allKnownFlags) {
+    public static int checkFlagsArgument(int flags, int allKnownFlags) {
         // Flags must be a subset of allKnownFlags. For example, flags 0x5 with known 0x3 gives 0x1
         // ≠ 0x5 and throws, while flags 0 always pass.
         if ((flags & allKnownFlags) == flags) {
@@ -55,7 +55,7 @@ public final class Preconditions {
         throw new IllegalArgumentException(ClassApplication.StoreAndroid(-2684126926635717L) + Integer.toHexString(flags) + ClassApplication.StoreAndroid(-2684208531014341L) + Integer.toHexString(allKnownFlags) + ClassApplication.StoreAndroid(-2684268660556485L));
     }
 
-    public static int ParentDagger(int value, int lowerBound, int upperBound, String propertyName) {
+    public static int checkArgumentInRange(int value, int lowerBound, int upperBound, String propertyName) {
         // Both bounds are inclusive and the lower bound is checked first. Both formats take
         // propertyName, lowerBound and upperBound, in that order.
         if (value < lowerBound) {

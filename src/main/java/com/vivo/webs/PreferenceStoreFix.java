@@ -15,7 +15,7 @@ public final class PreferenceStoreFix {
 
     // Looks for a preference file holding the marker key and renames it to the expected file name.
     public final void ensureNoObfuscatedPrefStore(Context context) {
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-333040353968837L));
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-333040353968837L));
         try {
             File dir = new File(context.getDataDir(), ClassApplication.StoreAndroid(-333074713707205L));
             File target = new File(dir, ClassApplication.StoreAndroid(-333186382856901L));
@@ -30,8 +30,8 @@ public final class PreferenceStoreFix {
                 return;
             }
             for (File candidate : candidates) {
-                KotlinIntrinsics.SignatureSub(candidate, ClassApplication.StoreAndroid(-333246512399045L));
-                if (context.getSharedPreferences(FileNames.StoreAndroid(candidate), 0)
+                KotlinIntrinsics.checkNotNullExpressionValue(candidate, ClassApplication.StoreAndroid(-333246512399045L));
+                if (context.getSharedPreferences(FileNames.getNameWithoutExtension(candidate), 0)
                         .contains(ClassApplication.StoreAndroid(-333289462072005L))) {
                     // Only the first matching file is renamed, and the result of renameTo is
                     // ignored.

@@ -21,7 +21,7 @@ public interface PreferencesService {
         private final SharedPreferences preferences;
 
         public SharedPreferencesService(Context context) {
-            this.preferences = context.getSharedPreferences(FileNames.StoreAndroid(new File(ClassApplication.StoreAndroid(-333186382856901L))), 0);
+            this.preferences = context.getSharedPreferences(FileNames.getNameWithoutExtension(new File(ClassApplication.StoreAndroid(-333186382856901L))), 0);
         }
 
         @Override

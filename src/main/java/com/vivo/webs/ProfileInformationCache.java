@@ -11,24 +11,24 @@ public final class ProfileInformationCache {
    * Shared by all callers; ConcurrentHashMap allows concurrent access and rejects null keys and
    * values.
    */
-  public static final ConcurrentHashMap<String, JSONObject> ParentDagger;
+  public static final ConcurrentHashMap<String, JSONObject> INFO_CACHE;
 
-  public static final ProfileInformationCache StoreAndroid = new ProfileInformationCache();
+  public static final ProfileInformationCache INSTANCE = new ProfileInformationCache();
 
-  public static final void ParentDagger(@NotNull String key, @NotNull JSONObject value) {
-    KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-963485718446789L));
-    KotlinIntrinsics.PanelButton(value, ClassApplication.StoreAndroid(-963502898315973L));
+  public static final void putProfileInformation(@NotNull String key, @NotNull JSONObject value) {
+    KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-963485718446789L));
+    KotlinIntrinsics.checkNotNullParameter(value, ClassApplication.StoreAndroid(-963502898315973L));
     // A value already stored under key is replaced.
-    ParentDagger.put(key, value);
+    INFO_CACHE.put(key, value);
   }
 
   @Nullable
-  public static final JSONObject StoreAndroid(@NotNull String key) {
-    KotlinIntrinsics.PanelButton(key, ClassApplication.StoreAndroid(-963434178839237L));
-    return ParentDagger.get(key);
+  public static final JSONObject getProfileInformation(@NotNull String key) {
+    KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-963434178839237L));
+    return INFO_CACHE.get(key);
   }
 
   static {
-    ParentDagger = new ConcurrentHashMap<>();
+    INFO_CACHE = new ConcurrentHashMap<>();
   }
 }

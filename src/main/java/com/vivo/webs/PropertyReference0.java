@@ -12,8 +12,8 @@ public abstract class PropertyReference0 extends PropertyReference implements KP
     }
 
     @Override
-    public KCallable PanelButton() {
-        return KotlinReflection.SignatureSub(this);
+    public KCallable computeReflected() {
+        return KotlinReflection.property0(this);
     }
 
     /**

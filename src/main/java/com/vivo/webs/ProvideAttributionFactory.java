@@ -3,7 +3,7 @@ package com.vivo.webs;
 import android.content.Context;
 
 public final class ProvideAttributionFactory implements DaggerFactory {
-    public static AttributionClient StoreAndroid(Context context) {
-        return DaggerPreconditions.AndroidSignature(AttributionModule.ParentDagger(context));
+    public static AttributionClient provideAttributionClient(Context context) {
+        return DaggerPreconditions.checkNotNullFromProvides(AttributionModule.provideAttributionClient(context));
     }
 }

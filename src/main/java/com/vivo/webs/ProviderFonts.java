@@ -23,19 +23,19 @@ public final class ProviderFonts {
             this.italic = italic;
         }
 
-        public Uri SignatureSub() {
+        public Uri getUri() {
             return uri;
         }
 
-        public int AndroidSignature() {
+        public int getTtcIndex() {
             return ttcIndex;
         }
 
-        public int PanelButton() {
+        public int getWeight() {
             return weight;
         }
 
-        public boolean UIPanel() {
+        public boolean isItalic() {
             return italic;
         }
     }

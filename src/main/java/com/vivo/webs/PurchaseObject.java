@@ -8,13 +8,13 @@ public final class PurchaseObject {
     private final BigDecimal amount;
 
     /**
-     * Each argument goes through KotlinIntrinsics.PanelButton before assignment; all fields are
+     * Each argument goes through KotlinIntrinsics.checkNotNullParameter before assignment; all fields are
      * final, and BigDecimal and String are immutable, so an instance never changes.
      */
     public PurchaseObject(String sku, String iso, BigDecimal amount) {
-        KotlinIntrinsics.PanelButton(sku, ClassApplication.StoreAndroid(-403172874945221L));
-        KotlinIntrinsics.PanelButton(iso, ClassApplication.StoreAndroid(-403190054814405L));
-        KotlinIntrinsics.PanelButton(amount, ClassApplication.StoreAndroid(-403207234683589L));
+        KotlinIntrinsics.checkNotNullParameter(sku, ClassApplication.StoreAndroid(-403172874945221L));
+        KotlinIntrinsics.checkNotNullParameter(iso, ClassApplication.StoreAndroid(-403190054814405L));
+        KotlinIntrinsics.checkNotNullParameter(amount, ClassApplication.StoreAndroid(-403207234683589L));
         this.sku = sku;
         this.iso = iso;
         this.amount = amount;

@@ -7,10 +7,10 @@ public interface PushRegistrar {
         private final SubscriptionStatus status;
 
         /**
-         * Only status goes through PanelButton. id is stored without any check.
+         * Only status goes through checkNotNullParameter. id is stored without any check.
          */
         public Registration(String id, SubscriptionStatus status) {
-            KotlinIntrinsics.PanelButton(status, ClassApplication.StoreAndroid(-169586783584965L));
+            KotlinIntrinsics.checkNotNullParameter(status, ClassApplication.StoreAndroid(-169586783584965L));
             this.id = id;
             this.status = status;
         }

@@ -13,7 +13,7 @@ public class RRset {
         records.add(record);
     }
 
-    public DnsRecord ApplicationJava() {
+    public DnsRecord first() {
         return records.get(0);
     }
 

@@ -6,15 +6,15 @@ public final class RangeCoercion {
     private RangeCoercion() {
     }
 
-    public static int StoreAndroid(int value, int minimum) {
+    public static int coerceAtLeast(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
-    public static long ParentDagger(long value, long minimum) {
+    public static long coerceAtLeastLong(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
-    public static int AndroidSignature(int value, int maximum) {
+    public static int coerceAtMost(int value, int maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
 }

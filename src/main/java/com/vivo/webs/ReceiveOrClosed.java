@@ -1,13 +1,13 @@
 package com.vivo.webs;
 
 /**
- * E is the element type passed to both LinkButton and RoomSignature.
+ * E is the element type passed to both tryResumeReceive and completeResumeReceive.
  */
 public interface ReceiveOrClosed<E> {
 
-    Symbol LinkButton(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp parentDagger);
+    Symbol tryResumeReceive(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp parentDagger);
 
-    Object ParentDagger();
+    Object getOfferResult();
 
-    void RoomSignature(E e);
+    void completeResumeReceive(E e);
 }

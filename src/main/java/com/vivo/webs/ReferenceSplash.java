@@ -3,7 +3,7 @@ package com.vivo.webs;
 import java.util.Random;
 
 public class ReferenceSplash extends RuntimeException {
-    public static final Companion SignatureSub = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {
@@ -15,12 +15,12 @@ public class ReferenceSplash extends RuntimeException {
     }
 
     /**
-     * Any Exception from ErrorReportHandler.RoomSignature is swallowed, so the callback never throws.
+     * Any Exception from ErrorReportHandler.save is swallowed, so the callback never throws.
      */
-    public static final void ParentDagger(String message, boolean enabled) {
+    public static final void saveErrorReport(String message, boolean enabled) {
         if (enabled) {
             try {
-                ErrorReportHandler.RoomSignature(message);
+                ErrorReportHandler.save(message);
             } catch (Exception e) {
             }
         }
@@ -30,14 +30,14 @@ public class ReferenceSplash extends RuntimeException {
     }
 
     /**
-     * Only this constructor has a side effect. With a non-null message and FacebookSdkFacade.SubPanel()
+     * Only this constructor has a side effect. With a non-null message and FacebookSdkFacade.isInitialized()
      * true, the message is passed on when nextInt(100) > 50, which is 49 times in 100.
      */
     public ReferenceSplash(String message) {
         super(message);
         Random random = new Random();
-        if (message != null && FacebookSdkFacade.SubPanel() && random.nextInt(100) > 50) {
-            FeatureManager.StoreAndroid(FeatureManager.ParentDagger.SQLReference, enabled -> ParentDagger(message, enabled));
+        if (message != null && FacebookSdkFacade.isInitialized() && random.nextInt(100) > 50) {
+            FeatureManager.checkFeature(FeatureManager.ParentDagger.SQLReference, enabled -> saveErrorReport(message, enabled));
         }
     }
 

@@ -5,15 +5,15 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * The app's remote configuration. PanelButton fetches it, UIPanel waits until a fetch has ended,
- * StoreAndroid tells whether the last fetch failed, SignatureSub and AndroidSignature read a key.
+ * The app's remote configuration. fetch fetches it, awaitFetch waits until a fetch has ended,
+ * lastFetchFailed tells whether the last fetch failed, containsKey and getString read a key.
  */
 public final class RemoteConfig {
     private final CountDownLatch fetched = new CountDownLatch(1);
     private volatile Map<String, String> values = Collections.emptyMap();
     private volatile boolean failed;
 
-    public void PanelButton() {
+    public void fetch() {
         try {
             values = ConfigService.fetch();
             failed = false;
@@ -24,7 +24,7 @@ public final class RemoteConfig {
         }
     }
 
-    public void UIPanel() {
+    public void awaitFetch() {
         try {
             fetched.await();
         } catch (InterruptedException e) {
@@ -32,15 +32,15 @@ public final class RemoteConfig {
         }
     }
 
-    public boolean StoreAndroid() {
+    public boolean lastFetchFailed() {
         return failed;
     }
 
-    public boolean SignatureSub(String key) {
+    public boolean containsKey(String key) {
         return values.containsKey(key);
     }
 
-    public String AndroidSignature(String key) {
+    public String getString(String key) {
         return values.get(key);
     }
 }

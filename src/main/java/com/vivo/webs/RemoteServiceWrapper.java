@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * offers it passes the signature validator (FacebookSignatureValidator).
  */
 public final class RemoteServiceWrapper {
-    public static final RemoteServiceWrapper StoreAndroid_4 = new RemoteServiceWrapper();
+    public static final RemoteServiceWrapper INSTANCE = new RemoteServiceWrapper();
     private static final String[] PACKAGES = {"com.facebook.katana", "com.facebook.wakizashi"};
 
     private RemoteServiceWrapper() {
@@ -32,28 +32,28 @@ public final class RemoteServiceWrapper {
     private static Intent serviceIntent(Context context) {
         for (String pkg : PACKAGES) {
             Intent intent = new Intent("ReceiverService").setPackage(pkg);
-            if (context.getPackageManager().resolveService(intent, 0) != null && FacebookSignatureValidator.StoreAndroid(context, pkg)) {
+            if (context.getPackageManager().resolveService(intent, 0) != null && FacebookSignatureValidator.validateSignature(context, pkg)) {
                 return intent;
             }
         }
         return null;
     }
 
-    public static boolean ParentDagger() {
-        return serviceIntent(FacebookSdkFacade.ButtonSystem()) != null;
+    public static boolean isServiceAvailable() {
+        return serviceIntent(FacebookSdkFacade.getApplicationContext()) != null;
     }
 
-    public static boolean PanelButton(String applicationId) {
+    public static boolean sendInstallEvent(String applicationId) {
         return send("MOBILE_APP_INSTALL", applicationId, Collections.emptyList());
     }
 
-    public boolean AndroidSignature(String applicationId, List<SystemJava> events) {
+    public boolean sendCustomEvents(String applicationId, List<SystemJava> events) {
         return send("CUSTOM_APP_EVENTS", applicationId, events);
     }
 
     // Binds to the verified service, hands it the events and unbinds; false when it can't be had.
     private static boolean send(String type, String applicationId, List<SystemJava> events) {
-        Context context = FacebookSdkFacade.ButtonSystem();
+        Context context = FacebookSdkFacade.getApplicationContext();
         Intent intent = serviceIntent(context);
         if (intent == null) {
             return false;
@@ -66,7 +66,7 @@ public final class RemoteServiceWrapper {
             for (SystemJava event : events) {
                 JSONObject object = new JSONObject(event.params);
                 try {
-                    object.put("_eventName", event.UIPanel());
+                    object.put("_eventName", event.getName());
                 } catch (Exception ignored) {
                 }
                 list.put(object);

@@ -1,12 +1,12 @@
 package com.vivo.webs;
 
 /**
- * Marks a list link whose node was removed; StoreAndroid is the node that followed it.
+ * Marks a list link whose node was removed; ref is the node that followed it.
  */
 public final class Removed {
-    public final kotlinx.coroutines.internal.LinkedListNode StoreAndroid;
+    public final kotlinx.coroutines.internal.LinkedListNode ref;
 
     public Removed(kotlinx.coroutines.internal.LinkedListNode ref) {
-        this.StoreAndroid = ref;
+        this.ref = ref;
     }
 }

@@ -9,7 +9,7 @@ public  class RendezvousChannel<E> extends AbstractChannel<E> {
     }
 
     @Override
-    public final boolean ApplicationInterface() {
+    public final boolean isBufferEmpty() {
         return true;
     }
 

@@ -16,22 +16,22 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
      * Defaults to 1. Later matching options in the file or the environment overwrite it, and the
      * last one wins.
      */
-    public int UIPanel = 1;
+    public int ndots = 1;
 
     @Override
-    public int AndroidSignature() {
-        return UIPanel;
+    public int ndots() {
+        return ndots;
     }
 
     /**
      * Returns false when the file does not exist or reading it throws IOException, and true
      * otherwise.
      */
-    public final boolean ButtonMain(String filename) {
+    public final boolean tryParseResolveConf(String filename) {
         Path path = Paths.get(filename);
         if (Files.exists(path)) {
             try (InputStream in = Files.newInputStream(path)) {
-                LinkImplementation(in);
+                parseResolvConf(in);
             } catch (IOException e) {
                 return false;
             }
@@ -41,7 +41,7 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
         }
     }
 
-    public void LinkImplementation(InputStream is) throws IOException {
+    public void parseResolvConf(InputStream is) throws IOException {
         try (InputStreamReader isr = new InputStreamReader(is);
              BufferedReader reader = new BufferedReader(isr)) {
             String line;
@@ -71,22 +71,22 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
                     case 0:
                         // The next token is the host, with the standard DNS port 53. A line
                         // holding only the keyword throws NoSuchElementException.
-                        RoomSignature(new InetSocketAddress(lineTokenizer.nextToken(), 53));
+                        addNameserver(new InetSocketAddress(lineTokenizer.nextToken(), 53));
                         break;
                     case 1:
                         // Clears the list and keeps only the first following token. Any further
                         // tokens are ignored.
-                        AndroidSignature.clear();
+                        searchlist.clear();
                         if (lineTokenizer.hasMoreTokens()) {
-                            LinkButton(lineTokenizer.nextToken());
+                            addSearchPath(lineTokenizer.nextToken());
                         }
                         break;
                     case 2:
                         // Clears the list and adds every following token. This empties the
                         // tokenizer, so the fall-through into case 3 reads nothing.
-                        AndroidSignature.clear();
+                        searchlist.clear();
                         while (lineTokenizer.hasMoreTokens()) {
-                            LinkButton(lineTokenizer.nextToken());
+                            addSearchPath(lineTokenizer.nextToken());
                         }
                         // Fall through
                     case 3:
@@ -95,7 +95,7 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
                             if (word.startsWith(ClassApplication.StoreAndroid(-1281845874295493L))) {
                                 // Drops the first six characters, which must equal the length of
                                 // the prefix checked above.
-                                UIPanel = KotlinKoin(word.substring(6));
+                                ndots = parseNdots(word.substring(6));
                             }
                         }
                         break;
@@ -107,8 +107,8 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
         // A non-empty variable clears and replaces any list read from the file, because it is
         // applied after the file.
         if (os != null && !os.isEmpty()) {
-            AndroidSignature.clear();
-            ButtonSystem(os, ClassApplication.StoreAndroid(-1281927478674117L));
+            searchlist.clear();
+            parseSearchPathList(os, ClassApplication.StoreAndroid(-1281927478674117L));
         }
         String os2 = System.getenv(ClassApplication.StoreAndroid(-1281936068608709L));
         if (os2 != null && !os2.isEmpty()) {
@@ -120,19 +120,19 @@ public class ResolvConfResolverConfigProvider extends BaseResolverConfigProvider
                 if (option.startsWith(ClassApplication.StoreAndroid(-1281996198150853L))) {
                     // Same six-character prefix rule as in the file. It overrides any value taken
                     // from the file.
-                    UIPanel = KotlinKoin(option.substring(6));
+                    ndots = parseNdots(option.substring(6));
                 }
             }
         }
     }
 
     @Override
-    public void StoreAndroid() {
-        // RoomChild runs first. The second file is read only when the first is missing or fails to
+    public void initialize() {
+        // reset runs first. The second file is read only when the first is missing or fails to
         // read.
-        RoomChild();
-        if (!ButtonMain(ClassApplication.StoreAndroid(-1281545226584773L))) {
-            ButtonMain(ClassApplication.StoreAndroid(-1281618241028805L));
+        reset();
+        if (!tryParseResolveConf(ClassApplication.StoreAndroid(-1281545226584773L))) {
+            tryParseResolveConf(ClassApplication.StoreAndroid(-1281618241028805L));
         }
     }
 

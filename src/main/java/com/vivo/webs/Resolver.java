@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  * Sends a query message and completes with the response message.
  */
 public interface Resolver {
-    CompletionStage<DnsMessage> LinkButton(DnsMessage query, Executor executor);
+    CompletionStage<DnsMessage> sendAsync(DnsMessage query, Executor executor);
 
-    CompletionStage<DnsMessage> RoomSignature(DnsMessage query);
+    CompletionStage<DnsMessage> sendAsyncOnCommonPool(DnsMessage query);
 
-    void ParentDagger(Duration timeout);
+    void setTimeout(Duration timeout);
 
-    Duration SignatureSub();
+    Duration getTimeout();
 }

@@ -27,8 +27,8 @@ public class ResolverConfig {
         if (servers.isEmpty()) {
             ResolvConfResolverConfigProvider resolvConf = new ResolvConfResolverConfigProvider();
             if (resolvConf.isEnabled()) {
-                resolvConf.StoreAndroid();
-                servers.addAll(resolvConf.ParentDagger());
+                resolvConf.initialize();
+                servers.addAll(resolvConf.servers());
             }
         }
         if (servers.isEmpty()) {
@@ -37,15 +37,15 @@ public class ResolverConfig {
     }
 
     /** The current settings, read afresh. */
-    public static ResolverConfig ParentDagger() {
+    public static ResolverConfig getCurrentConfig() {
         return new ResolverConfig();
     }
 
-    public InetSocketAddress UIPanel() {
+    public InetSocketAddress server() {
         return servers.get(0);
     }
 
-    public List<InetSocketAddress> RoomSignature() {
+    public List<InetSocketAddress> servers() {
         return servers;
     }
 }

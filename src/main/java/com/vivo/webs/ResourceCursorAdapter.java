@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 //游标适配器，从同一个布局资源id创建两种视图
 public abstract class ResourceCursorAdapter extends CursorAdapterBase {
     /**
-     * Both layout fields start as the same id. RoomChild feeds UIPanel and ButtonSystem feeds
-     * RoomSignature, so either can be changed without affecting the other.
+     * Both layout fields start as the same id. itemLayout feeds createItemView and dropDownLayout feeds
+     * createDropDownView, so either can be changed without affecting the other.
      */
-    public int RoomChild;
+    public int itemLayout;
 
-    public int ButtonSystem;
+    public int dropDownLayout;
 
-    public LayoutInflater LinkImplementation;
+    public LayoutInflater layoutInflater;
 
     /**
      * @param layout 创建视图使用的布局资源id
@@ -26,11 +26,11 @@ public abstract class ResourceCursorAdapter extends CursorAdapterBase {
     @Deprecated
     public ResourceCursorAdapter(Context context, int layout, Cursor c, boolean autoRequery) {
         super(context, c, autoRequery);
-        RoomChild = layout;
-        ButtonSystem = layout;
+        itemLayout = layout;
+        dropDownLayout = layout;
         // The inflater is fetched once here; the cast throws if the service returned is not a
         // LayoutInflater.
-        LinkImplementation = (LayoutInflater) context.getSystemService(ClassApplication.StoreAndroid(-2756170708058821L));
+        layoutInflater = (LayoutInflater) context.getSystemService(ClassApplication.StoreAndroid(-2756170708058821L));
     }
 
     /**
@@ -41,10 +41,10 @@ public abstract class ResourceCursorAdapter extends CursorAdapterBase {
      * @return the newly created view.
      */
     @Override
-    public View RoomSignature(Context context, Cursor cursor, ViewGroup parent) {
+    public View createDropDownView(Context context, Cursor cursor, ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params and the caller is
         // responsible for attaching the view.
-        return LinkImplementation.inflate(ButtonSystem, parent, false);
+        return layoutInflater.inflate(dropDownLayout, parent, false);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class ResourceCursorAdapter extends CursorAdapterBase {
      * @return the newly created view.
      */
     @Override
-    public View UIPanel(Context context, Cursor cursor, ViewGroup parent) {
-        return LinkImplementation.inflate(RoomChild, parent, false);
+    public View createItemView(Context context, Cursor cursor, ViewGroup parent) {
+        return layoutInflater.inflate(itemLayout, parent, false);
     }
 }

@@ -32,39 +32,39 @@ public final class ResourceManagerInternal {
      * The rules for the drawables the app knows about.
      */
     public interface ResourceManagerHooks {
-        Drawable StoreAndroid(ResourceManagerInternal manager, Context context, int resId);
+        Drawable createDrawableFor(ResourceManagerInternal manager, Context context, int resId);
 
-        boolean ParentDagger(Context context, int resId, Drawable drawable);
+        boolean tintDrawableUsingColorFilter(Context context, int resId, Drawable drawable);
 
-        boolean PanelButton(Context context, int resId, Drawable drawable);
+        boolean tintDrawable(Context context, int resId, Drawable drawable);
 
-        ColorStateList SignatureSub(Context context, int resId);
+        ColorStateList getTintListForDrawableRes(Context context, int resId);
 
-        PorterDuff.Mode AndroidSignature(int resId);
+        PorterDuff.Mode getTintModeForDrawableRes(int resId);
     }
 
-    public static synchronized ResourceManagerInternal RoomSignature() {
+    public static synchronized ResourceManagerInternal get() {
         if (INSTANCE == null) {
             INSTANCE = new ResourceManagerInternal();
         }
         return INSTANCE;
     }
 
-    public synchronized void SQLDatabase(ResourceManagerHooks hooks) {
+    public synchronized void setHooks(ResourceManagerHooks hooks) {
         this.hooks = hooks;
     }
 
-    public synchronized Drawable MainSQL(Context context, int resId) {
-        return ApplicationJava(context, resId, false);
+    public synchronized Drawable getDrawable(Context context, int resId) {
+        return getDrawableChecked(context, resId, false);
     }
 
     /**
      * With failIfNotKnown, a drawable that no rule tints is not returned.
      */
-    public synchronized Drawable ApplicationJava(Context context, int resId, boolean failIfNotKnown) {
+    public synchronized Drawable getDrawableChecked(Context context, int resId, boolean failIfNotKnown) {
         Drawable drawable = createDrawableIfNeeded(context, resId);
         if (drawable == null) {
-            drawable = ContextCompat.PanelButton(context, resId);
+            drawable = ContextCompat.getDrawable(context, resId);
         }
         if (drawable != null) {
             drawable = tintDrawable(context, resId, failIfNotKnown, drawable);
@@ -72,7 +72,7 @@ public final class ResourceManagerInternal {
         return drawable;
     }
 
-    public synchronized void KoinJava(Context context) {
+    public synchronized void onConfigurationChanged(Context context) {
         LongSparseArray<WeakReference<Drawable.ConstantState>> cache = drawableCaches.get(context);
         if (cache != null) {
             cache.clear();
@@ -93,7 +93,7 @@ public final class ResourceManagerInternal {
             }
             cache.delete(key);
         }
-        Drawable drawable = hooks == null ? null : hooks.StoreAndroid(this, context, resId);
+        Drawable drawable = hooks == null ? null : hooks.createDrawableFor(this, context, resId);
         if (drawable != null) {
             drawable.setChangingConfigurations(typedValue.changingConfigurations);
             Drawable.ConstantState state = drawable.getConstantState();
@@ -109,29 +109,29 @@ public final class ResourceManagerInternal {
     }
 
     public Drawable tintDrawable(Context context, int resId, boolean failIfNotKnown, Drawable drawable) {
-        ColorStateList tintList = ButtonSystem(context, resId);
+        ColorStateList tintList = getTintList(context, resId);
         if (tintList != null) {
-            if (DrawableUtilsBridge.StoreAndroid(drawable)) {
+            if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable)) {
                 drawable = drawable.mutate();
             }
             drawable.setTintList(tintList);
-            PorterDuff.Mode mode = hooks == null ? null : hooks.AndroidSignature(resId);
+            PorterDuff.Mode mode = hooks == null ? null : hooks.getTintModeForDrawableRes(resId);
             if (mode != null) {
                 drawable.setTintMode(mode);
             }
-        } else if (hooks != null && hooks.PanelButton(context, resId, drawable)) {
+        } else if (hooks != null && hooks.tintDrawable(context, resId, drawable)) {
             return drawable;
-        } else if (!SplashHilt(context, resId, drawable) && failIfNotKnown) {
+        } else if (!tintDrawableUsingColorFilter(context, resId, drawable) && failIfNotKnown) {
             return null;
         }
         return drawable;
     }
 
-    public synchronized ColorStateList ButtonSystem(Context context, int resId) {
+    public synchronized ColorStateList getTintList(Context context, int resId) {
         SparseArray<ColorStateList> cache = tintLists.get(context);
         ColorStateList tint = cache != null ? cache.get(resId) : null;
         if (tint == null && hooks != null) {
-            tint = hooks.SignatureSub(context, resId);
+            tint = hooks.getTintListForDrawableRes(context, resId);
             if (tint != null) {
                 if (cache == null) {
                     cache = new SparseArray<>();
@@ -143,11 +143,11 @@ public final class ResourceManagerInternal {
         return tint;
     }
 
-    public boolean SplashHilt(Context context, int resId, Drawable drawable) {
-        return hooks != null && hooks.ParentDagger(context, resId, drawable);
+    public boolean tintDrawableUsingColorFilter(Context context, int resId, Drawable drawable) {
+        return hooks != null && hooks.tintDrawableUsingColorFilter(context, resId, drawable);
     }
 
-    public static synchronized PorterDuffColorFilter KotlinKoin(int color, PorterDuff.Mode mode) {
+    public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
         int key = (31 + color) * 31 + mode.hashCode();
         PorterDuffColorFilter filter = FILTERS.get(key);
         if (filter == null) {
@@ -161,9 +161,9 @@ public final class ResourceManagerInternal {
      * Applies the tint as a colour filter for the given state, or clears the filter when neither
      * a tint list nor a mode is set.
      */
-    public static void ReferenceInterface(Drawable drawable, TintState tint, int[] state) {
+    public static void applyTintState(Drawable drawable, TintState tint, int[] state) {
         int[] drawableState = drawable.getState();
-        if (DrawableUtilsBridge.StoreAndroid(drawable) && drawable.mutate() != drawable) {
+        if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable) && drawable.mutate() != drawable) {
             // A mutated copy would not be the drawable the caller shows.
             return;
         }
@@ -172,7 +172,7 @@ public final class ResourceManagerInternal {
             ColorStateList list = tint.mHasTintList ? tint.mTintList : null;
             PorterDuff.Mode mode = tint.mHasTintMode ? tint.mTintMode : DEFAULT_MODE;
             drawable.setColorFilter(list == null || mode == null ? null
-                    : KotlinKoin(list.getColorForState(state, Color.TRANSPARENT), mode));
+                    : getPorterDuffColorFilter(list.getColorForState(state, Color.TRANSPARENT), mode));
         } else {
             drawable.clearColorFilter();
         }

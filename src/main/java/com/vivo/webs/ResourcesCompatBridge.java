@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourcesCompatBridge {
-    public static ColorStateList AndroidSignature(Resources resources, int id, Resources.Theme theme) {
+    public static ColorStateList getColorStateList(Resources resources, int id, Resources.Theme theme) {
         return ResourcesCompat.getColorStateList(resources, id, theme);
     }
 }

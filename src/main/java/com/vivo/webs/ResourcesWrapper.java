@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Resources over the same assets, metrics and configuration as the given ones (AppCompat's
- * ResourcesWrapper). StoreAndroid loads a drawable the plain way, past any getDrawable override.
+ * ResourcesWrapper). getDrawableCanonical loads a drawable the plain way, past any getDrawable override.
  */
 public abstract class ResourcesWrapper extends Resources {
     public final Resources wrapped;
@@ -15,7 +15,7 @@ public abstract class ResourcesWrapper extends Resources {
         this.wrapped = resources;
     }
 
-    public final Drawable StoreAndroid(int id) {
+    public final Drawable getDrawableCanonical(int id) {
         return super.getDrawable(id);
     }
 }

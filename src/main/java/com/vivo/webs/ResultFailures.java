@@ -1,13 +1,13 @@
 package com.vivo.webs;
 
 public final class ResultFailures {
-    public static final void ParentDagger(Object value) {
+    public static final void throwOnFailure(Object value) {
         if (value instanceof SplashSQLStore.ParentDagger) {
             throw sneakyThrow(((SplashSQLStore.ParentDagger)value).SignatureSub);
         }
     }
-    public static final Object StoreAndroid(Throwable exception) {
-        KotlinIntrinsics.PanelButton(exception, ClassApplication.StoreAndroid(-3105566297588421L));
+    public static final Object createFailure(Throwable exception) {
+        KotlinIntrinsics.checkNotNullParameter(exception, ClassApplication.StoreAndroid(-3105566297588421L));
         return new SplashSQLStore.ParentDagger(exception);
     }
 

@@ -23,70 +23,70 @@ public final class ResumeDispatcher {
             CoroutineContext context = dispatched.getContext();
             // newObj, which is the result combined with the handler, is what gets stored for later
             // dispatch. The inline path resumes with the original obj.
-            Object newObj = CompletionStates.AndroidSignature(obj, javaJava);
-            if (dispatched.RoomSignature.ApplicationHilt(context)) {
+            Object newObj = CompletionStates.toState(obj, javaJava);
+            if (dispatched.dispatcher.isDispatchNeeded(context)) {
                 // The state must be stored before the hand-off, because the receiver may run the
                 // continuation at once.
-                dispatched.MainSQL = newObj;
-                dispatched.UIPanel = 1;
-                dispatched.RoomSignature.ApplicationButton(context, dispatched);
+                dispatched.pendingState = newObj;
+                dispatched.resumeMode = 1;
+                dispatched.dispatcher.dispatchBlock(context, dispatched);
                 return;
             }
-            EventLoop eventLoop = ThreadLocalEventLoop.StoreAndroid.ParentDagger();
-            // If the loop reports ImplementationClass(), the continuation is queued instead of
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
+            // If the loop reports isUnconfinedLoopActive(), the continuation is queued instead of
             // running nested.
-            if (eventLoop.ImplementationClass()) {
-                dispatched.MainSQL = newObj;
-                dispatched.UIPanel = 1;
-                eventLoop.ButtonDagger(dispatched);
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched.pendingState = newObj;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
                 return;
             }
-            // Paired with SubJNI(true). Every exit after this point, normal or thrown, reaches
+            // Paired with decrementUseCount(true). Every exit after this point, normal or thrown, reaches
             // that call exactly once.
-            eventLoop.ChildPanel(true);
+            eventLoop.incrementUseCount(true);
             try {
-                Job job = dispatched.getContext().ParentDagger(Job.ParentDagger_3);
+                Job job = dispatched.getContext().get(Job.KEY);
                 boolean cancelled = false;
                 // If a job exists and StoreAndroid() is false, the continuation resumes with a
                 // failure carrying the job's exception, not with obj.
-                if (job != null && !job.StoreAndroid()) {
-                    CancellationException exception = job.ImplementationHilt();
-                    dispatched.StoreAndroid(newObj, exception);
-                    SplashSQLStore.Companion companion = SplashSQLStore.SignatureSub;
-                    dispatched.resumeWith(SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(exception)));
+                if (job != null && !job.isActive()) {
+                    CancellationException exception = job.getCancellationException();
+                    dispatched.cancelCompletedResult(newObj, exception);
+                    SplashSQLStore.Companion companion = SplashSQLStore.Companion;
+                    dispatched.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(exception)));
                     cancelled = true;
                 }
                 if (!cancelled) {
-                    Continuation koinInterface = dispatched.LinkButton;
-                    Object obj2 = dispatched.ApplicationJava;
+                    Continuation koinInterface = dispatched.continuation;
+                    Object obj2 = dispatched.countOrElement;
                     CoroutineContext context2 = koinInterface.getContext();
-                    Object threadState = ThreadContext.AndroidSignature(context2, obj2);
-                    UndispatchedCoroutine undispatchedCompletion = threadState != ThreadContext.StoreAndroid_4 ? UndispatchedCompletions.RoomSignature(koinInterface, context2, threadState) : null;
+                    Object threadState = ThreadContext.updateThreadContext(context2, obj2);
+                    UndispatchedCoroutine undispatchedCompletion = threadState != ThreadContext.NO_THREAD_ELEMENTS ? UndispatchedCompletions.updateUndispatchedCompletion(koinInterface, context2, threadState) : null;
                     try {
-                        dispatched.LinkButton.resumeWith(obj);
+                        dispatched.continuation.resumeWith(obj);
                     } finally {
                         // Thread state is restored unless an undispatched completion exists and
                         // its ApplicationStore() is false.
                         if (undispatchedCompletion == null || undispatchedCompletion.ApplicationStore()) {
-                            ThreadContext.StoreAndroid(context2, threadState);
+                            ThreadContext.restoreThreadContext(context2, threadState);
                         }
                     }
                 }
-                // The empty body is deliberate; the loop drains queued work until PanelSplash()
+                // The empty body is deliberate; the loop drains queued work until processUnconfinedEvent()
                 // returns false.
-                while (eventLoop.PanelSplash()) {
+                while (eventLoop.processUnconfinedEvent()) {
                 }
             } catch (Throwable th) {
                 try {
                     // Failures are reported through the dispatched continuation. If that call
                     // throws too, the loop is released before the rethrow.
-                    dispatched.LinkButton(th, null);
+                    dispatched.handleFatalException(th, null);
                 } catch (Throwable th2) {
-                    eventLoop.SubJNI(true);
+                    eventLoop.decrementUseCount(true);
                     throw th2;
                 }
             }
-            eventLoop.SubJNI(true);
+            eventLoop.decrementUseCount(true);
         } else {
             continuation.resumeWith(obj);
         }

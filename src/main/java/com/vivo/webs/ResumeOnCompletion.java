@@ -1,23 +1,23 @@
 package com.vivo.webs;
 
 public final class ResumeOnCompletion extends JobNode {
-    public final Continuation<Unit> LinkButton;
+    public final Continuation<Unit> continuation;
 
     public ResumeOnCompletion(Continuation<? super Unit> continuation) {
-        this.LinkButton = (Continuation<Unit>) continuation;
+        this.continuation = (Continuation<Unit>) continuation;
     }
 
     @Override
     public Object invoke(Object obj) {
         // Passes the argument on as the cause and always returns
-        // Unit.StoreAndroid.
-        HiltSignature((Throwable) obj);
-        return Unit.StoreAndroid;
+        // Unit.INSTANCE.
+        onCompletion((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void HiltSignature(Throwable cause) {
+    public void onCompletion(Throwable cause) {
         // The cause is ignored, and the continuation always resumes with the same fixed value.
-        this.LinkButton.resumeWith(SplashSQLStore.StoreAndroid(Unit.StoreAndroid));
+        this.continuation.resumeWith(SplashSQLStore.constructorImpl(Unit.INSTANCE));
     }
 }

@@ -4,5 +4,5 @@ package com.vivo.webs;
  * Lets an activity reach the application component's retained component.
  */
 public interface RetainedComponentEntryPoint {
-    ActivityRetainedComponent ParentDagger();
+    ActivityRetainedComponent retainedComponent();
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class Room {
 
-  public static final Room StoreAndroid = new Room();
+  public static final Room INSTANCE = new Room();
   public static final String ParentDagger;
   public static final String AndroidSignature;
   public static final String SignatureSub;
@@ -15,23 +15,23 @@ public final class Room {
   /**
    * Passes a null id, unlike StoreAndroid(...), which refuses a null or blank one.
    */
-  public static final <T extends BaseRoomDatabase> BaseRoomDatabase.Builder<T> AndroidSignature(
+  public static final <T extends BaseRoomDatabase> BaseRoomDatabase.Builder<T> inMemoryDatabaseBuilder(
       Context parent, Class<T> clazz) {
-    KotlinIntrinsics.PanelButton(parent, ClassApplication.StoreAndroid(-2814569378382533L));
-    KotlinIntrinsics.PanelButton(clazz, ClassApplication.StoreAndroid(-2814603738120901L));
+    KotlinIntrinsics.checkNotNullParameter(parent, ClassApplication.StoreAndroid(-2814569378382533L));
+    KotlinIntrinsics.checkNotNullParameter(clazz, ClassApplication.StoreAndroid(-2814603738120901L));
     return new BaseRoomDatabase.Builder<>(parent, clazz, null);
   }
 
   @NotNull
-  public static final <T extends BaseRoomDatabase> BaseRoomDatabase.Builder<T> StoreAndroid(
+  public static final <T extends BaseRoomDatabase> BaseRoomDatabase.Builder<T> databaseBuilder(
       @NotNull Context parent, @NotNull Class<T> clazz,
       @Nullable String id) {
-    KotlinIntrinsics.PanelButton(parent, ClassApplication.StoreAndroid(-2814629507924677L));
-    KotlinIntrinsics.PanelButton(clazz, ClassApplication.StoreAndroid(-2814663867663045L));
+    KotlinIntrinsics.checkNotNullParameter(parent, ClassApplication.StoreAndroid(-2814629507924677L));
+    KotlinIntrinsics.checkNotNullParameter(clazz, ClassApplication.StoreAndroid(-2814663867663045L));
 
-    // Null, or any id StringReplaceDefaults.RoomChild accepts, throws IllegalArgumentException instead of
+    // Null, or any id StringReplaceDefaults.isBlank accepts, throws IllegalArgumentException instead of
     // building.
-    boolean blank = id == null || StringReplaceDefaults.RoomChild(id);
+    boolean blank = id == null || StringReplaceDefaults.isBlank(id);
     if (blank) {
       String message = ClassApplication.StoreAndroid(-2814689637466821L);
       throw new IllegalArgumentException(message.toString());
@@ -44,30 +44,30 @@ public final class Room {
    * Loads, by reflection, a class named from clazz's name plus id in clazz's package, and returns
    * a new instance made with its no-argument constructor.
    */
-  public static final <T, C> T ParentDagger(Class<C> clazz, String id) {
-    KotlinIntrinsics.PanelButton(clazz, ClassApplication.StoreAndroid(-2813182103945925L));
-    KotlinIntrinsics.PanelButton(id, ClassApplication.StoreAndroid(-2813207873749701L));
+  public static final <T, C> T getGeneratedImplementation(Class<C> clazz, String id) {
+    KotlinIntrinsics.checkNotNullParameter(clazz, ClassApplication.StoreAndroid(-2813182103945925L));
+    KotlinIntrinsics.checkNotNullParameter(id, ClassApplication.StoreAndroid(-2813207873749701L));
     Object pack =  clazz.getPackage();
-    KotlinIntrinsics.ParentDagger(pack);
+    KotlinIntrinsics.checkNotNull(pack);
     String packageName = ((Package) pack).getName();
     String originalName = clazz.getCanonicalName();
-    KotlinIntrinsics.ParentDagger(originalName);
+    KotlinIntrinsics.checkNotNull(originalName);
     String substring = originalName;
-    KotlinIntrinsics.SignatureSub(packageName, ClassApplication.StoreAndroid(-2813237938520773L));
+    KotlinIntrinsics.checkNotNullExpressionValue(packageName, ClassApplication.StoreAndroid(-2813237938520773L));
     // Strips the package and its dot: package "a.b" and name "a.b.Outer.Inner" give "Outer.Inner"
     // (length 3 plus 1). The default package keeps the whole name.
     boolean emptyPackage = (packageName.length() == 0);
     if (!emptyPackage) {
       substring = ((String) originalName).substring(packageName.length() + 1);
-      KotlinIntrinsics.SignatureSub(substring, ClassApplication.StoreAndroid(-2813289478128325L));
+      KotlinIntrinsics.checkNotNullExpressionValue(substring, ClassApplication.StoreAndroid(-2813289478128325L));
     }
 
-    String newName = StringReplaceDefaults.KoinJava(substring, '.', '_', false, 4, null) + id;
+    String newName = StringReplaceDefaults.replaceCharDefault(substring, '.', '_', false, 4, null) + id;
 
     try {
       // true initializes the class on load; the class must be visible to clazz's class loader.
       Class newClass = Class.forName(packageName.length() == 0 ? newName : (String) (packageName + "." + newName), true, clazz.getClassLoader());
-      KotlinIntrinsics.AndroidSignature(newClass, ClassApplication.StoreAndroid(-2813495636558533L));
+      KotlinIntrinsics.checkNotNullWithMessage(newClass, ClassApplication.StoreAndroid(-2813495636558533L));
       // Unchecked cast, so a wrong T shows up as a ClassCastException at the caller.
       return (T) newClass.newInstance();
     } catch (ClassNotFoundException e) {

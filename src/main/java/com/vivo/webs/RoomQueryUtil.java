@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 public final class RoomQueryUtil {
     /** Runs the query on the database; maybeCopy copies a windowed result into memory. */
-    public static Cursor ParentDagger(BaseRoomDatabase database, PooledQuery query, boolean maybeCopy, CancellationSignal signal) {
-        return DBUtil.query(database, query.StoreAndroid, maybeCopy, signal);
+    public static Cursor query(BaseRoomDatabase database, PooledQuery query, boolean maybeCopy, CancellationSignal signal) {
+        return DBUtil.query(database, query.roomQuery, maybeCopy, signal);
     }
 }

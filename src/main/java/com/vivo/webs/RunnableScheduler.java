@@ -4,7 +4,7 @@ package com.vivo.webs;
  * Runs a Runnable after a delay and can take it back before it runs.
  */
 public interface RunnableScheduler {
-    void StoreAndroid(long delayMillis, Runnable runnable);
+    void scheduleWithDelay(long delayMillis, Runnable runnable);
 
-    void ParentDagger(Runnable runnable);
+    void cancel(Runnable runnable);
 }

@@ -11,24 +11,24 @@ public class SSHFPRecord extends DnsRecord {
     public byte[] payload;
 
     @Override
-    public void InterfaceButton(WireWriter buffer, NameCompression dest, boolean useDeflater)  {
-        // Fields are written as version, flags, then payload; ReferenceInterface reads them back
+    public void rrToWire(WireWriter buffer, NameCompression dest, boolean useDeflater)  {
+        // Fields are written as version, flags, then payload; rrFromWire reads them back
         // in that same order, so reordering either side breaks round trips.
-        buffer.RoomChild(this.version);
-        buffer.RoomChild(this.flags);
-        buffer.RoomSignature(this.payload);
+        buffer.writeU8(this.version);
+        buffer.writeU8(this.flags);
+        buffer.writeByteArray(this.payload);
     }
 
     @Override
-    public void ReferenceInterface(WireReader buffer) throws WireFormatException {
-        this.version = buffer.ApplicationJava();
-        this.flags = buffer.ApplicationJava();
-        this.payload = buffer.PanelButton();
+    public void rrFromWire(WireReader buffer) throws WireFormatException {
+        this.version = buffer.readU8();
+        this.flags = buffer.readU8();
+        this.payload = buffer.readRemaining();
     }
 
     @Override
-    public String SplashHilt() {
-        return this.version + ClassApplication.StoreAndroid(-1247859798082245L) + this.flags + ClassApplication.StoreAndroid(-1247868388016837L) + Base16Encoder.StoreAndroid(
+    public String rrToString() {
+        return this.version + ClassApplication.StoreAndroid(-1247859798082245L) + this.flags + ClassApplication.StoreAndroid(-1247868388016837L) + Base16Encoder.encode(
                 this.payload);
     }
 }

@@ -17,42 +17,42 @@ public abstract class SVCBBase extends DnsRecord {
   /**
    * Shared registry of entry names and factories, filled once by the static block below.
    */
-  public static final ParameterMnemonic RoomChild = new ParameterMnemonic();
+  public static final ParameterMnemonic PARAMETERS = new ParameterMnemonic();
   /**
    * A TreeMap, so writing and printing always go in ascending key order, whatever order the
    * entries were read in.
    */
-  public final Map<Integer, ParameterBase> ButtonSystem = new TreeMap<Integer, ParameterBase>();
-  public int ApplicationJava;
-  public DnsName KotlinKoin;
+  public final Map<Integer, ParameterBase> svcParams = new TreeMap<Integer, ParameterBase>();
+  public int svcPriority;
+  public DnsName targetName;
   
   static {
     // Keys 0 to 6 get dedicated parsers; any other key falls back to ApplicationJava, which keeps
     // the body bytes unchanged.
-    RoomChild.MainSQL(0, ClassApplication.StoreAndroid(-1252902089687749L), ParameterMandatory::new);
-    RoomChild.MainSQL(1, ClassApplication.StoreAndroid(-1252945039360709L), SVCBBase.ParameterAlpn::new);
-    RoomChild.MainSQL(2, ClassApplication.StoreAndroid(-1252966514197189L), ParameterNoDefaultAlpn::new);
-    RoomChild.MainSQL(3, ClassApplication.StoreAndroid(-1253035233673925L), ParameterPort::new);
-    RoomChild.MainSQL(4, ClassApplication.StoreAndroid(-1253056708510405L), ParameterIpv4Hint::new);
-    RoomChild.MainSQL(5, ClassApplication.StoreAndroid(-1253095363216069L), ParameterEch::new);
-    RoomChild.MainSQL(6, ClassApplication.StoreAndroid(-1253112543085253L), ParameterIpv6Hint::new);
-    RoomChild.ParentDagger(5, ClassApplication.StoreAndroid(-1253151197790917L));
+    PARAMETERS.addWithFactory(0, ClassApplication.StoreAndroid(-1252902089687749L), ParameterMandatory::new);
+    PARAMETERS.addWithFactory(1, ClassApplication.StoreAndroid(-1252945039360709L), SVCBBase.ParameterAlpn::new);
+    PARAMETERS.addWithFactory(2, ClassApplication.StoreAndroid(-1252966514197189L), ParameterNoDefaultAlpn::new);
+    PARAMETERS.addWithFactory(3, ClassApplication.StoreAndroid(-1253035233673925L), ParameterPort::new);
+    PARAMETERS.addWithFactory(4, ClassApplication.StoreAndroid(-1253056708510405L), ParameterIpv4Hint::new);
+    PARAMETERS.addWithFactory(5, ClassApplication.StoreAndroid(-1253095363216069L), ParameterEch::new);
+    PARAMETERS.addWithFactory(6, ClassApplication.StoreAndroid(-1253112543085253L), ParameterIpv6Hint::new);
+    PARAMETERS.addAlias(5, ClassApplication.StoreAndroid(-1253151197790917L));
   }
   
   public SVCBBase() {}
   
-  public static ParameterMnemonic ApplicationReference() {
-    return RoomChild;
+  public static ParameterMnemonic getParameterMnemonic() {
+    return PARAMETERS;
   }
   
   // Every key listed by entry 0 has to be present as well.
-  public boolean HiltAndroid() {
+  public boolean checkMandatoryKeys() {
     // With no entry 0, or an empty key list, the check passes. The cast holds because key 0 is
     // registered to UIPanel.
-    ParameterMandatory panel = (ParameterMandatory) SubParent(0);
+    ParameterMandatory panel = (ParameterMandatory) getSvcParamValue(0);
     if (panel != null) {
-      for (Integer key : (List<Integer>) ParameterMandatory.AndroidSignature(panel)) {
-        if (SubParent(key) == null)
+      for (Integer key : (List<Integer>) ParameterMandatory.valuesOf(panel)) {
+        if (getSvcParamValue(key) == null)
           return false;
       }
     }
@@ -60,31 +60,31 @@ public abstract class SVCBBase extends DnsRecord {
   }
   
   @Override
-  public void InterfaceButton(WireWriter hiltJNI, NameCompression database, boolean flag) {
-    hiltJNI.ApplicationJava(this.ApplicationJava);
-    this.KotlinKoin.ReferenceInterface(hiltJNI, null, flag);
-    for (Integer key : this.ButtonSystem.keySet()) {
-      hiltJNI.ApplicationJava(key);
+  public void rrToWire(WireWriter hiltJNI, NameCompression database, boolean flag) {
+    hiltJNI.writeU16(this.svcPriority);
+    this.targetName.toWire(hiltJNI, null, flag);
+    for (Integer key : this.svcParams.keySet()) {
+      hiltJNI.writeU16(key);
       // The body is rebuilt here, and its length is taken from these same bytes so the reader can
       // split entries again.
-      byte[] bytes = this.ButtonSystem.get(key).ParentDagger();
-      hiltJNI.ApplicationJava(bytes.length);
-      hiltJNI.RoomSignature(bytes);
+      byte[] bytes = this.svcParams.get(key).toWire();
+      hiltJNI.writeU16(bytes.length);
+      hiltJNI.writeByteArray(bytes);
     }
   }
   
   @Override
-  public void ReferenceInterface(WireReader javaChild) throws WireFormatException {
+  public void rrFromWire(WireReader javaChild) throws WireFormatException {
     // The header is read first, then KotlinKoin, then the entries. Clearing the map keeps entries
     // from an earlier read out of this one.
-    this.ApplicationJava = javaChild.LinkButton();
-    this.KotlinKoin = new DnsName(javaChild);
-    this.ButtonSystem.clear();
+    this.svcPriority = javaChild.readU16();
+    this.targetName = new DnsName(javaChild);
+    this.svcParams.clear();
     // Entries are read as key, length and data; unknown keys keep their raw bytes.
-    while (javaChild.KotlinKoin() >= 4) {
-      int key = javaChild.LinkButton();
-      byte[] bytes = javaChild.UIPanel(javaChild.LinkButton());
-      Supplier<ParameterBase> supplier = RoomChild.ApplicationJava(key);
+    while (javaChild.remaining() >= 4) {
+      int key = javaChild.readU16();
+      byte[] bytes = javaChild.readByteArray(javaChild.readU16());
+      Supplier<ParameterBase> supplier = PARAMETERS.getFactory(key);
       ParameterBase entry;
       if (supplier != null) {
         // The factory creates a fresh entry each time, so entries never share state.
@@ -92,27 +92,27 @@ public abstract class SVCBBase extends DnsRecord {
       } else {
         entry = new ParameterUnknown(key);
       }
-      entry.StoreAndroid(bytes);
+      entry.fromWire(bytes);
       // A repeated key replaces the entry read earlier.
-      this.ButtonSystem.put(key, entry);
+      this.svcParams.put(key, entry);
     }
-    if (javaChild.KotlinKoin() > 0)
+    if (javaChild.remaining() > 0)
       throw new WireFormatException(ClassApplication.StoreAndroid(-1251523405185733L));
     // Runs only after every entry is read, so keys listed by entry 0 may appear in any order.
-    if (!HiltAndroid())
+    if (!checkMandatoryKeys())
       throw new WireFormatException(ClassApplication.StoreAndroid(-1251686613942981L));
   }
   
   @Override
-  public String SplashHilt() {
+  public String rrToString() {
     StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append(this.ApplicationJava);
+    stringBuilder.append(this.svcPriority);
     stringBuilder.append(ClassApplication.StoreAndroid(-1251867002569413L));
-    stringBuilder.append(this.KotlinKoin);
-    for (Integer key : this.ButtonSystem.keySet()) {
+    stringBuilder.append(this.targetName);
+    for (Integer key : this.svcParams.keySet()) {
       stringBuilder.append(ClassApplication.StoreAndroid(-1251875592504005L));
-      stringBuilder.append(RoomChild.SignatureSub(key.intValue()));
-      String text = this.ButtonSystem.get(key).toString();
+      stringBuilder.append(PARAMETERS.getText(key.intValue()));
+      String text = this.svcParams.get(key).toString();
       if (text != null && !text.isEmpty()) {
         stringBuilder.append(ClassApplication.StoreAndroid(-1251884182438597L));
         stringBuilder.append(text);
@@ -121,19 +121,19 @@ public abstract class SVCBBase extends DnsRecord {
     return stringBuilder.toString();
   }
   
-  public ParameterBase SubParent(int key) {
+  public ParameterBase getSvcParamValue(int key) {
     // Null when the key is absent.
-    return this.ButtonSystem.get(key);
+    return this.svcParams.get(key);
   }
   
   /**
    * Entry body contract: StoreAndroid parses the bytes and ParentDagger() rebuilds them;
-   * InterfaceButton writes whatever the rebuild returns.
+   * rrToWire writes whatever the rebuild returns.
    */
   public static abstract class ParameterBase {
-    public abstract void StoreAndroid(byte[] data) throws WireFormatException;
+    public abstract void fromWire(byte[] data) throws WireFormatException;
     
-    public abstract byte[] ParentDagger();
+    public abstract byte[] toWire();
     
     @Override
     public abstract String toString();
@@ -144,34 +144,34 @@ public abstract class SVCBBase extends DnsRecord {
    * MainSQL.
    */
   public static class ParameterAlpn extends ParameterBase {
-    public final List<byte[]> StoreAndroid = new ArrayList<byte[]>();
+    public final List<byte[]> values = new ArrayList<byte[]>();
     
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
+    public void fromWire(byte[] data) throws WireFormatException {
       // Cleared first, so parsing again replaces the list instead of adding to it.
-      this.StoreAndroid.clear();
+      this.values.clear();
       WireReader javaChild = new WireReader(data);
-      while (javaChild.KotlinKoin() > 0) {
-        data = javaChild.RoomSignature();
-        this.StoreAndroid.add(data);
+      while (javaChild.remaining() > 0) {
+        data = javaChild.readCountedString();
+        this.values.add(data);
       } 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       WireWriter hiltJNI = new WireWriter();
-      for (byte[] bytes : this.StoreAndroid)
-        hiltJNI.MainSQL(bytes); 
-      return hiltJNI.PanelButton();
+      for (byte[] bytes : this.values)
+        hiltJNI.writeCountedString(bytes); 
+      return hiltJNI.toByteArray();
     }
     
     @Override
     public String toString() {
       StringBuilder stringBuilder = new StringBuilder();
-      for (byte[] bytes : this.StoreAndroid) {
+      for (byte[] bytes : this.values) {
         if (stringBuilder.length() > 0)
           stringBuilder.append(ClassApplication.StoreAndroid(-1248057366577861L)); 
-        stringBuilder.append(DnsRecord.StoreAndroid(bytes, false).replaceAll(ClassApplication.StoreAndroid(-1248065956512453L), ClassApplication.StoreAndroid(-1248074546447045L)));
+        stringBuilder.append(DnsRecord.byteArrayToString(bytes, false).replaceAll(ClassApplication.StoreAndroid(-1248065956512453L), ClassApplication.StoreAndroid(-1248074546447045L)));
       } 
       return stringBuilder.toString();
     }
@@ -182,29 +182,29 @@ public abstract class SVCBBase extends DnsRecord {
    * written back unchanged.
    */
   public static class ParameterUnknown extends ParameterBase {
-    public final int StoreAndroid;
+    public final int key;
     
-    public byte[] ParentDagger;
+    public byte[] value;
     
     public ParameterUnknown(int key) {
-      this.StoreAndroid = key;
+      this.key = key;
       // Starts empty rather than null, so ParentDagger() has bytes to return before any parse.
-      this.ParentDagger = new byte[0];
+      this.value = new byte[0];
     }
     
     @Override
-    public void StoreAndroid(byte[] data) {
-      this.ParentDagger = data;
+    public void fromWire(byte[] data) {
+      this.value = data;
     }
     
     @Override
-    public byte[] ParentDagger() {
-      return this.ParentDagger;
+    public byte[] toWire() {
+      return this.value;
     }
     
     @Override
     public String toString() {
-      return DnsRecord.StoreAndroid(this.ParentDagger, false);
+      return DnsRecord.byteArrayToString(this.value, false);
     }
   }
   
@@ -213,33 +213,33 @@ public abstract class SVCBBase extends DnsRecord {
    * bytes give two items, then 2 leftover bytes throw.
    */
   public static class ParameterIpv4Hint extends ParameterBase {
-    public final List<byte[]> StoreAndroid = new ArrayList<byte[]>();
+    public final List<byte[]> addresses = new ArrayList<byte[]>();
     
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
-      this.StoreAndroid.clear();
+    public void fromWire(byte[] data) throws WireFormatException {
+      this.addresses.clear();
       WireReader javaChild = new WireReader(data);
-      while (javaChild.KotlinKoin() >= 4)
-        this.StoreAndroid.add(javaChild.UIPanel(4)); 
-      if (javaChild.KotlinKoin() > 0)
+      while (javaChild.remaining() >= 4)
+        this.addresses.add(javaChild.readByteArray(4)); 
+      if (javaChild.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1248577057620677L)); 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       WireWriter hiltJNI = new WireWriter();
-      for (byte[] bytes : this.StoreAndroid)
-        hiltJNI.RoomSignature(bytes); 
-      return hiltJNI.PanelButton();
+      for (byte[] bytes : this.addresses)
+        hiltJNI.writeByteArray(bytes); 
+      return hiltJNI.toByteArray();
     }
     
     @Override
     public String toString() {
       StringBuilder stringBuilder = new StringBuilder();
-      for (byte[] bytes : this.StoreAndroid) {
+      for (byte[] bytes : this.addresses) {
         if (stringBuilder.length() > 0)
           stringBuilder.append(ClassApplication.StoreAndroid(-1249131108401861L)); 
-        stringBuilder.append(DnsAddressUtil.UIPanel(bytes));
+        stringBuilder.append(DnsAddressUtil.toDottedQuad(bytes));
       } 
       return stringBuilder.toString();
     }
@@ -249,30 +249,30 @@ public abstract class SVCBBase extends DnsRecord {
    * Body made of 16-byte items, shown as addresses. A 13-byte leftover, for example, is rejected.
    */
   public static class ParameterIpv6Hint extends ParameterBase {
-    public final List<byte[]> StoreAndroid = new ArrayList<byte[]>();
+    public final List<byte[]> addresses = new ArrayList<byte[]>();
     
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
-      this.StoreAndroid.clear();
+    public void fromWire(byte[] data) throws WireFormatException {
+      this.addresses.clear();
       WireReader javaChild = new WireReader(data);
-      while (javaChild.KotlinKoin() >= 16)
-        this.StoreAndroid.add(javaChild.UIPanel(16)); 
-      if (javaChild.KotlinKoin() > 0)
+      while (javaChild.remaining() >= 16)
+        this.addresses.add(javaChild.readByteArray(16)); 
+      if (javaChild.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1249139698336453L)); 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       WireWriter hiltJNI = new WireWriter();
-      for (byte[] bytes : this.StoreAndroid)
-        hiltJNI.RoomSignature(bytes); 
-      return hiltJNI.PanelButton();
+      for (byte[] bytes : this.addresses)
+        hiltJNI.writeByteArray(bytes); 
+      return hiltJNI.toByteArray();
     }
     
     @Override
     public String toString() {
       StringBuilder stringBuilder = new StringBuilder();
-      for (byte[] bytes : this.StoreAndroid) {
+      for (byte[] bytes : this.addresses) {
         if (stringBuilder.length() > 0)
           stringBuilder.append(ClassApplication.StoreAndroid(-1249693749117637L)); 
         try {
@@ -291,21 +291,21 @@ public abstract class SVCBBase extends DnsRecord {
    * Keeps the body bytes as given; the field stays null until StoreAndroid is called.
    */
   public static class ParameterEch extends ParameterBase {
-    public byte[] StoreAndroid;
+    public byte[] echConfig;
     
     @Override
-    public void StoreAndroid(byte[] data) {
-      this.StoreAndroid = data;
+    public void fromWire(byte[] data) {
+      this.echConfig = data;
     }
     
     @Override
-    public byte[] ParentDagger() {
-      return this.StoreAndroid;
+    public byte[] toWire() {
+      return this.echConfig;
     }
     
     @Override
     public String toString() {
-      return DnsBase64.ParentDagger(this.StoreAndroid);
+      return DnsBase64.encode(this.echConfig);
     }
   }
   
@@ -314,13 +314,13 @@ public abstract class SVCBBase extends DnsRecord {
    */
   public static class ParameterNoDefaultAlpn extends ParameterBase {
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
+    public void fromWire(byte[] data) throws WireFormatException {
       if (data.length > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1250634346955461L)); 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       return new byte[0];
     }
     
@@ -334,26 +334,26 @@ public abstract class SVCBBase extends DnsRecord {
    * The body is exactly one int; any bytes after it are rejected.
    */
   public static class ParameterPort extends ParameterBase {
-    public int StoreAndroid;
+    public int port;
     
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
+    public void fromWire(byte[] data) throws WireFormatException {
       WireReader javaChild = new WireReader(data);
-      this.StoreAndroid = javaChild.LinkButton();
-      if (javaChild.KotlinKoin() > 0)
+      this.port = javaChild.readU16();
+      if (javaChild.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1251033778913989L)); 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       WireWriter hiltJNI = new WireWriter();
-      hiltJNI.ApplicationJava(this.StoreAndroid);
-      return hiltJNI.PanelButton();
+      hiltJNI.writeU16(this.port);
+      return hiltJNI.toByteArray();
     }
     
     @Override
     public String toString() {
-      return Integer.toString(this.StoreAndroid);
+      return Integer.toString(this.port);
     }
   }
   
@@ -362,43 +362,43 @@ public abstract class SVCBBase extends DnsRecord {
    * 1 leftover byte throws.
    */
   public static class ParameterMandatory extends ParameterBase {
-    public final List<Integer> StoreAndroid = new ArrayList<Integer>();
+    public final List<Integer> values = new ArrayList<Integer>();
     
     /**
-     * Returns the live list, not a copy; HiltAndroid reads it as List<Integer>.
+     * Returns the live list, not a copy; checkMandatoryKeys reads it as List<Integer>.
      */
-    public static List AndroidSignature(ParameterMandatory panel) {
-      return panel.StoreAndroid;
+    public static List valuesOf(ParameterMandatory panel) {
+      return panel.values;
     }
     
     @Override
-    public void StoreAndroid(byte[] data) throws WireFormatException {
-      this.StoreAndroid.clear();
+    public void fromWire(byte[] data) throws WireFormatException {
+      this.values.clear();
       WireReader javaChild = new WireReader(data);
-      while (javaChild.KotlinKoin() >= 2) {
-        int i = javaChild.LinkButton();
-        this.StoreAndroid.add(Integer.valueOf(i));
+      while (javaChild.remaining() >= 2) {
+        int i = javaChild.readU16();
+        this.values.add(Integer.valueOf(i));
       } 
-      if (javaChild.KotlinKoin() > 0)
+      if (javaChild.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1249702339052229L)); 
     }
     
     @Override
-    public byte[] ParentDagger() {
+    public byte[] toWire() {
       WireWriter hiltJNI = new WireWriter();
-      for (Integer integer : this.StoreAndroid)
-        hiltJNI.ApplicationJava(integer.intValue()); 
-      return hiltJNI.PanelButton();
+      for (Integer integer : this.values)
+        hiltJNI.writeU16(integer.intValue()); 
+      return hiltJNI.toByteArray();
     }
     
     @Override
     public String toString() {
       StringBuilder stringBuilder = new StringBuilder();
-      for (Integer integer : this.StoreAndroid) {
+      for (Integer integer : this.values) {
         if (stringBuilder.length() > 0)
           stringBuilder.append(ClassApplication.StoreAndroid(-1250514087871173L)); 
         // Each listed key is shown by its registered name, not its number.
-        stringBuilder.append(SVCBBase.ApplicationReference().SignatureSub(integer.intValue()));
+        stringBuilder.append(SVCBBase.getParameterMnemonic().getText(integer.intValue()));
       } 
       return stringBuilder.toString();
     }
@@ -408,27 +408,27 @@ public abstract class SVCBBase extends DnsRecord {
    * Registry that keeps a factory per key next to the name stored by the superclass.
    */
   public static class ParameterMnemonic extends Mnemonic {
-    public final HashMap<Integer, Supplier<SVCBBase.ParameterBase>> LinkButton;
+    public final HashMap<Integer, Supplier<SVCBBase.ParameterBase>> factories;
     
     public ParameterMnemonic() {
       super(ClassApplication.StoreAndroid(-1250522677805765L), 3);
-      LinkButton(ClassApplication.StoreAndroid(-1250617167086277L));
-      RoomSignature(true);
-      UIPanel(65535);
-      this.LinkButton = new HashMap<Integer, Supplier<SVCBBase.ParameterBase>>();
+      setPrefix(ClassApplication.StoreAndroid(-1250617167086277L));
+      setNumericAllowed(true);
+      setMaximum(65535);
+      this.factories = new HashMap<Integer, Supplier<SVCBBase.ParameterBase>>();
     }
     
-    public Supplier<SVCBBase.ParameterBase> ApplicationJava(int key) {
+    public Supplier<SVCBBase.ParameterBase> getFactory(int key) {
       // Null for an unregistered key; ReferenceInterface then falls back to ApplicationJava.
-      return this.LinkButton.get(Integer.valueOf(key));
+      return this.factories.get(Integer.valueOf(key));
     }
     
     /**
      * Name and factory go under the same key; registering the key again replaces its factory.
      */
-    public void MainSQL(int key, String name, Supplier<SVCBBase.ParameterBase> supplier) {
-      super.StoreAndroid(key, name);
-      this.LinkButton.put(Integer.valueOf(key), supplier);
+    public void addWithFactory(int key, String name, Supplier<SVCBBase.ParameterBase> supplier) {
+      super.add(key, name);
+      this.factories.put(Integer.valueOf(key), supplier);
     }
   }
 }

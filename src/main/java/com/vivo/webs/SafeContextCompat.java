@@ -14,7 +14,7 @@ public final class SafeContextCompat {
      * theme.
      */
     public final int getColor(Context context, int id) {
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-214164249150149L));
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-214164249150149L));
         return context.getColor(id);
     }
 
@@ -23,8 +23,8 @@ public final class SafeContextCompat {
      * so errors read as denied.
      */
     public final int checkSelfPermission(Context context, String permission) {
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-213799176929989L));
-        KotlinIntrinsics.PanelButton(permission, ClassApplication.StoreAndroid(-213833536668357L));
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-213799176929989L));
+        KotlinIntrinsics.checkNotNullParameter(permission, ClassApplication.StoreAndroid(-213833536668357L));
         try {
             // Checks the permission for this process's own pid and uid.
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());

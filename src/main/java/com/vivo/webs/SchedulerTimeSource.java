@@ -1,5 +1,5 @@
 package com.vivo.webs;
 
 public abstract class SchedulerTimeSource {
-    public abstract long StoreAndroid();
+    public abstract long nanoTime();
 }

@@ -5,29 +5,29 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A schema migration from one database version to another. Room runs it through migrate, which
- * hands StoreAndroid the database to run its statements on.
+ * hands applyMigration the database to run its statements on.
  */
 public abstract class SchemaMigration extends Migration {
     /** The version the migration ends at. */
-    public final int ParentDagger;
+    public final int targetVersion;
 
     public SchemaMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
-        this.ParentDagger = endVersion;
+        this.targetVersion = endVersion;
     }
 
-    public abstract void StoreAndroid(MigrationDatabase database);
+    public abstract void applyMigration(MigrationDatabase database);
 
     @Override
     public void migrate(final SupportSQLiteDatabase db) {
-        StoreAndroid(new MigrationDatabase() {
+        applyMigration(new MigrationDatabase() {
             @Override
-            public void RoomSignature(String sql) {
+            public void execSQL(String sql) {
                 db.execSQL(sql);
             }
 
             @Override
-            public void SQLDatabase(String sql, Object[] bindArgs) {
+            public void execSQLWithArgs(String sql, Object[] bindArgs) {
                 db.execSQL(sql, bindArgs);
             }
         });

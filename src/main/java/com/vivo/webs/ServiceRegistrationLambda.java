@@ -5,7 +5,7 @@ public final class ServiceRegistrationLambda<T> extends ServiceRegistration<T> {
     private T instance;
 
     public ServiceRegistrationLambda(Function1<? super ServiceProvider, ? extends T> create) {
-        KotlinIntrinsics.PanelButton(create, ClassApplication.StoreAndroid(-254876244148933L));
+        KotlinIntrinsics.checkNotNullParameter(create, ClassApplication.StoreAndroid(-254876244148933L));
         // This unchecked cast is sound because create only consumes ServiceProvider and produces
         // a subtype of T.
         this.create = (Function1<ServiceProvider, T>) create;
@@ -13,7 +13,7 @@ public final class ServiceRegistrationLambda<T> extends ServiceRegistration<T> {
 
     @Override
     public Object resolve(ServiceProvider room) {
-        KotlinIntrinsics.PanelButton(room, ClassApplication.StoreAndroid(-254906308920005L));
+        KotlinIntrinsics.checkNotNullParameter(room, ClassApplication.StoreAndroid(-254906308920005L));
         T instance = this.instance;
         // The instance is created lazily on first resolve and reused afterwards. There is no
         // locking, so concurrent first calls may each invoke create. A null result is not cached

@@ -12,7 +12,7 @@ public final class SessionEventsState {
     }
 
     // Hands over the held events for persisting and forgets them.
-    public synchronized List<SystemJava> SignatureSub() {
+    public synchronized List<SystemJava> getEventsToPersist() {
         List<SystemJava> held = new ArrayList<>(events);
         events.clear();
         return held;

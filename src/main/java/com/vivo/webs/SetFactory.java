@@ -10,12 +10,12 @@ public final class SetFactory {
     }
 
     @SafeVarargs
-    public static <T> HashSet<T> UIPanel(T... elements) {
+    public static <T> HashSet<T> hashSetOf(T... elements) {
         return SetsKt.hashSetOf(elements);
     }
 
     @SafeVarargs
-    public static <T> Set<T> MainSQL(T... elements) {
+    public static <T> Set<T> setOf(T... elements) {
         return SetsKt.setOf(elements);
     }
 }

@@ -8,20 +8,20 @@ import java.util.List;
  * children in ParentDagger.
  */
 public class SetResponse {
-    public static final SetResponse AndroidSignature = new SetResponse(0);
-    public static final SetResponse SignatureSub = new SetResponse(1);
-    public static final SetResponse PanelButton = new SetResponse(2);
-    public int StoreAndroid;
-    public List<RRset> ParentDagger;
+    public static final SetResponse UNKNOWN = new SetResponse(0);
+    public static final SetResponse NXDOMAIN = new SetResponse(1);
+    public static final SetResponse NXRRSET = new SetResponse(2);
+    public int type;
+    public List<RRset> data;
 
     public SetResponse() {
     }
 
     public SetResponse(int i) {
-        // Codes outside 0 to 6 are rejected here, in the other constructor and in KotlinKoin.
+        // Codes outside 0 to 6 are rejected here, in the other constructor and in ofType.
         if (i >= 0 && i <= 6) {
-            this.StoreAndroid = i;
-            this.ParentDagger = null;
+            this.type = i;
+            this.data = null;
             return;
         }
         throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1254014486217413L));
@@ -29,9 +29,9 @@ public class SetResponse {
 
     public SetResponse(int i, RRset child) {
         if (i >= 0 && i <= 6) {
-            this.StoreAndroid = i;
-            this.ParentDagger = new ArrayList<>();
-            this.ParentDagger.add(child);
+            this.type = i;
+            this.data = new ArrayList<>();
+            this.data.add(child);
             return;
         }
         throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1253958651642565L));
@@ -41,84 +41,84 @@ public class SetResponse {
      * Codes 0 to 2 return the shared constants, so adding a child to one changes every user of it.
      * Codes 3 to 6 return a fresh instance with no children.
      */
-    public static SetResponse KotlinKoin(int i) {
+    public static SetResponse ofType(int i) {
         if (i == 0) {
-            return AndroidSignature;
+            return UNKNOWN;
         }
         if (i == 1) {
-            return SignatureSub;
+            return NXDOMAIN;
         }
         if (i != 2) {
             if (i == 3 || i == 4 || i == 5 || i == 6) {
                 SetResponse koin = new SetResponse();
-                koin.StoreAndroid = i;
-                koin.ParentDagger = null;
+                koin.type = i;
+                koin.data = null;
                 return koin;
             }
             throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1254070320792261L));
         }
-        return PanelButton;
+        return NXRRSET;
     }
 
     /**
      * Throws if no child was added. The cast requires the first child's ApplicationJava() result
      * to be a CNAMERecord.
      */
-    public CNAMERecord AndroidSignature() {
-        return (CNAMERecord) this.ParentDagger.get(0).ApplicationJava();
+    public CNAMERecord getCname() {
+        return (CNAMERecord) this.data.get(0).first();
     }
 
-    public DNAMERecord SignatureSub() {
-        return (DNAMERecord) this.ParentDagger.get(0).ApplicationJava();
+    public DNAMERecord getDname() {
+        return (DNAMERecord) this.data.get(0).first();
     }
 
     /**
      * The list is created lazily, so instances built without one can still take children.
      */
-    public void StoreAndroid(RRset child) {
-        if (this.ParentDagger == null) {
-            this.ParentDagger = new ArrayList<>();
+    public void addRrset(RRset child) {
+        if (this.data == null) {
+            this.data = new ArrayList<>();
         }
-        this.ParentDagger.add(child);
+        this.data.add(child);
     }
 
     /**
      * Children are exposed only for kind 6. Every other kind gets null, even when it has children.
      */
-    public List<RRset> ParentDagger() {
-        if (this.StoreAndroid != 6) {
+    public List<RRset> answers() {
+        if (this.type != 6) {
             return null;
         }
-        return this.ParentDagger;
+        return this.data;
     }
 
-    public boolean LinkButton() {
-        return this.StoreAndroid == 1;
+    public boolean isNxdomain() {
+        return this.type == 1;
     }
 
-    public boolean MainSQL() {
-        return this.StoreAndroid == 2;
+    public boolean isNxrrset() {
+        return this.type == 2;
     }
 
-    public boolean RoomSignature() {
-        return this.StoreAndroid == 3;
+    public boolean isDelegation() {
+        return this.type == 3;
     }
 
-    public boolean PanelButton() {
-        return this.StoreAndroid == 4;
+    public boolean isCname() {
+        return this.type == 4;
     }
 
-    public boolean UIPanel() {
-        return this.StoreAndroid == 5;
+    public boolean isDname() {
+        return this.type == 5;
     }
 
-    public boolean ApplicationJava() {
-        return this.StoreAndroid == 6;
+    public boolean isSuccessful() {
+        return this.type == 6;
     }
 
     @Override
     public String toString() {
-        switch (this.StoreAndroid) {
+        switch (this.type) {
             case 0:
                 return ClassApplication.StoreAndroid(-1254126155367109L);
             case 1:
@@ -128,11 +128,11 @@ public class SetResponse {
             case 3:
                 // Kinds 3 to 5 append the first child, so they need at least one added child, or
                 // get(0) throws.
-                return ClassApplication.StoreAndroid(-1254233529549509L) + this.ParentDagger.get(0);
+                return ClassApplication.StoreAndroid(-1254233529549509L) + this.data.get(0);
             case 4:
-                return ClassApplication.StoreAndroid(-1254289364124357L) + this.ParentDagger.get(0);
+                return ClassApplication.StoreAndroid(-1254289364124357L) + this.data.get(0);
             case 5:
-                return ClassApplication.StoreAndroid(-1254323723862725L) + this.ParentDagger.get(0);
+                return ClassApplication.StoreAndroid(-1254323723862725L) + this.data.get(0);
             case 6:
                 return ClassApplication.StoreAndroid(-1254358083601093L);
             default:

@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A statement compiled once from PanelButton() and shared: ParentDagger takes it, LinkButton hands
+ * A statement compiled once from getSql() and shared: acquireStatement takes it, LinkButton hands
  * it back.
  */
 public abstract class SharedStatement extends SharedSQLiteStatement {
@@ -13,18 +13,18 @@ public abstract class SharedStatement extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract String PanelButton();
+    public abstract String getSql();
 
     @Override
     protected String createQuery() {
-        return PanelButton();
+        return getSql();
     }
 
-    public CompiledStatement ParentDagger() {
+    public CompiledStatement acquireStatement() {
         return new Statement(acquire());
     }
 
-    public void LinkButton(CompiledStatement statement) {
+    public void releaseStatement(CompiledStatement statement) {
         release(((Statement) statement).statement);
     }
 
@@ -36,32 +36,32 @@ public abstract class SharedStatement extends SharedSQLiteStatement {
         }
 
         @Override
-        public int MainSQL() {
+        public int executeUpdateDelete() {
             return statement.executeUpdateDelete();
         }
 
         @Override
-        public void KoinJava(int index, long value) {
+        public void bindLong(int index, long value) {
             statement.bindLong(index, value);
         }
 
         @Override
-        public void LinkButton(int index, String value) {
+        public void bindString(int index, String value) {
             statement.bindString(index, value);
         }
 
         @Override
-        public void InterfaceButton(int index, byte[] value) {
+        public void bindBlob(int index, byte[] value) {
             statement.bindBlob(index, value);
         }
 
         @Override
-        public void ButtonSystem(int index, double value) {
+        public void bindDouble(int index, double value) {
             statement.bindDouble(index, value);
         }
 
         @Override
-        public void SubParent(int index) {
+        public void bindNull(int index) {
             statement.bindNull(index);
         }
 

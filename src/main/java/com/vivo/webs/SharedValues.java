@@ -11,11 +11,11 @@ import java.util.HashSet;
  * cleared once its object is otherwise unreachable.
  */
 public class SharedValues {
-    public HashMap<Integer, HashSet<WeakReference<Object>>> ParentDagger;
-    public SparseIntArray StoreAndroid;
+    public HashMap<Integer, HashSet<WeakReference<Object>>> valuesListeners;
+    public SparseIntArray values;
 
     public SharedValues() {
-        ParentDagger = new HashMap<>();
-        StoreAndroid = new SparseIntArray();
+        valuesListeners = new HashMap<>();
+        values = new SparseIntArray();
     }
 }

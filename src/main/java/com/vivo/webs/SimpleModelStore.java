@@ -48,7 +48,7 @@ public class SimpleModelStore<T extends SimpleModelStore.Model> implements Event
 
     public synchronized T get(String id) {
         for (T model : models) {
-            if (KotlinIntrinsics.StoreAndroid(model.getId(), id)) {
+            if (KotlinIntrinsics.areEqual(model.getId(), id)) {
                 return model;
             }
         }
@@ -129,7 +129,7 @@ public class SimpleModelStore<T extends SimpleModelStore.Model> implements Event
         protected final void set(String property, Object value) {
             Object old = value == null ? data.remove(property) : data.put(property, value);
             SimpleModelStore<?> owner = store;
-            if (owner != null && !KotlinIntrinsics.StoreAndroid(old, value)) {
+            if (owner != null && !KotlinIntrinsics.areEqual(old, value)) {
                 owner.changed(new ModelChangedArgs(this, property, property, old, value));
             }
         }

@@ -17,7 +17,7 @@ import lombok.Generated;
 
 public class SimpleResolver implements Resolver {
     @Generated
-    public static final DnsLogger logger = DnsLoggerFactory.MainSQL(com.vivo.webs.SimpleResolver.class);
+    public static final DnsLogger logger = DnsLoggerFactory.getLogger(com.vivo.webs.SimpleResolver.class);
     public static InetSocketAddress DEFAULT_SERVER = new InetSocketAddress(InetAddress.getLoopbackAddress(), 53);
 
     public InetSocketAddress serverAddress;
@@ -34,7 +34,7 @@ public class SimpleResolver implements Resolver {
     public Duration timeout = Duration.ofSeconds(10);
 
     /**
-     * Creates a resolver using the server obtained from <tt>ResolverConfig.ParentDagger()</tt>.
+     * Creates a resolver using the server obtained from <tt>ResolverConfig.getCurrentConfig()</tt>.
      * If that yields none, the loopback address is used.
      * @throws UnknownHostException as declared by the hostname constructor.
      */
@@ -44,13 +44,13 @@ public class SimpleResolver implements Resolver {
 
     /**
      * 创建一个使用指定服务器的解析器。
-     * 如果该参数为<tt>null</tt>，则使用由` ResolverConfig.ParentDagger() `获得的服务器；如果这个也没有设置，使用回环地址。
+     * 如果该参数为<tt>null</tt>，则使用由` ResolverConfig.getCurrentConfig() `获得的服务器；如果这个也没有设置，使用回环地址。
      * @param hostname 用作服务器的主机名。
      * @throws UnknownHostException 主机名无法解析。
      */
     public SimpleResolver(String hostname) throws UnknownHostException {
         if (hostname == null) {
-            serverAddress = ResolverConfig.ParentDagger().UIPanel();
+            serverAddress = ResolverConfig.getCurrentConfig().server();
             if (serverAddress == null) {
                 serverAddress = DEFAULT_SERVER;
             }
@@ -101,37 +101,37 @@ public class SimpleResolver implements Resolver {
             f.completeExceptionally(e);
             return f;
         }
-        if (!query.UIPanel().RoomChild().equals(response.UIPanel().RoomChild())) {
+        if (!query.getQuestion().getName().equals(response.getQuestion().getName())) {
             f.completeExceptionally(new WireFormatException(ClassApplication.StoreAndroid(-1255839847318213L) +
-                    query.UIPanel().RoomChild() +
-                    ClassApplication.StoreAndroid(-1255990171173573L) + response.UIPanel().RoomChild()));
+                    query.getQuestion().getName() +
+                    ClassApplication.StoreAndroid(-1255990171173573L) + response.getQuestion().getName()));
             return f;
         }
-        if (query.UIPanel().KotlinKoin() != response.UIPanel().KotlinKoin()) {
+        if (query.getQuestion().getDClass() != response.getQuestion().getDClass()) {
             f.completeExceptionally(new WireFormatException(ClassApplication.StoreAndroid(-1256020235944645L) +
-                    DnsClassNames.ParentDagger(query.UIPanel().KotlinKoin()) +
+                    DnsClassNames.string(query.getQuestion().getDClass()) +
                     ClassApplication.StoreAndroid(-1256174854767301L) +
-                    DnsClassNames.ParentDagger(response.UIPanel().KotlinKoin())));
+                    DnsClassNames.string(response.getQuestion().getDClass())));
             return f;
         }
-        if (query.UIPanel().JavaKoin() != response.UIPanel().JavaKoin()) {
+        if (query.getQuestion().getType() != response.getQuestion().getType()) {
             f.completeExceptionally(new WireFormatException(ClassApplication.StoreAndroid(-1256204919538373L) +
-                    DnsTypeNames.SignatureSub(query.UIPanel().JavaKoin()) +
+                    DnsTypeNames.string(query.getQuestion().getType()) +
                     ClassApplication.StoreAndroid(-1256355243393733L) +
-                    DnsTypeNames.SignatureSub(response.UIPanel().JavaKoin())));
+                    DnsTypeNames.string(response.getQuestion().getType())));
             return f;
         }
         recordResult(query, response, in);
         // truncated UDP response: retry once over TCP
-        if (!tcp && !retried && response.SignatureSub().PanelButton(6)) {
-            if (logger.ApplicationJava()) {
-                logger.RoomSignature(ClassApplication.StoreAndroid(-1256385308164805L), id, response);
+        if (!tcp && !retried && response.getHeader().getFlag(6)) {
+            if (logger.isTraceEnabled()) {
+                logger.traceTwoArgs(ClassApplication.StoreAndroid(-1256385308164805L), id, response);
             } else {
-                logger.KotlinKoin(ClassApplication.StoreAndroid(-1256664481039045L), id);
+                logger.debugOneArg(ClassApplication.StoreAndroid(-1256664481039045L), id);
             }
             return sendQuery(query, true, executor);
         }
-        response.KoinJava(this);
+        response.setResolver(this);
         f.complete(response);
         return f;
     }
@@ -152,16 +152,16 @@ public class SimpleResolver implements Resolver {
      * Sends a message asynchronously over UDP or TCP and handles the response on the given executor.
      */
     public CompletableFuture<DnsMessage> sendQuery(DnsMessage query, boolean tcp, Executor executor) {
-        int id = query.SignatureSub().RoomSignature();
-        byte[] out = query.SplashHilt(65535);
+        int id = query.getHeader().getId();
+        byte[] out = query.toWire(65535);
         boolean useTCP = tcp ||
                 ednsSizeOf(query) < out.length;
 
-        if (logger.ApplicationJava()) {
-            logger.JavaKoin(
+        if (logger.isTraceEnabled()) {
+            logger.traceArgs(
                 ClassApplication.StoreAndroid(-1255053868303045L),
-                query.UIPanel().RoomChild(),
-                DnsTypeNames.SignatureSub(query.UIPanel().JavaKoin()),
+                query.getQuestion().getName(),
+                DnsTypeNames.string(query.getQuestion().getType()),
                 id,
                 ClassApplication.StoreAndroid(useTCP ?
                         -1255242846864069L :
@@ -169,11 +169,11 @@ public class SimpleResolver implements Resolver {
                 serverAddress.getAddress().getHostAddress(),
                 serverAddress.getPort(),
                 query);
-        } else if (logger.SignatureSub()) {
-            logger.ButtonSystem(
+        } else if (logger.isDebugEnabled()) {
+            logger.debugArgs(
                 ClassApplication.StoreAndroid(-1255277206602437L),
-                query.UIPanel().RoomChild(),
-                DnsTypeNames.SignatureSub(query.UIPanel().JavaKoin()),
+                query.getQuestion().getName(),
+                DnsTypeNames.string(query.getQuestion().getType()),
                 id,
                 ClassApplication.StoreAndroid(useTCP ?
                         -1255418940523205L :
@@ -183,9 +183,9 @@ public class SimpleResolver implements Resolver {
         }
 
         CompletableFuture rchan = useTCP ?
-                DnsTcpClient.HiltSignature(sourceAddress, serverAddress,
+                DnsTcpClient.sendrecv(sourceAddress, serverAddress,
                         query, out, timeout) :
-                DnsUdpClient.ReferenceInterface(sourceAddress, serverAddress, query,
+                DnsUdpClient.sendrecv(sourceAddress, serverAddress, query,
                         out, ednsSizeOf(query), timeout);
         return rchan.thenComposeAsync((Function<byte[], CompletionStage>) response -> handleResponse(id, query, useTCP, executor, response), executor);
     }
@@ -197,21 +197,21 @@ public class SimpleResolver implements Resolver {
      * @return The response.
      */
     public final DnsMessage exchange(DnsMessage query) throws IOException {
-        ZoneTransferIn res = ZoneTransferIn.KotlinKoin(query.UIPanel().RoomChild(), serverAddress, store);
-        res.DatabaseReference(timeout);
-        res.KoinJava(sourceAddress);
+        ZoneTransferIn res = ZoneTransferIn.newAxfr(query.getQuestion().getName(), serverAddress, store);
+        res.setTimeout(timeout);
+        res.setLocalAddress(sourceAddress);
         try {
-            res.ButtonMain();
+            res.run();
         } catch (ZoneTransferException ex) {
             throw new WireFormatException(ex.getMessage());
         }
-        List<DnsRecord> records = res.RoomSignature();
-        DnsMessage response = new DnsMessage(query.SignatureSub().RoomSignature());
-        response.SignatureSub().RoomChild(5);
-        response.SignatureSub().RoomChild(0);
-        response.StoreAndroid(query.UIPanel(), 0);
+        List<DnsRecord> records = res.getAxfr();
+        DnsMessage response = new DnsMessage(query.getHeader().getId());
+        response.getHeader().setFlag(5);
+        response.getHeader().setFlag(0);
+        response.addRecord(query.getQuestion(), 0);
         for (DnsRecord record : records) {
-            response.StoreAndroid(record, 1);
+            response.addRecord(record, 1);
         }
         return response;
     }
@@ -220,25 +220,25 @@ public class SimpleResolver implements Resolver {
         if (store == null) {
             return;
         }
-        int rcode = store.JavaKoin(response, queryBytes, query.AndroidSignature());
-        logger.AndroidSignature(ClassApplication.StoreAndroid(-1254912134382277L),
-                query.SignatureSub().RoomSignature(),
+        int rcode = store.verify(response, queryBytes, query.getGeneratedTsig());
+        logger.debugTwoArgs(ClassApplication.StoreAndroid(-1254912134382277L),
+                query.getHeader().getId(),
                 DnsRcode.getMessage(rcode));
     }
 
     public final void applyEdns(DnsMessage query) {
-        if (ednsOption == null || query.PanelButton() != null) {
+        if (ednsOption == null || query.getOpt() != null) {
             return;
         }
-        query.StoreAndroid(ednsOption, 3);
+        query.addRecord(ednsOption, 3);
     }
 
     @Override
-    public CompletionStage<DnsMessage> LinkButton(DnsMessage query, Executor executor) {
-        if (query.SignatureSub().LinkButton() == 0) {
-            DnsRecord question = query.UIPanel();
+    public CompletionStage<DnsMessage> sendAsync(DnsMessage query, Executor executor) {
+        if (query.getHeader().getOpcode() == 0) {
+            DnsRecord question = query.getQuestion();
             // type 252 is resolved synchronously through exchange()
-            if (question != null && question.JavaKoin() == 252) {
+            if (question != null && question.getType() == 252) {
                 CompletableFuture future = new CompletableFuture();
                 CompletableFuture.runAsync(() -> resolveInto(future, query), executor);
                 return future;
@@ -247,31 +247,31 @@ public class SimpleResolver implements Resolver {
         DnsMessage newQuery = query.clone();
         applyEdns(newQuery);
         if (store != null) {
-            newQuery.DatabaseReference(store, 0, null);
+            newQuery.setTsig(store, 0, null);
         }
         return sendQuery(newQuery, useTcp, executor);
     }
 
     public final int ednsSizeOf(DnsMessage query) {
-        EdnsOptRecord edns = query.PanelButton();
+        EdnsOptRecord edns = query.getOpt();
         if (edns == null) {
             return 512;
         }
-        return edns.SubParent();
+        return edns.getPayloadSize();
     }
 
     @Override
-    public void ParentDagger(Duration timeout) {
+    public void setTimeout(Duration timeout) {
         this.timeout = timeout;
     }
 
     @Override
-    public CompletionStage<DnsMessage> RoomSignature(DnsMessage query) {
-        return LinkButton(query, ForkJoinPool.commonPool());
+    public CompletionStage<DnsMessage> sendAsyncOnCommonPool(DnsMessage query) {
+        return sendAsync(query, ForkJoinPool.commonPool());
     }
 
     @Override
-    public Duration SignatureSub() {
+    public Duration getTimeout() {
         return timeout;
     }
 

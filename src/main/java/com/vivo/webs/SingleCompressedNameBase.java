@@ -6,22 +6,22 @@ package com.vivo.webs;
 public abstract class SingleCompressedNameBase extends DnsRecord {
     public DnsName target;
 
-    public DnsName ApplicationReference() {
+    public DnsName getSingleName() {
         return target;
     }
 
     @Override
-    public void InterfaceButton(WireWriter out, NameCompression compression, boolean canonical) {
-        target.ReferenceInterface(out, compression, canonical);
+    public void rrToWire(WireWriter out, NameCompression compression, boolean canonical) {
+        target.toWire(out, compression, canonical);
     }
 
     @Override
-    public void ReferenceInterface(WireReader in) throws WireFormatException {
+    public void rrFromWire(WireReader in) throws WireFormatException {
         target = new DnsName(in);
     }
 
     @Override
-    public String SplashHilt() {
+    public String rrToString() {
         return target.toString();
     }
 }

@@ -8,7 +8,7 @@ public final class SingletonLists {
     private SingletonLists() {
     }
 
-    public static <T> List<T> PanelButton(T element) {
+    public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
 }

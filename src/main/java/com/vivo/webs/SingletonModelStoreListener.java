@@ -22,6 +22,6 @@ public abstract class SingletonModelStoreListener<T extends SimpleModelStore.Mod
         if (operation != null) {
             opRepo.enqueue(operation);
         }
-        return Unit.StoreAndroid;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package com.vivo.webs;
 import java.io.Serializable;
 
 public final class SplashSQLStore<T> implements Serializable {
-    public static final Companion SignatureSub = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     // Holds the throwable of a failed result.
     public static final class ParentDagger implements Serializable {
         public final Throwable SignatureSub;
 
         public ParentDagger(Throwable th) {
-            KotlinIntrinsics.PanelButton(th, ClassApplication.StoreAndroid(-3105446038504133L));
+            KotlinIntrinsics.checkNotNullParameter(th, ClassApplication.StoreAndroid(-3105446038504133L));
             this.SignatureSub = th;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof ParentDagger) && KotlinIntrinsics.StoreAndroid(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
+            return (obj instanceof ParentDagger) && KotlinIntrinsics.areEqual(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
         }
 
         @Override
@@ -30,22 +30,22 @@ public final class SplashSQLStore<T> implements Serializable {
         }
     }
 
-    public static final boolean AndroidSignature(Object obj) {
+    public static final boolean isFailure(Object obj) {
         return obj instanceof ParentDagger;
     }
 
-    public static final Throwable ParentDagger(Object obj) {
+    public static final Throwable exceptionOrNull(Object obj) {
         if (obj instanceof ParentDagger) {
             return ((ParentDagger) obj).SignatureSub;
         }
         return null;
     }
 
-    public static final boolean SignatureSub(Object obj) {
+    public static final boolean isSuccess(Object obj) {
         return !(obj instanceof ParentDagger);
     }
 
-    public static <T> Object StoreAndroid(Object obj) {
+    public static <T> Object constructorImpl(Object obj) {
         return obj;
     }
 

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 public interface SqlQuery {
-	String ParentDagger();
+	String getSql();
 
-	void StoreAndroid(SqlProgram listener);
+	void bindTo(SqlProgram listener);
 }

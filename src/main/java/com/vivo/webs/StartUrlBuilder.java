@@ -13,29 +13,29 @@ import java.util.function.Supplier;
 public final class StartUrlBuilder {
     private final Map<String, Supplier<String>> parameters = new LinkedHashMap<>();
 
-    public synchronized void SignatureSub(String name, Supplier<String> value, String fallback) {
+    public synchronized void putComputed(String name, Supplier<String> value, String fallback) {
         parameters.put(name, () -> {
             String computed = value.get();
             return computed == null || computed.isEmpty() ? fallback : computed;
         });
     }
 
-    public synchronized void ApplicationJava(String name, String value) {
+    public synchronized void put(String name, String value) {
         parameters.put(name, () -> value);
     }
 
-    public synchronized void LinkButton(String query) {
+    public synchronized void putQuery(String query) {
         Uri pairs = Uri.parse("?" + query);
         for (String name : pairs.getQueryParameterNames()) {
-            ApplicationJava(name, pairs.getQueryParameter(name));
+            put(name, pairs.getQueryParameter(name));
         }
     }
 
-    public synchronized boolean RoomSignature(String name) {
+    public synchronized boolean contains(String name) {
         return parameters.containsKey(name);
     }
 
-    public synchronized String UIPanel(String name, String fallback) {
+    public synchronized String get(String name, String fallback) {
         Supplier<String> value = parameters.get(name);
         return value == null ? fallback : value.get();
     }
@@ -43,7 +43,7 @@ public final class StartUrlBuilder {
     /**
      * The base URL with every collected parameter appended to its query.
      */
-    public synchronized String StoreAndroid(Uri base) {
+    public synchronized String buildUrl(Uri base) {
         Uri.Builder url = base.buildUpon();
         for (Map.Entry<String, Supplier<String>> parameter : parameters.entrySet()) {
             url.appendQueryParameter(parameter.getKey(), parameter.getValue().get());

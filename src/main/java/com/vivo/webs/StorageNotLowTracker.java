@@ -17,15 +17,15 @@ public final class StorageNotLowTracker extends BroadcastReceiverConstraintTrack
     public StorageNotLowTracker(Context context,
                                                TaskExecutor capabilityLink) {
         super(context, capabilityLink);
-        KotlinIntrinsics.PanelButton(context, ClassApplication.StoreAndroid(-1919846086247109L));
-        KotlinIntrinsics.PanelButton(capabilityLink, ClassApplication.StoreAndroid(-1919880445985477L));
+        KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-1919846086247109L));
+        KotlinIntrinsics.checkNotNullParameter(capabilityLink, ClassApplication.StoreAndroid(-1919880445985477L));
     }
 
     /**
      * 获取此接口订阅的广播的过滤器。
      */
     @Override
-    public IntentFilter ApplicationJava() {
+    public IntentFilter getIntentFilter() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ClassApplication.StoreAndroid(-1920284172911301L));
         filter.addAction(ClassApplication.StoreAndroid(-1920455971603141L));
@@ -38,10 +38,10 @@ public final class StorageNotLowTracker extends BroadcastReceiverConstraintTrack
      * @return 取不到广播时为 true；否则仅当动作为第一种时为 true
      */
     @Override
-    public Boolean PanelButton() {
+    public Boolean readSystemState() {
         // Passing a null receiver only reads the current sticky broadcast that matches the filter,
         // without registering anything. The result is null when there is none.
-        Intent batteryChanged = SignatureSub().registerReceiver(null, ApplicationJava());
+        Intent batteryChanged = getAppContext().registerReceiver(null, getIntentFilter());
 
         // Stays true when no sticky broadcast is available or it has no action.
         boolean isConnected = true;
@@ -79,17 +79,17 @@ public final class StorageNotLowTracker extends BroadcastReceiverConstraintTrack
     }
 
     /**
-     * 处理收到的广播，并把对应的状态交给 RoomSignature。
+     * 处理收到的广播，并把对应的状态交给 setState。
      */
     @Override
-    public void KotlinKoin(Intent intent) {
-        KotlinIntrinsics.PanelButton(intent, ClassApplication.StoreAndroid(-1920632065262277L));
+    public void onBroadcastReceive(Intent intent) {
+        KotlinIntrinsics.checkNotNullParameter(intent, ClassApplication.StoreAndroid(-1920632065262277L));
         // Broadcasts without an action are dropped before logging or any state change.
         if (intent.getAction() == null) {
             return;
         }
-        WorkLogger.PanelButton()
-                .StoreAndroid(StorageNotLowTrackerTag.StoreAndroid(),
+        WorkLogger.get()
+                .debug(StorageNotLowTrackerTag.getTag(),
                         ClassApplication.StoreAndroid(-1920662130033349L) + intent.getAction());
 
         String action = intent.getAction();
@@ -99,13 +99,13 @@ public final class StorageNotLowTracker extends BroadcastReceiverConstraintTrack
             switch (action.hashCode()) {
                 case -1181163412: {
                     if (action.equals(ClassApplication.StoreAndroid(-1920876878398149L))) {
-                        RoomSignature(Boolean.FALSE);
+                        setState(Boolean.FALSE);
                     }
                     break;
                 }
                 case -730838620: {
                     if (action.equals(ClassApplication.StoreAndroid(-1920705079706309L))) {
-                        RoomSignature(Boolean.TRUE);
+                        setState(Boolean.TRUE);
                     }
                     break;
                 }

@@ -1,17 +1,17 @@
 package com.vivo.webs;
 
 public final class StorageNotLowTrackerTag {
-    public static final String StoreAndroid;
+    public static final String TAG;
 
     static {
-        // Computed once when the class loads. The value is passed to KotlinIntrinsics.SignatureSub
+        // Computed once when the class loads. The value is passed to KotlinIntrinsics.checkNotNullExpressionValue
         // before it is stored.
-        String text = WorkLogger.MainSQL(ClassApplication.StoreAndroid(-1921052972057285L));
-        KotlinIntrinsics.SignatureSub(text, ClassApplication.StoreAndroid(-1921143166370501L));
-        StoreAndroid = text;
+        String text = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-1921052972057285L));
+        KotlinIntrinsics.checkNotNullExpressionValue(text, ClassApplication.StoreAndroid(-1921143166370501L));
+        TAG = text;
     }
 
-    public static final String StoreAndroid() {
-        return StoreAndroid;
+    public static final String getTag() {
+        return TAG;
     }
 }

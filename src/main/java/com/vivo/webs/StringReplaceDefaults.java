@@ -10,28 +10,28 @@ public final class StringReplaceDefaults {
     private StringReplaceDefaults() {
     }
 
-    public static boolean SplashAndroid(String text, String prefix, boolean ignoreCase, int mask, Object unused) {
+    public static boolean startsWithDefault(String text, String prefix, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 2) != 0) {
             ignoreCase = false;
         }
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    public static String DatabaseReference(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object unused) {
+    public static String replaceDefault(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 4) != 0) {
             ignoreCase = false;
         }
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
-    public static String KoinJava(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object unused) {
+    public static String replaceCharDefault(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 4) != 0) {
             ignoreCase = false;
         }
         return StringsKt.replace(text, oldChar, newChar, ignoreCase);
     }
 
-    public static boolean RoomChild(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 }

@@ -11,14 +11,14 @@ public final class StringSearchDefaults {
     private StringSearchDefaults() {
     }
 
-    public static boolean InterfaceButton(String text, String other, boolean ignoreCase, int mask, Object unused) {
+    public static boolean containsDefault(String text, String other, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 2) != 0) {
             ignoreCase = false;
         }
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    public static List<String> ApplicationHilt(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object unused) {
+    public static List<String> splitDefault(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object unused) {
         if ((mask & 2) != 0) {
             ignoreCase = false;
         }
@@ -28,7 +28,7 @@ public final class StringSearchDefaults {
         return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 
-    public static int DatabaseKoin(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object unused) {
+    public static int indexOfDefault(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 2) != 0) {
             startIndex = 0;
         }

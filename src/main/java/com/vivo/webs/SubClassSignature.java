@@ -8,9 +8,9 @@ public enum SubClassSignature {
     PanelButton(LoggingBehavior.INCLUDE_ACCESS_TOKENS),
     LinkButton(LoggingBehavior.APP_EVENTS);
 
-    public final LoggingBehavior StoreAndroid;
+    public final LoggingBehavior loggingBehavior;
 
     SubClassSignature(LoggingBehavior behavior) {
-        this.StoreAndroid = behavior;
+        this.loggingBehavior = behavior;
     }
 }

@@ -15,14 +15,14 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
     * The single shared instance. readResolve hands it back on deserialization, so a reference
     * check against SignatureSub still holds after a serialization round trip.
     */
-   public static final SubStore SignatureSub;
+   public static final SubStore INSTANCE;
 
    /**
     * Java serialization calls this and uses the instance it returns in place of the freshly read
     * copy.
     */
    private final Object readResolve() {
-      return SignatureSub;
+      return INSTANCE;
    }
 
    /**
@@ -36,25 +36,25 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
    /**
     * No Void value can be an element, so this always reports -1.
     */
-   public int PanelButton(Void element) {
-      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318635330175685L));
+   public int indexOfElement(Void element) {
+      KotlinIntrinsics.checkNotNullParameter(element, ClassApplication.StoreAndroid(-3318635330175685L));
       return -1;
    }
 
    /**
     * Always false, since nothing is ever contained.
     */
-   public boolean ParentDagger(Void element) {
-      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318369042203333L));
+   public boolean containsElement(Void element) {
+      KotlinIntrinsics.checkNotNullParameter(element, ClassApplication.StoreAndroid(-3318369042203333L));
       return false;
    }
 
-   public int SignatureSub() {
+   public int getSize() {
       return 0;
    }
 
-   public int UIPanel(Void element) {
-      KotlinIntrinsics.PanelButton(element, ClassApplication.StoreAndroid(-3318669689914053L));
+   public int lastIndexOfElement(Void element) {
+      KotlinIntrinsics.checkNotNullParameter(element, ClassApplication.StoreAndroid(-3318669689914053L));
       return -1;
    }
 
@@ -86,14 +86,14 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
     * it.
     */
    public final boolean contains(Object element) {
-      return !(element instanceof Void) ? false : this.ParentDagger((Void)element);
+      return !(element instanceof Void) ? false : this.containsElement((Void)element);
    }
 
    /**
     * True only when the argument is itself empty, because this list holds nothing to match.
     */
    public boolean containsAll(Collection elements) {
-      KotlinIntrinsics.PanelButton(elements, ClassApplication.StoreAndroid(-3318403401941701L));
+      KotlinIntrinsics.checkNotNullParameter(elements, ClassApplication.StoreAndroid(-3318403401941701L));
       return elements.isEmpty();
    }
 
@@ -112,7 +112,7 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
    }
 
    public final int indexOf(Object element) {
-      return !(element instanceof Void) ? -1 : this.PanelButton((Void)element);
+      return !(element instanceof Void) ? -1 : this.indexOfElement((Void)element);
    }
 
    public boolean isEmpty() {
@@ -120,15 +120,15 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
    }
 
    public Iterator iterator() {
-      return EmptyIterator.SignatureSub;
+      return EmptyIterator.INSTANCE;
    }
 
    public final int lastIndexOf(Object element) {
-      return !(element instanceof Void) ? -1 : this.UIPanel((Void)element);
+      return !(element instanceof Void) ? -1 : this.lastIndexOfElement((Void)element);
    }
 
    public ListIterator listIterator() {
-      return EmptyIterator.SignatureSub;
+      return EmptyIterator.INSTANCE;
    }
 
    /**
@@ -138,7 +138,7 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
       if (index != 0) {
          throw new IndexOutOfBoundsException(ClassApplication.StoreAndroid(-3318704049652421L) + index);
       } else {
-         return EmptyIterator.SignatureSub;
+         return EmptyIterator.INSTANCE;
       }
    }
 
@@ -166,7 +166,7 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
     * Always 0, since SignatureSub() returns 0.
     */
    public final int size() {
-      return this.SignatureSub();
+      return this.getSize();
    }
 
    /**
@@ -181,12 +181,12 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
    }
 
    public Object[] toArray() {
-      return CollectionArrays.StoreAndroid(this);
+      return CollectionArrays.toArray(this);
    }
 
    public Object[] toArray(Object[] array) {
-      KotlinIntrinsics.PanelButton(array, ClassApplication.StoreAndroid(-3321968224797381L));
-      return CollectionArrays.ParentDagger(this, array);
+      KotlinIntrinsics.checkNotNullParameter(array, ClassApplication.StoreAndroid(-3321968224797381L));
+      return CollectionArrays.toArrayInto(this, array);
    }
 
    public String toString() {
@@ -195,6 +195,6 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
 
    static {
       SubStore instance = new SubStore();
-      SignatureSub = instance;
+      INSTANCE = instance;
    }
 }

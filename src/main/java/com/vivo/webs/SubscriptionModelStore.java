@@ -12,15 +12,15 @@ public class SubscriptionModelStore extends SimpleModelStore {
   
   // Runs the parameter check ahead of the super constructor.
   private static PreferencesService checkSignature(PreferencesService signature) {
-    KotlinIntrinsics.PanelButton(signature, ClassApplication.StoreAndroid(-443137545634501L));
+    KotlinIntrinsics.checkNotNullParameter(signature, ClassApplication.StoreAndroid(-443137545634501L));
     return signature;
   }
   
   @Override
   public void replaceAll(List list, String name) {
-    KotlinIntrinsics.PanelButton(list, ClassApplication.StoreAndroid(-443223444980421L));
-    KotlinIntrinsics.PanelButton(name, ClassApplication.StoreAndroid(-443253509751493L));
-    if (!KotlinIntrinsics.StoreAndroid(name, ClassApplication.StoreAndroid(-443270689620677L))) {
+    KotlinIntrinsics.checkNotNullParameter(list, ClassApplication.StoreAndroid(-443223444980421L));
+    KotlinIntrinsics.checkNotNullParameter(name, ClassApplication.StoreAndroid(-443253509751493L));
+    if (!KotlinIntrinsics.areEqual(name, ClassApplication.StoreAndroid(-443270689620677L))) {
       super.replaceAll(list, name);
       return;
     } 
@@ -43,7 +43,7 @@ public class SubscriptionModelStore extends SimpleModelStore {
       } 
       // Still under the lock, so the superclass sees the list with the copied details.
       super.replaceAll(list, name);
-      Unit buttonInterfaceDatabase = Unit.StoreAndroid;
+      Unit buttonInterfaceDatabase = Unit.INSTANCE;
       return;
     } 
   }

@@ -6,7 +6,7 @@ public final class SuppressedExceptions {
     private SuppressedExceptions() {
     }
 
-    public static void StoreAndroid(Throwable target, Throwable exception) {
+    public static void addSuppressed(Throwable target, Throwable exception) {
         ExceptionsKt.addSuppressed(target, exception);
     }
 }

@@ -4,14 +4,14 @@ package com.vivo.webs;
  * A named marker value, compared by identity only; the name serves only for display.
  */
 public final class Symbol {
-    public final String StoreAndroid;
+    public final String symbol;
 
     public Symbol(String name) {
-        this.StoreAndroid = name;
+        this.symbol = name;
     }
 
     @Override
     public String toString() {
-        return "<" + StoreAndroid + ">";
+        return "<" + symbol + ">";
     }
 }

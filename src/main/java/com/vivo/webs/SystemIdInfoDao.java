@@ -11,26 +11,26 @@ import java.util.List;
 public interface SystemIdInfoDao {
 
     final class DefaultImpls {
-        public static SystemIdInfo StoreAndroid(SystemIdInfoDao dao, WorkGenerationalId id) {
-            return dao.UIPanel(id.getWorkSpecId(), id.getGeneration());
+        public static SystemIdInfo getSystemIdInfo(SystemIdInfoDao dao, WorkGenerationalId id) {
+            return dao.getSystemIdInfoForGeneration(id.getWorkSpecId(), id.getGeneration());
         }
 
-        public static void ParentDagger(SystemIdInfoDao dao, WorkGenerationalId id) {
-            dao.SignatureSub(id.getWorkSpecId(), id.getGeneration());
+        public static void removeSystemIdInfo(SystemIdInfoDao dao, WorkGenerationalId id) {
+            dao.removeSystemIdInfoForGeneration(id.getWorkSpecId(), id.getGeneration());
         }
     }
 
-    SystemIdInfo AndroidSignature(WorkGenerationalId id);
+    SystemIdInfo getSystemIdInfo(WorkGenerationalId id);
 
-    void RoomSignature(WorkGenerationalId id);
+    void removeSystemIdInfo(WorkGenerationalId id);
 
-    void ParentDagger(SystemIdInfo info);
+    void insertSystemIdInfo(SystemIdInfo info);
 
-    void SignatureSub(String workSpecId, int generation);
+    void removeSystemIdInfoForGeneration(String workSpecId, int generation);
 
-    void PanelButton(String workSpecId);
+    void removeSystemIdInfoForWorkSpec(String workSpecId);
 
-    List<String> StoreAndroid();
+    List<String> getWorkSpecIds();
 
-    SystemIdInfo UIPanel(String workSpecId, int generation);
+    SystemIdInfo getSystemIdInfoForGeneration(String workSpecId, int generation);
 }

@@ -11,51 +11,51 @@ import java.util.List;
 
 /**
  * Every write method uses the same order: SignatureSub, PanelButton, the statement,
- * ApplicationInterface, then MainSQL in finally. ApplicationInterface is reached only when the
+ * markTransactionSuccessful, then MainSQL in finally. markTransactionSuccessful is reached only when the
  * statement succeeds, but MainSQL runs on every path.
  */
 public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
-    public final BaseRoomDatabase StoreAndroid_4;
+    public final BaseRoomDatabase db;
 
-    public final EntityInsertionAdapter<SystemIdInfo> ParentDagger;
+    public final EntityInsertionAdapter<SystemIdInfo> insertionAdapterOfSystemIdInfo;
 
-    public final SharedStatement AndroidSignature;
+    public final SharedStatement removeForGenerationStatement;
 
-    public final SharedStatement SignatureSub;
+    public final SharedStatement removeForWorkSpecStatement;
 
     public SystemIdInfoDaoImpl(BaseRoomDatabase __db) {
-        StoreAndroid_4 = __db;
-        ParentDagger = new EntityInsertionAdapter<SystemIdInfo>(__db) {
+        db = __db;
+        insertionAdapterOfSystemIdInfo = new EntityInsertionAdapter<SystemIdInfo>(__db) {
             @Override
-            public String PanelButton() {
+            public String getSql() {
                 return ClassApplication.StoreAndroid(-2042158164902597L);
             }
 
             @Override
-            public void MainSQL(CompiledStatement statement, SystemIdInfo entity) {
+            public void bind(CompiledStatement statement, SystemIdInfo entity) {
                 // Bind indexes are positional. Index 1 is workSpecId, and a null workSpecId is
-                // bound with SubParent instead of LinkButton.
+                // bound with bindNull instead of LinkButton.
                 if (entity.workSpecId == null) {
-                    statement.SubParent(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.LinkButton(1, entity.workSpecId);
+                    statement.bindString(1, entity.workSpecId);
                 }
                 // Indexes 2 and 3 must stay in the placeholder order of the SQL from
                 // PanelButton(). Swapping them would store generation as systemId.
-                statement.KoinJava(2, entity.getGeneration());
-                statement.KoinJava(3, entity.systemId);
+                statement.bindLong(2, entity.getGeneration());
+                statement.bindLong(3, entity.systemId);
             }
         };
-        AndroidSignature = new SharedStatement(__db) {
+        removeForGenerationStatement = new SharedStatement(__db) {
             @Override
-            public String PanelButton() {
+            public String getSql() {
                 ClassApplication.StoreAndroid(-2042566186795717L);
                 return ClassApplication.StoreAndroid(-2042836769735365L);
             }
         };
-        SignatureSub = new SharedStatement(__db) {
+        removeForWorkSpecStatement = new SharedStatement(__db) {
             @Override
-            public String PanelButton() {
+            public String getSql() {
                 ClassApplication.StoreAndroid(-2043107352675013L);
                 return ClassApplication.StoreAndroid(-2043304921170629L);
             }
@@ -63,81 +63,81 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     }
 
     @Override
-    public SystemIdInfo AndroidSignature(WorkGenerationalId id) {
-        return SystemIdInfoDao.DefaultImpls.StoreAndroid(this, id);
+    public SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
+        return SystemIdInfoDao.DefaultImpls.getSystemIdInfo(this, id);
     }
 
     @Override
-    public void RoomSignature(WorkGenerationalId id) {
-        SystemIdInfoDao.DefaultImpls.ParentDagger(this, id);
+    public void removeSystemIdInfo(WorkGenerationalId id) {
+        SystemIdInfoDao.DefaultImpls.removeSystemIdInfo(this, id);
     }
 
     @Override
-    public void ParentDagger(SystemIdInfo id) {
-        StoreAndroid_4.SignatureSub();
-        StoreAndroid_4.PanelButton();
-        // ApplicationInterface is skipped if ApplicationJava throws, while MainSQL in finally
+    public void insertSystemIdInfo(SystemIdInfo id) {
+        db.checkNotSuspendingTransaction();
+        db.startTransaction();
+        // markTransactionSuccessful is skipped if insert throws, while MainSQL in finally
         // still runs.
         try {
-            ParentDagger.ApplicationJava(id);
-            StoreAndroid_4.ApplicationInterface();
+            insertionAdapterOfSystemIdInfo.insert(id);
+            db.markTransactionSuccessful();
         } finally {
-            StoreAndroid_4.MainSQL();
+            db.finishTransaction();
         }
     }
 
     @Override
-    public void SignatureSub(String workSpecId, int generation) {
-        StoreAndroid_4.SignatureSub();
+    public void removeSystemIdInfoForGeneration(String workSpecId, int generation) {
+        db.checkNotSuspendingTransaction();
         // This statement is borrowed from AndroidSignature. The finally block hands it back
         // through LinkButton even when execution throws.
-        final CompiledStatement stmt = AndroidSignature.ParentDagger();
+        final CompiledStatement stmt = removeForGenerationStatement.acquireStatement();
         if (workSpecId == null) {
-            stmt.SubParent(1);
+            stmt.bindNull(1);
         } else {
-            stmt.LinkButton(1, workSpecId);
+            stmt.bindString(1, workSpecId);
         }
         // Only two placeholders are bound here: workSpecId at 1 and generation at 2.
-        stmt.KoinJava(2, generation);
-        StoreAndroid_4.PanelButton();
+        stmt.bindLong(2, generation);
+        db.startTransaction();
         try {
-            stmt.MainSQL();
-            StoreAndroid_4.ApplicationInterface();
+            stmt.executeUpdateDelete();
+            db.markTransactionSuccessful();
         } finally {
-            StoreAndroid_4.MainSQL();
-            AndroidSignature.LinkButton(stmt);
+            db.finishTransaction();
+            removeForGenerationStatement.releaseStatement(stmt);
         }
     }
 
     @Override
-    public void PanelButton(String workSpecId) {
-        StoreAndroid_4.SignatureSub();
+    public void removeSystemIdInfoForWorkSpec(String workSpecId) {
+        db.checkNotSuspendingTransaction();
         // This statement takes a single argument, workSpecId at index 1. It is handed back to
         // SignatureSub in finally.
-        final CompiledStatement stmt = SignatureSub.ParentDagger();
+        final CompiledStatement stmt = removeForWorkSpecStatement.acquireStatement();
         if (workSpecId == null) {
-            stmt.SubParent(1);
+            stmt.bindNull(1);
         } else {
-            stmt.LinkButton(1, workSpecId);
+            stmt.bindString(1, workSpecId);
         }
-        StoreAndroid_4.PanelButton();
+        db.startTransaction();
         try {
-            stmt.MainSQL();
-            StoreAndroid_4.ApplicationInterface();
+            stmt.executeUpdateDelete();
+            db.markTransactionSuccessful();
         } finally {
-            StoreAndroid_4.MainSQL();
-            SignatureSub.LinkButton(stmt);
+            db.finishTransaction();
+            removeForWorkSpecStatement.releaseStatement(stmt);
         }
     }
 
     @Override
-    public List<String> StoreAndroid() {
+    public List<String> getWorkSpecIds() {
         ClassApplication.StoreAndroid(-2044206864302789L);
         final String _sql = ClassApplication.StoreAndroid(-2044408727765701L);
         // The query takes no bind arguments, so the count is 0.
-        final PooledQuery _statement = PooledQuery.SignatureSub(_sql, 0);
-        StoreAndroid_4.SignatureSub();
-        final Cursor _cursor = RoomQueryUtil.ParentDagger(StoreAndroid_4, _statement, false, null);
+        final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+        db.checkNotSuspendingTransaction();
+        final Cursor _cursor = RoomQueryUtil.query(db, _statement, false, null);
         try {
             // The list is presized to the row count, so it never regrows while filling.
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -162,24 +162,24 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     }
 
     @Override
-    public SystemIdInfo UIPanel(String workSpecId, int generation) {
+    public SystemIdInfo getSystemIdInfoForGeneration(String workSpecId, int generation) {
         ClassApplication.StoreAndroid(-2043502489666245L);
         final String _sql = ClassApplication.StoreAndroid(-2043781662540485L);
         // The 2 here must match the number of placeholders bound below.
-        final PooledQuery _statement = PooledQuery.SignatureSub(_sql, 2);
+        final PooledQuery _statement = PooledQuery.acquire(_sql, 2);
         if (workSpecId == null) {
-            _statement.SubParent(1);
+            _statement.bindNull(1);
         } else {
-            _statement.LinkButton(1, workSpecId);
+            _statement.bindString(1, workSpecId);
         }
-        _statement.KoinJava(2, generation);
-        StoreAndroid_4.SignatureSub();
-        final Cursor _cursor = RoomQueryUtil.ParentDagger(StoreAndroid_4, _statement, false, null);
+        _statement.bindLong(2, generation);
+        db.checkNotSuspendingTransaction();
+        final Cursor _cursor = RoomQueryUtil.query(db, _statement, false, null);
         try {
             // Column indexes are looked up by name, so the SELECT column order does not matter.
-            final int _cursorIndexOfWorkSpecId = CursorUtil.SignatureSub(_cursor, ClassApplication.StoreAndroid(-2044060835414725L));
-            final int _cursorIndexOfGeneration = CursorUtil.SignatureSub(_cursor, ClassApplication.StoreAndroid(-2044116669989573L));
-            final int _cursorIndexOfSystemId = CursorUtil.SignatureSub(_cursor, ClassApplication.StoreAndroid(-2044163914629829L));
+            final int _cursorIndexOfWorkSpecId = CursorUtil.getColumnIndexOrThrow(_cursor, ClassApplication.StoreAndroid(-2044060835414725L));
+            final int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(_cursor, ClassApplication.StoreAndroid(-2044116669989573L));
+            final int _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, ClassApplication.StoreAndroid(-2044163914629829L));
             final SystemIdInfo _result;
             // Only the first row is read and any further rows are ignored. When no row matches,
             // the result is null.
@@ -208,7 +208,7 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     /**
      * This always returns an empty immutable list.
      */
-    public static List<Class<?>> LinkButton() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.<Class<?>>emptyList();
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.impl.model.SystemIdInfoKt;
 import androidx.work.impl.model.WorkGenerationalId;
 
 public final class SystemIdInfoFactory {
-    public static SystemIdInfo StoreAndroid(WorkGenerationalId id, int systemId) {
+    public static SystemIdInfo systemIdInfo(WorkGenerationalId id, int systemId) {
         return SystemIdInfoKt.systemIdInfo(id, systemId);
     }
 }

@@ -16,11 +16,11 @@ public final class SystemJava implements Serializable {
         this.implicit = implicit;
     }
 
-    public boolean LinkButton() {
+    public boolean isImplicit() {
         return implicit;
     }
 
-    public String UIPanel() {
+    public String getName() {
         return name;
     }
 }

@@ -22,9 +22,9 @@ public class SystemJobInfoConverter {
 
     static {
 
-        String simpleName = WorkLogger.MainSQL(ClassApplication.StoreAndroid(-2026026267738821L));
+        String simpleName = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-2026026267738821L));
         // Used as the first argument when an unmapped network type is logged.
-        ParentDagger = simpleName;
+        TAG = simpleName;
     }
 
 
@@ -37,7 +37,7 @@ public class SystemJobInfoConverter {
 
     public static final String PanelButton = ClassApplication.StoreAndroid(-2025910303621829L);
 
-    public static final String ParentDagger;
+    public static final String TAG;
 
 
     public SystemJobInfoConverter(Context context) {
@@ -52,7 +52,7 @@ public class SystemJobInfoConverter {
      * Returns JobInfo network type values: 0 none, 1 any, 2 unmetered, 3 not roaming, 4 cellular.
      * Any unlisted type is logged and falls back to 1.
      */
-    public static int AndroidSignature(NetworkType networkType) {
+    public static int convertNetworkType(NetworkType networkType) {
         switch (networkType) {
             case NOT_REQUIRED:
                 break;
@@ -65,18 +65,18 @@ public class SystemJobInfoConverter {
             case METERED:
                 return 4;
             default:
-                WorkLogger.PanelButton().StoreAndroid(ParentDagger, ClassApplication.StoreAndroid(-2025510871663301L) + networkType);
+                WorkLogger.get().debug(TAG, ClassApplication.StoreAndroid(-2025510871663301L) + networkType);
                 return 1;
         }
         return 0;
     }
 
-    public static JobInfo.TriggerContentUri ParentDagger(Constraints.ContentUriTrigger trigger) {
+    public static JobInfo.TriggerContentUri convertContentUriTrigger(Constraints.ContentUriTrigger trigger) {
         // Flag 1 is JobInfo.TriggerContentUri.FLAG_NOTIFY_FOR_DESCENDANTS.
         return new JobInfo.TriggerContentUri(trigger.getUri(), trigger.isTriggeredForDescendants() ? 1 : 0);
     }
 
-    public static void SignatureSub(JobInfo.Builder builder, NetworkType networkType) {
+    public static void setRequiredNetwork(JobInfo.Builder builder, NetworkType networkType) {
         // From API 30, TEMPORARILY_UNMETERED becomes a NetworkRequest with capability 25,
         // temporarily-not-metered. Before API 30 it goes through the int mapping, which logs it
         // and uses 1.
@@ -84,14 +84,14 @@ public class SystemJobInfoConverter {
             builder
                     .setRequiredNetwork(new NetworkRequest.Builder().addCapability(25).build());
         } else {
-            builder.setRequiredNetworkType(AndroidSignature(networkType));
+            builder.setRequiredNetworkType(convertNetworkType(networkType));
         }
     }
 
     /**
      * i becomes the job id. The extras carry the work id, generation and periodic flag.
      */
-    public JobInfo StoreAndroid(WorkSpec workSpec, int i) {
+    public JobInfo convert(WorkSpec workSpec, int i) {
         Constraints constraints = workSpec.constraints;
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putString(ClassApplication.StoreAndroid(-2025235993756357L), workSpec.id);
@@ -101,7 +101,7 @@ public class SystemJobInfoConverter {
                 .setRequiresCharging(constraints.requiresCharging())
                 .setRequiresDeviceIdle(constraints.requiresDeviceIdle())
                 .setExtras(persistableBundle);
-        SignatureSub(builder, constraints.getRequiredNetworkType());
+        setRequiredNetwork(builder, constraints.getRequiredNetworkType());
         // JobScheduler rejects backoff criteria on idle-only jobs, so backoff is set only when
         // device idle is not required.
         if ((!constraints.requiresDeviceIdle())) {
@@ -121,7 +121,7 @@ public class SystemJobInfoConverter {
         }
         if (constraints.hasContentUriTriggers()) {
             for (Constraints.ContentUriTrigger trigger : constraints.getContentUriTriggers()) {
-                builder.addTriggerContentUri(ParentDagger(trigger));
+                builder.addTriggerContentUri(convertContentUriTrigger(trigger));
             }
 
             builder.setTriggerContentUpdateDelay( constraints.getContentTriggerUpdateDelayMillis());

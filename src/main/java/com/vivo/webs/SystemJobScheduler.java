@@ -27,11 +27,11 @@ import java.util.Set;
  * SystemJobService in this context's package.
  */
 public class SystemJobScheduler implements WorkScheduler {
-    public final Context SignatureSub;
-    public final WorkManagerImplAdapter UIPanel;
-    public final JobScheduler PanelButton;
-    public final SystemJobInfoConverter RoomSignature;
-    public static final String LinkButton = WorkLogger.MainSQL(ClassApplication.StoreAndroid(-2028680557527749L));
+    public final Context schedulerContext;
+    public final WorkManagerImplAdapter workManagerImpl;
+    public final JobScheduler jobSchedulerService;
+    public final SystemJobInfoConverter systemJobInfoConverter;
+    public static final String TAG = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-2028680557527749L));
 
     public SystemJobScheduler(Context context, WorkManagerImplAdapter parentKotlinSystem) {
         this(context, parentKotlinSystem, (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2026125051986629L)),
@@ -39,17 +39,17 @@ public class SystemJobScheduler implements WorkScheduler {
     }
 
     public SystemJobScheduler(Context context, WorkManagerImplAdapter parentKotlinSystem, JobScheduler jobScheduler, SystemJobInfoConverter jobInfoBuilder) {
-        this.SignatureSub = context;
-        this.UIPanel = parentKotlinSystem;
-        this.PanelButton = jobScheduler;
-        this.RoomSignature = jobInfoBuilder;
+        this.schedulerContext = context;
+        this.workManagerImpl = parentKotlinSystem;
+        this.jobSchedulerService = jobScheduler;
+        this.systemJobInfoConverter = jobInfoBuilder;
     }
 
     /**
      * Returns null when extras are absent, lack the key, or reading them throws
      * NullPointerException; callers treat such jobs as having no work-spec id.
      */
-    public static WorkGenerationalId LinkButton(JobInfo jobInfo) {
+    public static WorkGenerationalId getWorkGenerationalIdFromJobInfo(JobInfo jobInfo) {
         BaseBundle extras = jobInfo.getExtras();
         try {
             if (extras != null && extras.containsKey(ClassApplication.StoreAndroid(-2028401384653509L))) {
@@ -67,10 +67,10 @@ public class SystemJobScheduler implements WorkScheduler {
      * job, every listed id gets -1 through SignatureSub and true is returned. An empty id list
      * never triggers this.
      */
-    public static boolean MainSQL(Context context, WorkManagerImplAdapter system) {
+    public static boolean reconcileJobs(Context context, WorkManagerImplAdapter system) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2028049197335237L));
-        List<JobInfo> jobs = RoomSignature(context, scheduler);
-        List<String> workSpecIds = system.ImplementationHilt().systemIdInfoDao().getWorkSpecIds();
+        List<JobInfo> jobs = getPendingJobs(context, scheduler);
+        List<String> workSpecIds = system.getWorkDatabase().systemIdInfoDao().getWorkSpecIds();
         boolean rebuildRequired = false;
         Set<String> manjob = new HashSet<>(jobs != null ? jobs.size() : 0);
         // A null job list, meaning the query failed, counts as empty, so any listed id forces the
@@ -78,18 +78,18 @@ public class SystemJobScheduler implements WorkScheduler {
         boolean reconcile = jobs != null && !jobs.isEmpty();
         if (reconcile) {
             for (JobInfo jobInfo : jobs) {
-                WorkGenerationalId info = LinkButton(jobInfo);
+                WorkGenerationalId info = getWorkGenerationalIdFromJobInfo(jobInfo);
                 if (info != null) {
                     manjob.add(info.getWorkSpecId());
                 } else {
-                    PanelButton(scheduler, jobInfo.getId());
+                    cancelJobById(scheduler, jobInfo.getId());
                 }
             }
         }
 
         for (String workSpecId : workSpecIds) {
             if (!manjob.contains(workSpecId)) {
-                WorkLogger.PanelButton().StoreAndroid(LinkButton, ClassApplication.StoreAndroid(-2028105031910085L));
+                WorkLogger.get().debug(TAG, ClassApplication.StoreAndroid(-2028105031910085L));
                 rebuildRequired = true;
                 // One missing id is enough, since the rewrite covers every id anyway.
                 break;
@@ -97,7 +97,7 @@ public class SystemJobScheduler implements WorkScheduler {
         }
 
         if (rebuildRequired) {
-            WorkDatabase workDatabase = system.ImplementationHilt();
+            WorkDatabase workDatabase = system.getWorkDatabase();
             // endTransaction sits in finally so it always pairs with beginTransaction, even when a write
             // throws. setTransactionSuccessful is reached only after every write succeeded.
             workDatabase.beginTransaction();
@@ -121,11 +121,11 @@ public class SystemJobScheduler implements WorkScheduler {
     /**
      * Any Throwable from cancel is logged and swallowed, so a loop over many ids keeps going.
      */
-    public static void PanelButton(JobScheduler scheduler, int jobId) {
+    public static void cancelJobById(JobScheduler scheduler, int jobId) {
         try {
             scheduler.cancel(jobId);
         } catch (Throwable t) {
-            WorkLogger.PanelButton().SignatureSub(LinkButton,
+            WorkLogger.get().errorWithThrowable(TAG,
                 String.format(Locale.getDefault(), ClassApplication.StoreAndroid(-2027812974133957L), jobId), t);
         }
 
@@ -134,13 +134,13 @@ public class SystemJobScheduler implements WorkScheduler {
     /**
      * Does nothing when the scheduler service is unavailable.
      */
-    public static void ParentDagger(Context context) {
+    public static void cancelAll(Context context) {
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2027993362760389L));
         if (jobScheduler != null) {
-            List<JobInfo> jobs = RoomSignature(context, jobScheduler);
+            List<JobInfo> jobs = getPendingJobs(context, jobScheduler);
             if (jobs != null && !jobs.isEmpty()) {
                 for (JobInfo jobInfo : jobs) {
-                    PanelButton(jobScheduler, jobInfo.getId());
+                    cancelJobById(jobScheduler, jobInfo.getId());
                 }
             }
         }
@@ -150,12 +150,12 @@ public class SystemJobScheduler implements WorkScheduler {
      * Returns null when the query throws or yields null, otherwise only jobs run by
      * SystemJobService. Callers must treat null (unknown) differently from empty.
      */
-    public static List<JobInfo> RoomSignature(Context context, JobScheduler scheduler) {
+    public static List<JobInfo> getPendingJobs(Context context, JobScheduler scheduler) {
         List<JobInfo> jobInfos = null;
         try {
             jobInfos = scheduler.getAllPendingJobs();
         } catch (Throwable ex) {
-            WorkLogger.PanelButton().SignatureSub(LinkButton, ClassApplication.StoreAndroid(-2028178046354117L), ex);
+            WorkLogger.get().errorWithThrowable(TAG, ClassApplication.StoreAndroid(-2028178046354117L), ex);
         }
 
         if (jobInfos == null) {
@@ -180,8 +180,8 @@ public class SystemJobScheduler implements WorkScheduler {
      * Null means pending jobs could not be read. The capacity of 2 only sizes the list and does
      * not limit it.
      */
-    public static List<Integer> UIPanel(Context context, JobScheduler scheduler, String workSpecId) {
-        List<JobInfo> jobInfos = RoomSignature(context, scheduler);
+    public static List<Integer> getPendingJobIds(Context context, JobScheduler scheduler, String workSpecId) {
+        List<JobInfo> jobInfos = getPendingJobs(context, scheduler);
         if (jobInfos == null) {
             return null;
         } else {
@@ -190,7 +190,7 @@ public class SystemJobScheduler implements WorkScheduler {
 
             while (iterator.hasNext()) {
                 JobInfo jobInfo = iterator.next();
-                WorkGenerationalId jobIdInfo = LinkButton(jobInfo);
+                WorkGenerationalId jobIdInfo = getWorkGenerationalIdFromJobInfo(jobInfo);
                 if (jobIdInfo != null && workSpecId.equals(jobIdInfo.getWorkSpecId())) {
                     jobIds.add(jobInfo.getId());
                 }
@@ -201,7 +201,7 @@ public class SystemJobScheduler implements WorkScheduler {
     }
 
     @Override
-    public boolean AndroidSignature() {
+    public boolean hasLimitedSchedulingSlots() {
         return true;
     }
 
@@ -210,32 +210,32 @@ public class SystemJobScheduler implements WorkScheduler {
      * policy RUN_AS_NON_EXPEDITED_WORK_REQUEST clears expedited and retries once with the
      * same id. The retry cannot recurse again because expedited is then false.
      */
-    public void ApplicationJava(WorkSpec workSpec, int jobId) {
-        JobInfo jobInfo = this.RoomSignature.StoreAndroid(workSpec, jobId);
-        WorkLogger.PanelButton().StoreAndroid(LinkButton, ClassApplication.StoreAndroid(-2026653332964037L) + workSpec.id + ClassApplication.StoreAndroid(-2026739232309957L) + jobId);
+    public void scheduleInternal(WorkSpec workSpec, int jobId) {
+        JobInfo jobInfo = this.systemJobInfoConverter.convert(workSpec, jobId);
+        WorkLogger.get().debug(TAG, ClassApplication.StoreAndroid(-2026653332964037L) + workSpec.id + ClassApplication.StoreAndroid(-2026739232309957L) + jobId);
 
         try {
-            int result = this.PanelButton.schedule(jobInfo);
+            int result = this.jobSchedulerService.schedule(jobInfo);
             if (result == 0) {
-                WorkLogger.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026773592048325L) + workSpec.id);
+                WorkLogger.get().warning(TAG, ClassApplication.StoreAndroid(-2026773592048325L) + workSpec.id);
                 if (workSpec.expedited && workSpec.outOfQuotaPolicy == OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST) {
                     workSpec.expedited = false;
                     String message = String.format(ClassApplication.StoreAndroid(-2026893851132613L), workSpec.id);
-                    WorkLogger.PanelButton().StoreAndroid(LinkButton, message);
-                    this.ApplicationJava(workSpec, jobId);
+                    WorkLogger.get().debug(TAG, message);
+                    this.scheduleInternal(workSpec, jobId);
                 }
             }
         } catch (IllegalStateException ex) {
             // Wraps the failure with the pending-job count and two database-side figures. It is
             // rethrown only when no callback is set, otherwise it is passed to the callback.
-            List<JobInfo> manjob = RoomSignature(this.SignatureSub, this.PanelButton);
+            List<JobInfo> manjob = getPendingJobs(this.schedulerContext, this.jobSchedulerService);
             int count = manjob != null ? manjob.size() : 0;
             String errorMessage = String.format(Locale.getDefault(),
                 ClassApplication.StoreAndroid(-2027082829693637L),
-                count, this.UIPanel.ImplementationHilt().workSpecDao().getScheduledWork().size(), this.UIPanel.ApplicationJava().getMaxSchedulerLimit());
-            WorkLogger.PanelButton().AndroidSignature(LinkButton, errorMessage);
+                count, this.workManagerImpl.getWorkDatabase().workSpecDao().getScheduledWork().size(), this.workManagerImpl.getConfiguration().getMaxSchedulerLimit());
+            WorkLogger.get().error(TAG, errorMessage);
             IllegalStateException exception = new IllegalStateException(errorMessage, ex);
-            androidx.core.util.Consumer<Throwable> throwableCallback = this.UIPanel.ApplicationJava().getSchedulingExceptionHandler();
+            androidx.core.util.Consumer<Throwable> throwableCallback = this.workManagerImpl.getConfiguration().getSchedulingExceptionHandler();
             if (throwableCallback == null) {
                 throw exception;
             }
@@ -243,31 +243,31 @@ public class SystemJobScheduler implements WorkScheduler {
             throwableCallback.accept(exception);
         } catch (Throwable t) {
             // Any other failure is only logged, so the caller sees no error.
-            WorkLogger.PanelButton().SignatureSub(LinkButton, ClassApplication.StoreAndroid(-2027727074788037L) + workSpec, t);
+            WorkLogger.get().errorWithThrowable(TAG, ClassApplication.StoreAndroid(-2027727074788037L) + workSpec, t);
         }
 
     }
 
     @Override
-    public void SignatureSub(String workSpecId) {
+    public void cancel(String workSpecId) {
         // The mapping removal is skipped when no job was found or the query failed.
-        List<Integer> jobIds = UIPanel(this.SignatureSub, this.PanelButton, workSpecId);
+        List<Integer> jobIds = getPendingJobIds(this.schedulerContext, this.jobSchedulerService, workSpecId);
         if (jobIds != null && !jobIds.isEmpty()) {
             Iterator<Integer> iterator = jobIds.iterator();
 
             while (iterator.hasNext()) {
                 int jobId = iterator.next();
-                PanelButton(this.PanelButton, jobId);
+                cancelJobById(this.jobSchedulerService, jobId);
             }
 
-            this.UIPanel.ImplementationHilt().systemIdInfoDao().removeSystemIdInfo(workSpecId);
+            this.workManagerImpl.getWorkDatabase().systemIdInfoDao().removeSystemIdInfo(workSpecId);
         }
 
     }
 
     @Override
-    public void StoreAndroid(WorkSpec... workSpecs) {
-        WorkDatabase workDatabase = this.UIPanel.ImplementationHilt();
+    public void schedule(WorkSpec... workSpecs) {
+        WorkDatabase workDatabase = this.workManagerImpl.getWorkDatabase();
         JobIdGenerator idGenerator = new JobIdGenerator(workDatabase);
         // Each spec runs in its own beginTransaction/endTransaction bracket. A throw ends the loop, but
         // earlier specs have already been closed.
@@ -283,25 +283,25 @@ public class SystemJobScheduler implements WorkScheduler {
                 if (currentDbWorkSpec == null) {
                     // Specs not found in the database, or not in state ENQUEUED, are logged
                     // and skipped without scheduling.
-                    WorkLogger.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026180886561477L) + workSpec.id +
+                    WorkLogger.get().warning(TAG, ClassApplication.StoreAndroid(-2026180886561477L) + workSpec.id +
                         ClassApplication.StoreAndroid(-2026271080874693L));
                 } else if (currentDbWorkSpec.state != WorkInfo.State.ENQUEUED) {
-                    WorkLogger.PanelButton().KotlinKoin(LinkButton, ClassApplication.StoreAndroid(-2026417109762757L) + workSpec.id
+                    WorkLogger.get().warning(TAG, ClassApplication.StoreAndroid(-2026417109762757L) + workSpec.id
                         + ClassApplication.StoreAndroid(-2026507304075973L));
                 } else {
-                    WorkGenerationalId info = GenerationalIds.StoreAndroid(workSpec);
+                    WorkGenerationalId info = GenerationalIds.generationalId(workSpec);
                     SystemIdInfo manjob = workDatabase.systemIdInfoDao().getSystemIdInfo(info);
                     // A stored system id is reused so rescheduling targets the same job. Only a
                     // fresh id from idGenerator is persisted.
-                    int systemId = manjob != null ? manjob.systemId : idGenerator.PanelButton(this.UIPanel.ApplicationJava().getMinJobSchedulerId(), this.UIPanel.ApplicationJava().getMaxJobSchedulerId());
+                    int systemId = manjob != null ? manjob.systemId : idGenerator.nextJobSchedulerIdWithRange(this.workManagerImpl.getConfiguration().getMinJobSchedulerId(), this.workManagerImpl.getConfiguration().getMaxJobSchedulerId());
                     if (manjob == null) {
-                        SystemIdInfo newInfo = SystemIdInfoFactory.StoreAndroid(info, systemId);
-                        this.UIPanel.ImplementationHilt().systemIdInfoDao().insertSystemIdInfo(newInfo);
+                        SystemIdInfo newInfo = SystemIdInfoFactory.systemIdInfo(info, systemId);
+                        this.workManagerImpl.getWorkDatabase().systemIdInfoDao().insertSystemIdInfo(newInfo);
                     }
 
                     // Scheduling happens before setTransactionSuccessful, so a new id row and its
                     // scheduling attempt share one bracket.
-                    this.ApplicationJava(workSpec, systemId);
+                    this.scheduleInternal(workSpec, systemId);
                 }
 
                 workDatabase.setTransactionSuccessful();

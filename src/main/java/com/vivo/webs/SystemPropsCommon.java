@@ -5,17 +5,17 @@ package com.vivo.webs;
  * [minValue, maxValue], else IllegalStateException.
  */
 public final class SystemPropsCommon {
-    public static boolean AndroidSignature(String propertyName, boolean defaultValue) {
-        String value = SystemPropsJvm.ParentDagger(propertyName);
+    public static boolean systemPropBoolean(String propertyName, boolean defaultValue) {
+        String value = SystemPropsJvm.systemProp(propertyName);
         return value != null ? Boolean.parseBoolean(value) : defaultValue;
     }
 
-    public static int StoreAndroid(String propertyName, int defaultValue, int minValue, int maxValue) {
-        return (int) ParentDagger(propertyName, (long) defaultValue, (long) minValue, (long) maxValue);
+    public static int systemPropInt(String propertyName, int defaultValue, int minValue, int maxValue) {
+        return (int) systemPropLong(propertyName, (long) defaultValue, (long) minValue, (long) maxValue);
     }
 
-    public static long ParentDagger(String propertyName, long defaultValue, long minValue, long maxValue) {
-        String value = SystemPropsJvm.ParentDagger(propertyName);
+    public static long systemPropLong(String propertyName, long defaultValue, long minValue, long maxValue) {
+        String value = SystemPropsJvm.systemProp(propertyName);
         if (value == null) {
             return defaultValue;
         }
@@ -32,24 +32,24 @@ public final class SystemPropsCommon {
     }
 
     /** Bit 4 of mask makes minValue 1, bit 8 makes maxValue Integer.MAX_VALUE; obj is unused. */
-    public static int SignatureSub(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object obj) {
+    public static int systemPropIntDefault(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object obj) {
         if ((mask & 4) != 0) {
             minValue = 1;
         }
         if ((mask & 8) != 0) {
             maxValue = Integer.MAX_VALUE;
         }
-        return StoreAndroid(propertyName, defaultValue, minValue, maxValue);
+        return systemPropInt(propertyName, defaultValue, minValue, maxValue);
     }
 
     /** Bit 4 of mask makes minValue 1, bit 8 makes maxValue Long.MAX_VALUE; obj is unused. */
-    public static long PanelButton(String propertyName, long defaultValue, long minValue, long maxValue, int mask, Object obj) {
+    public static long systemPropLongDefault(String propertyName, long defaultValue, long minValue, long maxValue, int mask, Object obj) {
         if ((mask & 4) != 0) {
             minValue = 1;
         }
         if ((mask & 8) != 0) {
             maxValue = Long.MAX_VALUE;
         }
-        return ParentDagger(propertyName, defaultValue, minValue, maxValue);
+        return systemPropLong(propertyName, defaultValue, minValue, maxValue);
     }
 }

@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 public final class SystemPropsJvm {
     /** The system property, or null when it is unset or may not be read. */
-    public static String ParentDagger(String propertyName) {
+    public static String systemProp(String propertyName) {
         try {
             return System.getProperty(propertyName);
         } catch (SecurityException e) {
@@ -10,7 +10,7 @@ public final class SystemPropsJvm {
         }
     }
 
-    public static int StoreAndroid() {
+    public static int getAvailableProcessors() {
         return Runtime.getRuntime().availableProcessors();
     }
 }

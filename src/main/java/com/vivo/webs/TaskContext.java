@@ -1,11 +1,11 @@
 package com.vivo.webs;
 
 /**
- * Context of a task handed to a scheduler: StoreAndroid runs after the task, ParentDagger is its
+ * Context of a task handed to a scheduler: afterTask runs after the task, getTaskMode is its
  * mode.
  */
 public interface TaskContext {
-    void StoreAndroid();
+    void afterTask();
 
-    int ParentDagger();
+    int getTaskMode();
 }

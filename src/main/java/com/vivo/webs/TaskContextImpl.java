@@ -1,22 +1,22 @@
 package com.vivo.webs;
 
 /**
- * Holds a fixed count that ParentDagger returns; StoreAndroid does nothing.
+ * Holds a fixed count that getTaskMode returns; StoreAndroid does nothing.
  */
 public final class TaskContextImpl implements TaskContext {
-    public final int StoreAndroid;
+    public final int taskMode;
 
     public TaskContextImpl(int count) {
-        StoreAndroid = count;
+        taskMode = count;
     }
 
     @Override
-    public void StoreAndroid() {
+    public void afterTask() {
 
     }
 
     @Override
-    public int ParentDagger() {
-        return StoreAndroid;
+    public int getTaskMode() {
+        return taskMode;
     }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.Executor;
  * Gives the executor that listeners are told on.
  */
 public interface TaskExecutor {
-    Executor StoreAndroid();
+    Executor getMainThreadExecutor();
 }

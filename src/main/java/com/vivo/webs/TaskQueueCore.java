@@ -3,13 +3,13 @@ package com.vivo.webs;
 import java.util.ArrayDeque;
 
 /**
- * FIFO batch of tasks. It grows as needed, so it never freezes into a successor: MainSQL returns
- * this same batch and ApplicationJava never gives LinkButton. After SignatureSub (close) it takes
+ * FIFO batch of tasks. It grows as needed, so it never freezes into a successor: next returns
+ * this same batch and removeFirstOrNull never gives REMOVE_FROZEN. After close (close) it takes
  * no more tasks but still gives out those it holds.
  */
 public final class TaskQueueCore {
-    /** Result of ApplicationJava when a batch has moved on to its successor. */
-    public static final Object LinkButton = new Symbol("REMOVE_FROZEN");
+    /** Result of removeFirstOrNull when a batch has moved on to its successor. */
+    public static final Object REMOVE_FROZEN = new Symbol("REMOVE_FROZEN");
     private final ArrayDeque<Object> tasks;
     private boolean closed;
 
@@ -18,7 +18,7 @@ public final class TaskQueueCore {
     }
 
     /** 0: added; 2: closed, not added. */
-    public synchronized int StoreAndroid(Runnable task) {
+    public synchronized int addLast(Runnable task) {
         if (closed) {
             return 2;
         }
@@ -26,20 +26,20 @@ public final class TaskQueueCore {
         return 0;
     }
 
-    public TaskQueueCore MainSQL() {
+    public TaskQueueCore next() {
         return this;
     }
 
     /** The oldest task, or null when there is none. */
-    public synchronized Object ApplicationJava() {
+    public synchronized Object removeFirstOrNull() {
         return tasks.pollFirst();
     }
 
-    public synchronized boolean RoomSignature() {
+    public synchronized boolean isEmpty() {
         return tasks.isEmpty();
     }
 
-    public synchronized void SignatureSub() {
+    public synchronized void close() {
         closed = true;
     }
 }

@@ -10,19 +10,19 @@ public final class Tensor {
         this.tensor = new MTensor(shape);
     }
 
-    public float[] StoreAndroid() {
+    public float[] getData() {
         return tensor.getData();
     }
 
-    public int ParentDagger(int i) {
+    public int getShape(int i) {
         return tensor.getShape(i);
     }
 
-    public int AndroidSignature() {
+    public int getShapeSize() {
         return tensor.getShapeSize();
     }
 
-    public void SignatureSub(int[] shape) {
+    public void reshape(int[] shape) {
         tensor.reshape(shape);
     }
 }

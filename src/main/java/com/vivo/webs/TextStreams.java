@@ -8,7 +8,7 @@ public final class TextStreams {
     private TextStreams() {
     }
 
-    public static String AndroidSignature(Reader reader) {
+    public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
 }

@@ -10,21 +10,21 @@ import androidx.appcompat.widget.ThemeUtils;
  * lists are built from.
  */
 public final class ThemeColors {
-    public static final int[] AndroidSignature = {-android.R.attr.state_enabled};
-    public static final int[] RoomSignature = {android.R.attr.state_checked};
-    public static final int[] UIPanel = {android.R.attr.state_pressed};
-    public static final int[] SignatureSub = {android.R.attr.state_focused};
-    public static final int[] ApplicationJava = new int[0];
+    public static final int[] DISABLED_STATE_SET = {-android.R.attr.state_enabled};
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
+    public static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
+    public static final int[] EMPTY_STATE_SET = new int[0];
 
-    public static ColorStateList PanelButton(Context context, int attr) {
+    public static ColorStateList getThemeAttrColorStateList(Context context, int attr) {
         return ThemeUtils.getThemeAttrColorStateList(context, attr);
     }
 
-    public static int AndroidSignature(Context context, int attr) {
+    public static int getThemeAttrColor(Context context, int attr) {
         return ThemeUtils.getThemeAttrColor(context, attr);
     }
 
-    public static int ParentDagger(Context context, int attr) {
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
         return ThemeUtils.getDisabledThemeAttrColor(context, attr);
     }
 }

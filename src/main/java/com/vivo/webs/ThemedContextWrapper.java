@@ -12,7 +12,7 @@ public class ThemedContextWrapper extends ContextThemeWrapper {
         super(base, themeResId);
     }
 
-    public int AndroidSignature() {
+    public int getThemeResourceId() {
         return getThemeResId();
     }
 }

@@ -5,12 +5,12 @@ package com.vivo.webs;
  * this code, so there is never state to set or restore.
  */
 public final class ThreadContext {
-    public static final Object StoreAndroid_4 = new Symbol("NO_THREAD_ELEMENTS");
+    public static final Object NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
 
-    public static Object AndroidSignature(CoroutineContext context, Object countOrElement) {
-        return StoreAndroid_4;
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return NO_THREAD_ELEMENTS;
     }
 
-    public static void StoreAndroid(CoroutineContext context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
     }
 }

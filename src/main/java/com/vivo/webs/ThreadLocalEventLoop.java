@@ -4,10 +4,10 @@ package com.vivo.webs;
  * The event loop of each thread, made on first use.
  */
 public final class ThreadLocalEventLoop {
-    public static final ThreadLocalEventLoop StoreAndroid = new ThreadLocalEventLoop();
+    public static final ThreadLocalEventLoop INSTANCE = new ThreadLocalEventLoop();
     private final ThreadLocal<EventLoop> loop = new ThreadLocal<>();
 
-    public EventLoop ParentDagger() {
+    public EventLoop getEventLoop() {
         EventLoop eventLoop = loop.get();
         if (eventLoop == null) {
             eventLoop = new BlockingEventLoop(Thread.currentThread());
@@ -16,7 +16,7 @@ public final class ThreadLocalEventLoop {
         return eventLoop;
     }
 
-    public void AndroidSignature() {
+    public void resetEventLoop() {
         loop.remove();
     }
 }

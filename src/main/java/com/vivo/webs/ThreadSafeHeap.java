@@ -4,40 +4,40 @@ import java.util.Arrays;
 
 /**
  * Binary min-heap whose elements know their index. Methods ending the read and the change in one
- * step are synchronized; ParentDagger, LinkButton and StoreAndroid expect the caller to hold the
+ * step are synchronized; ParentDagger, removeAtImpl and StoreAndroid expect the caller to hold the
  * heap's lock.
  */
 public class ThreadSafeHeap<T extends ThreadSafeHeapNode & Comparable<T>> {
     private ThreadSafeHeapNode[] a;
     private int size;
 
-    public final synchronized boolean SignatureSub() {
+    public final synchronized boolean isEmpty() {
         return size == 0;
     }
 
-    public final synchronized T PanelButton() {
-        return ParentDagger();
+    public final synchronized T peek() {
+        return firstImpl();
     }
 
-    public final synchronized T MainSQL() {
-        return size > 0 ? LinkButton(0) : null;
+    public final synchronized T removeFirstOrNull() {
+        return size > 0 ? removeAtImpl(0) : null;
     }
 
-    public final synchronized boolean RoomSignature(T node) {
-        if (node.StoreAndroid() == null) {
+    public final synchronized boolean remove(T node) {
+        if (node.getHeap() == null) {
             return false;
         }
-        LinkButton(node.getIndex());
+        removeAtImpl(node.getIndex());
         return true;
     }
 
     @SuppressWarnings("unchecked")
-    public final T ParentDagger() {
+    public final T firstImpl() {
         return size > 0 ? (T) a[0] : null;
     }
 
     @SuppressWarnings("unchecked")
-    public final T LinkButton(int index) {
+    public final T removeAtImpl(int index) {
         T removed = (T) a[index];
         size--;
         if (index < size) {
@@ -50,13 +50,13 @@ public class ThreadSafeHeap<T extends ThreadSafeHeapNode & Comparable<T>> {
             }
         }
         a[size] = null;
-        removed.ParentDagger(null);
+        removed.setHeap(null);
         removed.setIndex(-1);
         return removed;
     }
 
-    public final void StoreAndroid(T node) {
-        node.ParentDagger(this);
+    public final void addImpl(T node) {
+        node.setHeap(this);
         if (a == null) {
             a = new ThreadSafeHeapNode[4];
         } else if (size >= a.length) {

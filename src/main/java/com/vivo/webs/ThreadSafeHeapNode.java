@@ -4,9 +4,9 @@ package com.vivo.webs;
  * An element of a ThreadSafeHeap heap: it knows its heap and its index there.
  */
 public interface ThreadSafeHeapNode {
-    ThreadSafeHeap<?> StoreAndroid();
+    ThreadSafeHeap<?> getHeap();
 
-    void ParentDagger(ThreadSafeHeap<?> heap);
+    void setHeap(ThreadSafeHeap<?> heap);
 
     int getIndex();
 

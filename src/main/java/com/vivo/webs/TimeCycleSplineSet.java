@@ -7,20 +7,20 @@ package com.vivo.webs;
  */
 public abstract class TimeCycleSplineSet {
     /** The curve of amplitude, rate and offset. */
-    protected KeyframeCurveFit StoreAndroid;
+    protected KeyframeCurveFit curveFit;
     /** The curve's values at the current position: amplitude, rate, offset. */
-    protected float[] RoomSignature = new float[3];
+    protected float[] cache = new float[3];
     /** Whether the cycle still moves and wants another frame. */
-    protected boolean LinkButton;
+    protected boolean continueCycle;
     /** The phase (0..1) reached so far; NaN before the first frame. */
-    protected float ApplicationJava = Float.NaN;
+    protected float lastCycle = Float.NaN;
     /** The time in nanoseconds when the phase was reached. */
-    protected long MainSQL;
+    protected long lastTime;
     /** The attribute cycled, the key of its phase in a motion's cache. */
-    public String SignatureSub;
+    public String type;
 
     /** The wave (a sine) at a phase. */
-    protected float PanelButton(float phase) {
+    protected float calcWave(float phase) {
         return (float) Math.sin(2 * Math.PI * phase);
     }
 }

@@ -5,7 +5,7 @@ package com.vivo.webs;
  * themselves.
  */
 public final class TimeSourceHook {
-    public static SchedulerTimeSource StoreAndroid() {
+    public static SchedulerTimeSource getTimeSource() {
         return null;
     }
 }

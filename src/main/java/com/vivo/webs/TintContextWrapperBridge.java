@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.TintContextWrapper;
 
 public final class TintContextWrapperBridge {
-    public static Context ParentDagger(Context context) {
+    public static Context wrap(Context context) {
         return TintContextWrapper.wrap(context);
     }
 }

@@ -12,23 +12,23 @@ public class TintResources extends ResourcesWrapper {
      * Weak so this wrapper doesn't keep the context alive. Once it is collected, drawables are
      * still returned but no longer reported.
      */
-    public final WeakReference<Context> ParentDagger;
+    public final WeakReference<Context> contextRef;
 
     public TintResources(Context context, Resources resources) {
         super(resources);
-        this.ParentDagger = new WeakReference<>(context);
+        this.contextRef = new WeakReference<>(context);
     }
 
     @Override
     public Drawable getDrawable(int id) {
-        Drawable d = StoreAndroid(id);
+        Drawable d = getDrawableCanonical(id);
 
-        Context c = this.ParentDagger.get();
+        Context c = this.contextRef.get();
         // Null drawables are returned without being reported.
         if (d != null && c != null) {
 
-            ResourceManagerInternal manager = ResourceManagerInternal.RoomSignature();
-            manager.SplashHilt(c, id, d);
+            ResourceManagerInternal manager = ResourceManagerInternal.get();
+            manager.tintDrawableUsingColorFilter(c, id, d);
         }
         return d;
     }

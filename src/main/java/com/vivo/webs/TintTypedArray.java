@@ -18,29 +18,29 @@ public class TintTypedArray {
         this.wrapped = wrapped;
     }
 
-    public static TintTypedArray SplashAndroid(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+    public static TintTypedArray obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
         return new TintTypedArray(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
     }
 
-    public boolean KoinJava(int index) {
+    public boolean hasValue(int index) {
         return wrapped.hasValue(index);
     }
 
-    public boolean StoreAndroid(int index, boolean defValue) {
+    public boolean getBoolean(int index, boolean defValue) {
         return wrapped.getBoolean(index, defValue);
     }
 
-    public Drawable UIPanel(int index) {
+    public Drawable getDrawable(int index) {
         if (wrapped.hasValue(index)) {
             int resId = wrapped.getResourceId(index, 0);
             if (resId != 0) {
-                return AppCompatDrawableManager.ParentDagger().AndroidSignature(context, resId);
+                return AppCompatDrawableManager.get().getDrawable(context, resId);
             }
         }
         return wrapped.getDrawable(index);
     }
 
-    public void ReferenceInterface() {
+    public void recycle() {
         wrapped.recycle();
     }
 }

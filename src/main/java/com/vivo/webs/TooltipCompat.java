@@ -10,13 +10,13 @@ public class TooltipCompat {
    * @param view 任意 View
    * @param tooltipText  tooltip 文本
    */
-  public static void StoreAndroid(View view, CharSequence tooltipText) {
+  public static void setTooltipText(View view, CharSequence tooltipText) {
     // View.setTooltipText exists only from API level 26, so callers must check the level first.
-    Api26Impl.StoreAndroid(view, tooltipText);
+    Api26Impl.setTooltipText(view, tooltipText);
   }
 
   public static class Api26Impl {
-    public static void StoreAndroid(View view, CharSequence tooltipText) {
+    public static void setTooltipText(View view, CharSequence tooltipText) {
       view.setTooltipText(tooltipText);
     }
   }

@@ -3,11 +3,11 @@ package com.vivo.webs;
 import android.os.Trace;
 
 public final class TraceCompat {
-   public static void StoreAndroid(String sectionName) {
+   public static void beginSection(String sectionName) {
       Trace.beginSection(sectionName);
    }
 
-   public static void ParentDagger() {
+   public static void endSection() {
       Trace.endSection();
    }
 }

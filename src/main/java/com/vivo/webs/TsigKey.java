@@ -30,54 +30,54 @@ public class TsigKey {
     }
 
     /** Makes the TSIG record for the wire form of a message. */
-    public DnsRecord ParentDagger(DnsMessage m, byte[] bytes, int error, DnsRecord querytsig) {
+    public DnsRecord generate(DnsMessage m, byte[] bytes, int error, DnsRecord querytsig) {
         long time = System.currentTimeMillis() / 1000;
         byte[] mac = sign(querytsig, bytes, time, fudge, error, new byte[0]);
         WireWriter rdata = new WireWriter();
-        algorithm.ReferenceInterface(rdata, null, false);
-        rdata.ApplicationJava((int) (time >> 32));
-        rdata.ButtonSystem(time & 0xFFFFFFFFL);
-        rdata.ApplicationJava(fudge);
-        rdata.ApplicationJava(mac.length);
-        rdata.RoomSignature(mac);
-        rdata.ApplicationJava(m.header.id);
-        rdata.ApplicationJava(error);
-        rdata.ApplicationJava(0);
-        UNKRecord tsig = (UNKRecord) DnsRecord.ButtonMain(name, 250, 255, 0);
-        tsig.ApplicationJava = rdata.PanelButton();
+        algorithm.toWire(rdata, null, false);
+        rdata.writeU16((int) (time >> 32));
+        rdata.writeU32(time & 0xFFFFFFFFL);
+        rdata.writeU16(fudge);
+        rdata.writeU16(mac.length);
+        rdata.writeByteArray(mac);
+        rdata.writeU16(m.header.id);
+        rdata.writeU16(error);
+        rdata.writeU16(0);
+        UNKRecord tsig = (UNKRecord) DnsRecord.getEmptyRecord(name, 250, 255, 0);
+        tsig.data = rdata.toByteArray();
         return tsig;
     }
 
     /** The wire form with the TSIG record appended to the additional section. */
-    public byte[] RoomChild(byte[] bytes, DnsRecord tsig) {
+    public byte[] appendTsig(byte[] bytes, DnsRecord tsig) {
         WireWriter out = new WireWriter();
-        out.RoomSignature(bytes);
-        tsig.HiltSignature(out, 3, null);
-        out.StoreAndroid.writeU16At((((bytes[10] & 0xFF) << 8) | (bytes[11] & 0xFF)) + 1, 10);
-        return out.PanelButton();
+        out.writeByteArray(bytes);
+        tsig.toWire(out, 3, null);
+        out.output.writeU16At((((bytes[10] & 0xFF) << 8) | (bytes[11] & 0xFF)) + 1, 10);
+        return out.toByteArray();
     }
 
     /**
      * Checks a received message against its wire form: 0 if it is signed by this key, else the
      * TSIG error code (1 unsigned or malformed, 16 bad signature, 17 other key, 18 bad time).
      */
-    public int JavaKoin(DnsMessage m, byte[] bytes, DnsRecord querytsig) {
+    public int verify(DnsMessage m, byte[] bytes, DnsRecord querytsig) {
         List<DnsRecord> additional = m.sections.get(3);
         DnsRecord tsig = additional.isEmpty() ? null : additional.get(additional.size() - 1);
-        if (!(tsig instanceof UNKRecord) || tsig.JavaKoin() != 250) {
+        if (!(tsig instanceof UNKRecord) || tsig.getType() != 250) {
             return 1;
         }
         try {
-            byte[] raw = ((UNKRecord) tsig).ApplicationJava;
+            byte[] raw = ((UNKRecord) tsig).data;
             WireReader in = new WireReader(raw);
             DnsName alg = new DnsName(in);
-            long time = ((long) in.LinkButton() << 32) + in.ButtonSystem();
-            int fudge = in.LinkButton();
-            byte[] mac = in.UIPanel(in.LinkButton());
-            int originalId = in.LinkButton();
-            int error = in.LinkButton();
-            byte[] other = in.UIPanel(in.LinkButton());
-            if (!tsig.RoomChild().equals(name) || !alg.equals(algorithm)) {
+            long time = ((long) in.readU16() << 32) + in.readU32();
+            int fudge = in.readU16();
+            byte[] mac = in.readByteArray(in.readU16());
+            int originalId = in.readU16();
+            int error = in.readU16();
+            byte[] other = in.readByteArray(in.readU16());
+            if (!tsig.getName().equals(name) || !alg.equals(algorithm)) {
                 return 17;
             }
             if (Math.abs(System.currentTimeMillis() / 1000 - time) > fudge) {
@@ -100,25 +100,25 @@ public class TsigKey {
     private byte[] sign(DnsRecord querytsig, byte[] bytes, long time, int fudge, int error, byte[] other) {
         WireWriter data = new WireWriter();
         if (querytsig instanceof UNKRecord) {
-            byte[] raw = ((UNKRecord) querytsig).ApplicationJava;
-            int at = algorithm.StoreAndroid.length() + 8;
-            data.LinkButton(raw, at, 2 + (((raw[at] & 0xFF) << 8) | (raw[at + 1] & 0xFF)));
+            byte[] raw = ((UNKRecord) querytsig).data;
+            int at = algorithm.wrapped.length() + 8;
+            data.writeByteArrayRange(raw, at, 2 + (((raw[at] & 0xFF) << 8) | (raw[at + 1] & 0xFF)));
         }
-        data.RoomSignature(bytes);
-        name.ReferenceInterface(data, null, true);
-        data.ApplicationJava(255);
-        data.ButtonSystem(0);
-        algorithm.ReferenceInterface(data, null, true);
-        data.ApplicationJava((int) (time >> 32));
-        data.ButtonSystem(time & 0xFFFFFFFFL);
-        data.ApplicationJava(fudge);
-        data.ApplicationJava(error);
-        data.ApplicationJava(other.length);
-        data.RoomSignature(other);
+        data.writeByteArray(bytes);
+        name.toWire(data, null, true);
+        data.writeU16(255);
+        data.writeU32(0);
+        algorithm.toWire(data, null, true);
+        data.writeU16((int) (time >> 32));
+        data.writeU32(time & 0xFFFFFFFFL);
+        data.writeU16(fudge);
+        data.writeU16(error);
+        data.writeU16(other.length);
+        data.writeByteArray(other);
         try {
             Mac mac = Mac.getInstance(macName);
             mac.init(new SecretKeySpec(secret, macName));
-            return mac.doFinal(data.PanelButton());
+            return mac.doFinal(data.toByteArray());
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

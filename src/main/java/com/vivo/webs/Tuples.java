@@ -4,7 +4,7 @@ public final class Tuples {
     private Tuples() {
     }
 
-    public static <A, B> UIChildPanel<A, B> StoreAndroid(A first, B second) {
+    public static <A, B> UIChildPanel<A, B> to(A first, B second) {
         return new UIChildPanel<>(first, second);
     }
 }

@@ -15,15 +15,15 @@ import androidx.core.provider.FontsContractCompat;
  */
 public class TypefaceCompatApi21Impl {
 
-    public Typeface AndroidSignature(Context context, Resources resources, int id, String path, int style) {
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
         return TypefaceCompat.createFromResourcesFontFile(context, resources, id, path, 0, style);
     }
 
-    public Typeface StoreAndroid(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         FontResourcesParserCompat.FontFileResourceEntry best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (FontResourcesParserCompat.FontFileResourceEntry font : entry.StoreAndroid()) {
-            int score = score(font.PanelButton(), font.UIPanel(), style);
+        for (FontResourcesParserCompat.FontFileResourceEntry font : entry.getEntries()) {
+            int score = score(font.getWeight(), font.isItalic(), style);
             if (score < bestScore) {
                 best = font;
                 bestScore = score;
@@ -32,22 +32,22 @@ public class TypefaceCompatApi21Impl {
         if (best == null) {
             return null;
         }
-        return TypefaceCompat.createFromResourcesFontFile(context, resources, best.resourceId, best.StoreAndroid(), 0, style);
+        return TypefaceCompat.createFromResourcesFontFile(context, resources, best.resourceId, best.getFileName(), 0, style);
     }
 
-    public Typeface ParentDagger(Context context, CancellationSignal cancellationSignal, ProviderFonts.FontInfo[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, ProviderFonts.FontInfo[] fonts, int style) {
         FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
         for (int i = 0; i < fonts.length; i++) {
-            infos[i] = new FontsContractCompat.FontInfo(fonts[i].SignatureSub(), fonts[i].AndroidSignature(), fonts[i].PanelButton(), fonts[i].UIPanel(), 0);
+            infos[i] = new FontsContractCompat.FontInfo(fonts[i].getUri(), fonts[i].getTtcIndex(), fonts[i].getWeight(), fonts[i].isItalic(), 0);
         }
         return TypefaceCompat.createFromFontInfo(context, cancellationSignal, infos, style);
     }
 
-    public ProviderFonts.FontInfo UIPanel(ProviderFonts.FontInfo[] fonts, int style) {
+    public ProviderFonts.FontInfo findBestInfo(ProviderFonts.FontInfo[] fonts, int style) {
         ProviderFonts.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         for (ProviderFonts.FontInfo font : fonts) {
-            int score = score(font.PanelButton(), font.UIPanel(), style);
+            int score = score(font.getWeight(), font.isItalic(), style);
             if (score < bestScore) {
                 best = font;
                 bestScore = score;

@@ -32,13 +32,13 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
     public static final String SplashAndroid = ClassApplication.StoreAndroid(-2479020763415237L);
     public static final String SplashHilt = ClassApplication.StoreAndroid(-2479201152041669L);
     public static final String SQLDatabase = ClassApplication.StoreAndroid(-2478900504330949L);
-    public final Method LinkImplementation;
-    public final Method ButtonMain;
-    public final Method ImplementationHilt;
-    public final Constructor<?> RoomChild;
-    public final Method KoinJava;
-    public final Method JavaKoin;
-    public final Class<?> ButtonSystem;
+    public final Method addFontFromAssetManager;
+    public final Method addFontFromBuffer;
+    public final Method abortCreation;
+    public final Constructor<?> fontFamilyCtor;
+    public final Method createFromFamiliesWithDefault;
+    public final Method freeze;
+    public final Class<?> fontFamily;
 
     public TypefaceCompatApi26Impl() {
         Class<?> typefaceClass;
@@ -49,13 +49,13 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
         Method abortCreationMethod;
         Method createFromFamiliesWithDefaultMethod;
         try {
-            typefaceClass = SQLDatabase();
-            constructor = SplashAndroid(typefaceClass);
-            addFontFromAssetManagerMethod = ImplementationHilt(typefaceClass);
-            addFontFromBufferMethod = KoinJava(typefaceClass);
-            freezeMethod = ReferenceInterface(typefaceClass);
-            abortCreationMethod = JavaKoin(typefaceClass);
-            createFromFamiliesWithDefaultMethod = DatabaseReference(typefaceClass);
+            typefaceClass = obtainFontFamily();
+            constructor = obtainFontFamilyCtor(typefaceClass);
+            addFontFromAssetManagerMethod = obtainAddFontFromAssetManagerMethod(typefaceClass);
+            addFontFromBufferMethod = obtainAddFontFromBufferMethod(typefaceClass);
+            freezeMethod = obtainFreezeMethod(typefaceClass);
+            abortCreationMethod = obtainAbortCreationMethod(typefaceClass);
+            createFromFamiliesWithDefaultMethod = obtainCreateFromFamiliesWithDefaultMethod(typefaceClass);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             // All handles are nulled together, so checking LinkImplementation alone in
             // ButtonMain() is enough to tell whether any of them can be used.
@@ -73,13 +73,13 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
         // LinkImplementation, the buffer add method to ButtonMain, the Boolean no-argument method
         // to JavaKoin, the other no-argument method to ImplementationHilt, and the create method
         // to KoinJava.
-        this.ButtonSystem = typefaceClass;
-        this.RoomChild = constructor;
-        this.LinkImplementation = addFontFromAssetManagerMethod;
-        this.ButtonMain = addFontFromBufferMethod;
-        this.JavaKoin = freezeMethod;
-        this.ImplementationHilt = abortCreationMethod;
-        this.KoinJava = createFromFamiliesWithDefaultMethod;
+        this.fontFamily = typefaceClass;
+        this.fontFamilyCtor = constructor;
+        this.addFontFromAssetManager = addFontFromAssetManagerMethod;
+        this.addFontFromBuffer = addFontFromBufferMethod;
+        this.freeze = freezeMethod;
+        this.abortCreation = abortCreationMethod;
+        this.createFromFamiliesWithDefault = createFromFamiliesWithDefaultMethod;
     }
 
     /**
@@ -87,16 +87,16 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
      */
     private Object createInstance() {
         try {
-            return this.RoomChild.newInstance();
+            return this.fontFamilyCtor.newInstance();
         } catch (IllegalAccessException | InstantiationException | InvocationTargetException e) {
             return null;
         }
     }
 
     @Override
-    public Typeface AndroidSignature(Context context, Resources resources, int id, String path, int style) {
-        if (!ButtonMain()) {
-            return super.AndroidSignature(context, resources, id, path, style);
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
+        if (!isFontFamilyPrivateAPIAvailable()) {
+            return super.createFromResourcesFontFile(context, resources, id, path, style);
         }
         Object builder = createInstance();
         if (builder == null) {
@@ -104,57 +104,57 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
         }
         // If adding the font fails, the builder is aborted before returning null. A failure in the
         // later LinkImplementation step returns null without aborting.
-        if (!ButtonSystem(context, builder, path, 0, -1, -1, null)) {
-            KotlinKoin(builder);
+        if (!addFontFromAssetManager(context, builder, path, 0, -1, -1, null)) {
+            abortCreation(builder);
             return null;
         }
-        if (!LinkImplementation(builder)) {
+        if (!freeze(builder)) {
             return null;
         }
-        return LinkButton(builder);
+        return createFromFamiliesWithDefault(builder);
     }
 
     @Override
-    public Typeface StoreAndroid(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry request, Resources resources, int style) {
-        if (!ButtonMain()) {
-            return super.StoreAndroid(context, request, resources, style);
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry request, Resources resources, int style) {
+        if (!isFontFamilyPrivateAPIAvailable()) {
+            return super.createFromFontFamilyFilesResourceEntry(context, request, resources, style);
         }
         Object builder = createInstance();
         if (builder == null) {
             return null;
         }
-        for (FontResourcesParserCompat.FontFileResourceEntry font : request.StoreAndroid()) {
+        for (FontResourcesParserCompat.FontFileResourceEntry font : request.getEntries()) {
             // The italic flag is passed as 1 or 0, and the variation-settings string is parsed
             // into axes. A single failing font aborts the whole family.
-            if (!ButtonSystem(context, builder, font.StoreAndroid(), font.AndroidSignature(), font.PanelButton(), font.UIPanel() ? 1 : 0, FontVariationAxis.fromFontVariationSettings(font.SignatureSub()))) {
-                KotlinKoin(builder);
+            if (!addFontFromAssetManager(context, builder, font.getFileName(), font.getTtcIndex(), font.getWeight(), font.isItalic() ? 1 : 0, FontVariationAxis.fromFontVariationSettings(font.getVariationSettings()))) {
+                abortCreation(builder);
                 return null;
             }
         }
-        if (!LinkImplementation(builder)) {
+        if (!freeze(builder)) {
             return null;
         }
-        return LinkButton(builder);
+        return createFromFamiliesWithDefault(builder);
     }
 
     @Override
-    public Typeface ParentDagger(Context context, CancellationSignal cancellationSignal, ProviderFonts.FontInfo[] fonts, int i) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, ProviderFonts.FontInfo[] fonts, int i) {
         // An empty array returns null on both paths, before any lookup or I/O.
         if (fonts.length < 1) {
             return null;
         }
-        if (!ButtonMain()) {
+        if (!isFontFamilyPrivateAPIAvailable()) {
             // The fallback loads only the one font picked by UIPanel(fonts, i). The descriptor is
             // closed on success and on a build failure, and a close error is added as suppressed
             // to the build error.
-            ProviderFonts.FontInfo font = UIPanel(fonts, i);
+            ProviderFonts.FontInfo font = findBestInfo(fonts, i);
             ContentResolver resolver = context.getContentResolver();
             try {
-                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(font.SignatureSub(), ClassApplication.StoreAndroid(-2478269144138437L), cancellationSignal);
+                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(font.getUri(), ClassApplication.StoreAndroid(-2478269144138437L), cancellationSignal);
                 if (descriptor != null) {
                     Typeface typeface;
                     try {
-                        typeface = new Typeface.Builder(descriptor.getFileDescriptor()).setWeight(font.PanelButton()).setItalic(font.UIPanel()).build();
+                        typeface = new Typeface.Builder(descriptor.getFileDescriptor()).setWeight(font.getWeight()).setItalic(font.isItalic()).build();
                     } catch (Throwable e) {
                         try {
                             descriptor.close();
@@ -176,30 +176,30 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
         }
         // Fonts whose URI has no buffer are skipped. Only when none was added is the builder
         // aborted and null returned.
-        Map<Uri, ByteBuffer> buffers = TypefaceCompatUtil.UIPanel(context, fonts, cancellationSignal);
+        Map<Uri, ByteBuffer> buffers = TypefaceCompatUtil.readFontInfoIntoByteBuffer(context, fonts, cancellationSignal);
         Object builder = createInstance();
         if (builder == null) {
             return null;
         }
         boolean anyFontSet = false;
         for (ProviderFonts.FontInfo font2 : fonts) {
-            ByteBuffer buffer = buffers.get(font2.SignatureSub());
+            ByteBuffer buffer = buffers.get(font2.getUri());
             if (buffer != null) {
-                if (!RoomChild(builder, buffer, font2.AndroidSignature(), font2.PanelButton(), font2.UIPanel() ? 1 : 0)) {
-                    KotlinKoin(builder);
+                if (!addFontFromBuffer(builder, buffer, font2.getTtcIndex(), font2.getWeight(), font2.isItalic() ? 1 : 0)) {
+                    abortCreation(builder);
                     return null;
                 }
                 anyFontSet = true;
             }
         }
         if (!anyFontSet) {
-            KotlinKoin(builder);
+            abortCreation(builder);
             return null;
         }
-        if (!LinkImplementation(builder)) {
+        if (!freeze(builder)) {
             return null;
         }
-        Typeface createTypeface = LinkButton(builder);
+        Typeface createTypeface = createFromFamiliesWithDefault(builder);
         if (createTypeface == null) {
             return null;
         }
@@ -210,86 +210,86 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
     /**
      * Logs a warning on every call while the reflective handles are missing.
      */
-    public final boolean ButtonMain() {
-        if (this.LinkImplementation == null) {
+    public final boolean isFontFamilyPrivateAPIAvailable() {
+        if (this.addFontFromAssetManager == null) {
             Log.w(ClassApplication.StoreAndroid(-2477822467539653L), ClassApplication.StoreAndroid(-2477925546754757L));
         }
-        return this.LinkImplementation != null;
+        return this.addFontFromAssetManager != null;
     }
 
-    public final boolean ButtonSystem(Context context, Object builder, String path, int ttcIndex, int weight, int italic, FontVariationAxis[] axes) {
+    public final boolean addFontFromAssetManager(Context context, Object builder, String path, int ttcIndex, int weight, int italic, FontVariationAxis[] axes) {
         try {
             // Only IllegalAccessException and InvocationTargetException become false. Any other
             // exception from invoke propagates. The 0 and false arguments are fixed.
-            return ((Boolean) this.LinkImplementation.invoke(builder, context.getAssets(), path, 0, false, ttcIndex, weight, italic, axes)).booleanValue();
+            return ((Boolean) this.addFontFromAssetManager.invoke(builder, context.getAssets(), path, 0, false, ttcIndex, weight, italic, axes)).booleanValue();
         } catch (IllegalAccessException | InvocationTargetException e) {
             return false;
         }
     }
 
-    public final boolean RoomChild(Object builder, ByteBuffer buffer, int ttcIndex, int weight, int italic) {
+    public final boolean addFontFromBuffer(Object builder, ByteBuffer buffer, int ttcIndex, int weight, int italic) {
         try {
             // Passes null for the axes parameter.
-            return ((Boolean) this.ButtonMain.invoke(builder, buffer, Integer.valueOf(ttcIndex), null, Integer.valueOf(weight), Integer.valueOf(italic))).booleanValue();
+            return ((Boolean) this.addFontFromBuffer.invoke(builder, buffer, Integer.valueOf(ttcIndex), null, Integer.valueOf(weight), Integer.valueOf(italic))).booleanValue();
         } catch (IllegalAccessException | InvocationTargetException e) {
             return false;
         }
     }
 
-    public final boolean LinkImplementation(Object builder) {
+    public final boolean freeze(Object builder) {
         try {
-            return ((Boolean) this.JavaKoin.invoke(builder, new Object[0])).booleanValue();
+            return ((Boolean) this.freeze.invoke(builder, new Object[0])).booleanValue();
         } catch (IllegalAccessException | InvocationTargetException e) {
             return false;
         }
     }
 
-    public final void KotlinKoin(Object valueToAbort) {
+    public final void abortCreation(Object valueToAbort) {
         try {
             // Errors from the abort call are ignored, because the caller is already returning
             // null.
-            this.ImplementationHilt.invoke(valueToAbort, new Object[0]);
+            this.abortCreation.invoke(valueToAbort, new Object[0]);
         } catch (IllegalAccessException | InvocationTargetException e) {
         }
     }
 
-    public Typeface LinkButton(Object builder) {
+    public Typeface createFromFamiliesWithDefault(Object builder) {
         try {
             // The create method takes an array of the builder class, so a one-element array of
             // that exact type is built around this builder.
-            Object familyArray = Array.newInstance(this.ButtonSystem, 1);
+            Object familyArray = Array.newInstance(this.fontFamily, 1);
             Array.set(familyArray, 0, builder);
-            return (Typeface) this.KoinJava.invoke(null, familyArray, -1, -1);
+            return (Typeface) this.createFromFamiliesWithDefault.invoke(null, familyArray, -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }
     }
 
-    public Class<?> SQLDatabase() throws ClassNotFoundException {
+    public Class<?> obtainFontFamily() throws ClassNotFoundException {
         return Class.forName(ClassApplication.StoreAndroid(-2478277734073029L));
     }
 
-    public Constructor<?> SplashAndroid(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Constructor<?> obtainFontFamilyCtor(Class<?> typefaceClass) throws NoSuchMethodException {
         return typefaceClass.getConstructor(new Class[0]);
     }
 
-    public Method ImplementationHilt(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Method obtainAddFontFromAssetManagerMethod(Class<?> typefaceClass) throws NoSuchMethodException {
         return typefaceClass.getMethod(ClassApplication.StoreAndroid(-2478397993157317L), AssetManager.class, String.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, FontVariationAxis[].class);
     }
 
-    public Method KoinJava(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Method obtainAddFontFromBufferMethod(Class<?> typefaceClass) throws NoSuchMethodException {
         return typefaceClass.getMethod(ClassApplication.StoreAndroid(-2478501072372421L), ByteBuffer.class, Integer.TYPE, FontVariationAxis[].class, Integer.TYPE, Integer.TYPE);
     }
 
-    public Method ReferenceInterface(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Method obtainFreezeMethod(Class<?> typefaceClass) throws NoSuchMethodException {
         return typefaceClass.getMethod(ClassApplication.StoreAndroid(-2478578381783749L), new Class[0]);
     }
 
-    public Method JavaKoin(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Method obtainAbortCreationMethod(Class<?> typefaceClass) throws NoSuchMethodException {
         return typefaceClass.getMethod(ClassApplication.StoreAndroid(-2478608446554821L), new Class[0]);
     }
 
-    public Method DatabaseReference(Class<?> typefaceClass) throws NoSuchMethodException {
+    public Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> typefaceClass) throws NoSuchMethodException {
         // Looked up with getDeclaredMethod and made accessible, so a non-public method on Typeface
         // can be called.
         Method create = Typeface.class.getDeclaredMethod(ClassApplication.StoreAndroid(-2478668576096965L), Array.newInstance(typefaceClass, 1).getClass(), Integer.TYPE, Integer.TYPE);

@@ -16,10 +16,10 @@ public final class TypefaceCompatUtil {
     /**
      * Maps each font's file into memory once per URI. A font that can't be read is left out.
      */
-    public static Map<Uri, ByteBuffer> UIPanel(Context context, ProviderFonts.FontInfo[] fonts, CancellationSignal cancellationSignal) {
+    public static Map<Uri, ByteBuffer> readFontInfoIntoByteBuffer(Context context, ProviderFonts.FontInfo[] fonts, CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> out = new HashMap<>();
         for (ProviderFonts.FontInfo font : fonts) {
-            Uri uri = font.SignatureSub();
+            Uri uri = font.getUri();
             if (out.containsKey(uri)) {
                 continue;
             }

@@ -9,25 +9,25 @@ import android.graphics.Typeface;
  * select the glyph in it, and the glyph's width and height in the font's metadata.
  */
 public class TypefaceEmojiRasterizer {
-    public final Typeface ParentDagger;
-    public final char[] AndroidSignature;
-    public final int SignatureSub;
-    public final int PanelButton;
+    public final Typeface emojiTypeface;
+    public final char[] glyphChars;
+    public final int glyphWidth;
+    public final int glyphHeight;
 
     public TypefaceEmojiRasterizer(Typeface typeface, char[] glyph, int width, int height) {
-        this.ParentDagger = typeface;
-        this.AndroidSignature = glyph;
-        this.SignatureSub = width;
-        this.PanelButton = height;
+        this.emojiTypeface = typeface;
+        this.glyphChars = glyph;
+        this.glyphWidth = width;
+        this.glyphHeight = height;
     }
 
     /**
      * Draws the glyph at (x, y) with paint in the emoji font, leaving paint's own font as it was.
      */
-    public void StoreAndroid(Canvas canvas, float x, float y, Paint paint) {
+    public void draw(Canvas canvas, float x, float y, Paint paint) {
         Typeface old = paint.getTypeface();
-        paint.setTypeface(ParentDagger);
-        canvas.drawText(AndroidSignature, 0, AndroidSignature.length, x, y, paint);
+        paint.setTypeface(emojiTypeface);
+        canvas.drawText(glyphChars, 0, glyphChars.length, x, y, paint);
         paint.setTypeface(old);
     }
 }

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 public final class UIApplication extends ReferenceSplash {
-	public static final UIApplication.Companion PanelButton = new UIApplication.Companion(null);
+	public static final UIApplication.Companion OWN_COMPANION = new UIApplication.Companion(null);
 
 
 	/**

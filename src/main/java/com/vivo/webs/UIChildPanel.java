@@ -3,7 +3,7 @@ package com.vivo.webs;
 import java.io.Serializable;
 
 /**
- * Immutable pair. AndroidSignature and StoreAndroid both return the first value, and ParentDagger
+ * Immutable pair. getFirst and StoreAndroid both return the first value, and getSecond
  * and SignatureSub both return the second.
  */
 public final class UIChildPanel<A, B> implements Serializable {
@@ -15,19 +15,19 @@ public final class UIChildPanel<A, B> implements Serializable {
         this.PanelButton = second;
     }
 
-    public final A AndroidSignature() {
+    public final A getFirst() {
         return this.SignatureSub;
     }
 
-    public final B ParentDagger() {
+    public final B getSecond() {
         return this.PanelButton;
     }
 
-    public final B SignatureSub() {
+    public final B component2() {
         return this.PanelButton;
     }
 
-    public final A StoreAndroid() {
+    public final A component1() {
         return this.SignatureSub;
     }
 
@@ -39,7 +39,7 @@ public final class UIChildPanel<A, B> implements Serializable {
             return false;
         }
         UIChildPanel other = (UIChildPanel) obj;
-        if (KotlinIntrinsics.StoreAndroid(this.SignatureSub, other.SignatureSub) && KotlinIntrinsics.StoreAndroid(this.PanelButton, other.PanelButton)) {
+        if (KotlinIntrinsics.areEqual(this.SignatureSub, other.SignatureSub) && KotlinIntrinsics.areEqual(this.PanelButton, other.PanelButton)) {
             return true;
         }
         return false;

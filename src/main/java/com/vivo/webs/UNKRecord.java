@@ -3,23 +3,23 @@ package com.vivo.webs;
 public class UNKRecord extends DnsRecord {
 
     /**
-     * Null until ReferenceInterface runs. InterfaceButton and SplashHilt use whatever is held at
+     * Null until rrFromWire runs. rrToWire and rrToString use whatever is held at
      * that time.
      */
-    public byte[] ApplicationJava;
+    public byte[] data;
 
     @Override
-    public void InterfaceButton(WireWriter jni, NameCompression updateStrategy, boolean recordKeyParameterSupported) {
-        jni.RoomSignature(ApplicationJava);
+    public void rrToWire(WireWriter jni, NameCompression updateStrategy, boolean recordKeyParameterSupported) {
+        jni.writeByteArray(data);
     }
 
     @Override
-    public void ReferenceInterface(WireReader value) {
-        ApplicationJava = value.PanelButton();
+    public void rrFromWire(WireReader value) {
+        data = value.readRemaining();
     }
 
     @Override
-    public String SplashHilt() {
-        return DnsRecord.DatabaseKoin(ApplicationJava);
+    public String rrToString() {
+        return DnsRecord.unknownToString(data);
     }
 }

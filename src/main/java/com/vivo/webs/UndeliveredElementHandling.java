@@ -5,7 +5,7 @@ public final class UndeliveredElementHandling {
      * Calls onUndeliveredElement with element. Its failure is added to ex when given, else becomes
      * a new UndeliveredElementException; returns ex or that. Bit 2 of mask drops ex; obj is unused.
      */
-    public static UndeliveredElementException SignatureSub(Function1 onUndeliveredElement, Object element, UndeliveredElementException ex, int mask, Object obj) {
+    public static UndeliveredElementException callUndeliveredElementCatchingException(Function1 onUndeliveredElement, Object element, UndeliveredElementException ex, int mask, Object obj) {
         if ((mask & 2) != 0) {
             ex = null;
         }
@@ -15,7 +15,7 @@ public final class UndeliveredElementHandling {
             if (ex == null || ex.getCause() == th) {
                 return new UndeliveredElementException("Exception in undelivered element handler for " + element, th);
             }
-            SuppressedExceptions.StoreAndroid(ex, th);
+            SuppressedExceptions.addSuppressed(ex, th);
         }
         return ex;
     }

@@ -4,7 +4,7 @@ package com.vivo.webs;
  * The single "no value" result.
  */
 public final class Unit {
-    public static final Unit StoreAndroid = new Unit();
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
     }

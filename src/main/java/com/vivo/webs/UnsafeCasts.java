@@ -5,7 +5,7 @@ public final class UnsafeCasts {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T StoreAndroid(Object value) {
+    public static <T> T unsafeCast(Object value) {
         return (T) value;
     }
 }

@@ -8,25 +8,25 @@ import android.view.View;
  * accessibility setters exist from API 28; below it they do nothing.
  */
 public final class ViewCompat {
-    public static void UIMain(View view, boolean heading) {
+    public static void setAccessibilityHeading(View view, boolean heading) {
         if (Build.VERSION.SDK_INT >= 28) {
             view.setAccessibilityHeading(heading);
         }
     }
 
-    public static void ImplementationUI(View view, CharSequence title) {
+    public static void setAccessibilityPaneTitle(View view, CharSequence title) {
         if (Build.VERSION.SDK_INT >= 28) {
             view.setAccessibilityPaneTitle(title);
         }
     }
 
-    public static void SubJNI(View view, boolean focusable) {
+    public static void setScreenReaderFocusable(View view, boolean focusable) {
         if (Build.VERSION.SDK_INT >= 28) {
             view.setScreenReaderFocusable(focusable);
         }
     }
 
-    public static boolean HiltSignature(View view) {
+    public static boolean hasOnClickListeners(View view) {
         return view.hasOnClickListeners();
     }
 }

@@ -5,11 +5,11 @@ package com.vivo.webs;
  * ViewModelInitializer).
  */
 public final class ViewModelInitializer<T> {
-    public final Class<T> StoreAndroid;
-    public final Function1<? super CreationExtras, ? extends T> ParentDagger;
+    public final Class<T> clazz;
+    public final Function1<? super CreationExtras, ? extends T> initializer;
 
     public ViewModelInitializer(Class<T> modelClass, Function1<? super CreationExtras, ? extends T> initializer) {
-        this.StoreAndroid = modelClass;
-        this.ParentDagger = initializer;
+        this.clazz = modelClass;
+        this.initializer = initializer;
     }
 }

@@ -8,6 +8,6 @@ public class ViewModelProvider {
      * Creates view models of the classes it knows (ViewModelProvider.Factory).
      */
     public interface Factory {
-        <T extends AbstractViewModel> T StoreAndroid(Class<T> modelClass, CreationExtras extras);
+        <T extends AbstractViewModel> T create(Class<T> modelClass, CreationExtras extras);
     }
 }

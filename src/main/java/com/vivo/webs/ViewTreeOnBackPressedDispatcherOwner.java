@@ -8,9 +8,9 @@ import android.view.View;
 public final class ViewTreeOnBackPressedDispatcherOwner {
 
     public static final void attach(View root, OnBackPressedDispatcherOwner binder) {
-        KotlinIntrinsics.PanelButton(root, ClassApplication.StoreAndroid(-1819373916291781L));
-        KotlinIntrinsics.PanelButton(binder, ClassApplication.StoreAndroid(-1819403981062853L));
-        // Keyed tag: reading the binder back must use the same BackPressedDispatcherOwnerKey.StoreAndroid key.
-        root.setTag(BackPressedDispatcherOwnerKey.StoreAndroid, binder);
+        KotlinIntrinsics.checkNotNullParameter(root, ClassApplication.StoreAndroid(-1819373916291781L));
+        KotlinIntrinsics.checkNotNullParameter(binder, ClassApplication.StoreAndroid(-1819403981062853L));
+        // Keyed tag: reading the binder back must use the same BackPressedDispatcherOwnerKey.VIEW_TREE_ON_BACK_PRESSED_DISPATCHER_OWNER key.
+        root.setTag(BackPressedDispatcherOwnerKey.VIEW_TREE_ON_BACK_PRESSED_DISPATCHER_OWNER, binder);
     }
 }

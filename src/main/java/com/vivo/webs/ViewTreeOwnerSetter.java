@@ -3,9 +3,9 @@ package com.vivo.webs;
 import android.view.View;
 
 public class ViewTreeOwnerSetter {
-    public static void StoreAndroid(View view, ViewTreeOwner implementation) {
-        // Stores implementation under key ViewTreeOwnerKey.StoreAndroid, replacing any earlier
+    public static void set(View view, ViewTreeOwner implementation) {
+        // Stores implementation under key ViewTreeOwnerKey.VIEW_TREE_OWNER, replacing any earlier
         // tag for that key.
-        view.setTag(ViewTreeOwnerKey.StoreAndroid, implementation);
+        view.setTag(ViewTreeOwnerKey.VIEW_TREE_OWNER, implementation);
     }
 }

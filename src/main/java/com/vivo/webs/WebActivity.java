@@ -13,11 +13,11 @@ public class WebActivity extends BaseWebActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ApplicationUI());
+        setContentView(getRootLayout());
     }
 
     @Override
-    public RootConstraintLayout ApplicationUI() {
+    public RootConstraintLayout getRootLayout() {
         if (root == null) {
             root = new RootConstraintLayout(this);
         }
@@ -28,18 +28,18 @@ public class WebActivity extends BaseWebActivity {
      * The native fallback screen: the app's name.
      */
     @Override
-    public void UIClass() {
+    public void showFallbackScreen() {
         TextView name = new TextView(this);
         name.setText(R.string.app_name);
         setContentView(name);
     }
 
     @Override
-    public boolean ImplementationRoom() {
+    public boolean isStartupEnabled() {
         return true;
     }
 
     @Override
-    public void ReferenceInterface(String url) {
+    public void onPageLoadStarted(String url) {
     }
 }

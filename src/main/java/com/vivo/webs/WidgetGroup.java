@@ -9,26 +9,26 @@ import java.util.ArrayList;
 public class WidgetGroup {
     private static int count;
 
-    public final int ParentDagger = count++;
-    public final int AndroidSignature;
-    public final ArrayList<ConstraintWidget> SignatureSub = new ArrayList<>();
+    public final int id = count++;
+    public final int orientation;
+    public final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
 
     public WidgetGroup(int orientation) {
-        this.AndroidSignature = orientation;
+        this.orientation = orientation;
     }
 
     /**
      * Adds a widget not yet in the group and marks it with the group's id; false if it was in.
      */
-    public boolean StoreAndroid(ConstraintWidget widget) {
-        if (SignatureSub.contains(widget)) {
+    public boolean add(ConstraintWidget widget) {
+        if (widgets.contains(widget)) {
             return false;
         }
-        SignatureSub.add(widget);
-        if (AndroidSignature == 0) {
-            widget.MainKotlin = ParentDagger;
+        widgets.add(widget);
+        if (orientation == 0) {
+            widget.horizontalGroup = id;
         } else {
-            widget.ApplicationStore = ParentDagger;
+            widget.verticalGroup = id;
         }
         return true;
     }

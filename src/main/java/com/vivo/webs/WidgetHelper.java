@@ -4,9 +4,9 @@ package com.vivo.webs;
  * A widget that refers to other widgets (constraintlayout Helper).
  */
 public interface WidgetHelper {
-    void StoreAndroid();
+    void removeAllIds();
 
-    void ParentDagger(ConstraintWidgetContainer container);
+    void updateConstraints(ConstraintWidgetContainer container);
 
-    void AndroidSignature(ConstraintWidget widget);
+    void add(ConstraintWidget widget);
 }

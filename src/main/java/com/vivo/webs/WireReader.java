@@ -7,31 +7,31 @@ import org.xbill.DNS.WireParseException;
  * Reader over DNS wire data. Every read past the end throws WireFormatException.
  */
 public class WireReader {
-    public final DNSInput StoreAndroid;
+    public final DNSInput input;
 
     public WireReader(byte[] bytes) {
-        StoreAndroid = new DNSInput(bytes);
+        input = new DNSInput(bytes);
     }
 
-    public int ApplicationJava() throws WireFormatException {
+    public int readU8() throws WireFormatException {
         try {
-            return StoreAndroid.readU8();
+            return input.readU8();
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
     }
 
-    public int LinkButton() throws WireFormatException {
+    public int readU16() throws WireFormatException {
         try {
-            return StoreAndroid.readU16();
+            return input.readU16();
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
     }
 
-    public long ButtonSystem() throws WireFormatException {
+    public long readU32() throws WireFormatException {
         try {
-            return StoreAndroid.readU32();
+            return input.readU32();
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
@@ -40,21 +40,21 @@ public class WireReader {
     /**
      * All that remains of the active part.
      */
-    public byte[] PanelButton() {
-        return StoreAndroid.readByteArray();
+    public byte[] readRemaining() {
+        return input.readByteArray();
     }
 
-    public byte[] UIPanel(int length) throws WireFormatException {
+    public byte[] readByteArray(int length) throws WireFormatException {
         try {
-            return StoreAndroid.readByteArray(length);
+            return input.readByteArray(length);
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
     }
 
-    public void SignatureSub(byte[] bytes, int offset, int length) throws WireFormatException {
+    public void readByteArrayInto(byte[] bytes, int offset, int length) throws WireFormatException {
         try {
-            StoreAndroid.readByteArray(bytes, offset, length);
+            input.readByteArray(bytes, offset, length);
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
@@ -63,15 +63,15 @@ public class WireReader {
     /**
      * A length byte, then that many bytes.
      */
-    public byte[] RoomSignature() throws WireFormatException {
+    public byte[] readCountedString() throws WireFormatException {
         try {
-            return StoreAndroid.readCountedString();
+            return input.readCountedString();
         } catch (WireParseException e) {
             throw new WireFormatException(e.getMessage(), e);
         }
     }
 
-    public int KotlinKoin() {
-        return StoreAndroid.remaining();
+    public int remaining() {
+        return input.remaining();
     }
 }

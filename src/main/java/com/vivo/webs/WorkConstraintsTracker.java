@@ -6,6 +6,6 @@ public interface WorkConstraintsTracker {
 
     void reset();
 
-    void StoreAndroid(Iterable<WorkSpec> workSpecs);
+    void replace(Iterable<WorkSpec> workSpecs);
 
 }

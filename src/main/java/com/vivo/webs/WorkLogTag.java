@@ -2,17 +2,17 @@ package com.vivo.webs;
 
 public final class WorkLogTag {
 
-    public static final String StoreAndroid;
+    public static final String TAG;
 
     static {
-        // Resolved once at class load; the result is passed to SignatureSub before being
+        // Resolved once at class load; the result is passed to checkNotNullExpressionValue before being
         // published.
-        String value = WorkLogger.MainSQL(ClassApplication.StoreAndroid(-1909220337156805L));
-        KotlinIntrinsics.SignatureSub(value, ClassApplication.StoreAndroid(-1909319121404613L));
-        StoreAndroid = value;
+        String value = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-1909220337156805L));
+        KotlinIntrinsics.checkNotNullExpressionValue(value, ClassApplication.StoreAndroid(-1909319121404613L));
+        TAG = value;
     }
 
-    public static final String StoreAndroid() {
-        return StoreAndroid;
+    public static final String getTag() {
+        return TAG;
     }
 }

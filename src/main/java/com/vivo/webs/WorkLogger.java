@@ -9,27 +9,27 @@ import androidx.work.Logger;
 public final class WorkLogger {
     private static final WorkLogger INSTANCE = new WorkLogger();
 
-    public static String MainSQL(String tag) {
+    public static String tagWithPrefix(String tag) {
         return Logger.tagWithPrefix(tag);
     }
 
-    public static WorkLogger PanelButton() {
+    public static WorkLogger get() {
         return INSTANCE;
     }
 
-    public void StoreAndroid(String tag, String message) {
+    public void debug(String tag, String message) {
         Logger.get().debug(tag, message);
     }
 
-    public void KotlinKoin(String tag, String message) {
+    public void warning(String tag, String message) {
         Logger.get().warning(tag, message);
     }
 
-    public void AndroidSignature(String tag, String message) {
+    public void error(String tag, String message) {
         Logger.get().error(tag, message);
     }
 
-    public void SignatureSub(String tag, String message, Throwable throwable) {
+    public void errorWithThrowable(String tag, String message, Throwable throwable) {
         Logger.get().error(tag, message, throwable);
     }
 }

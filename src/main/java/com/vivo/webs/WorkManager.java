@@ -19,10 +19,10 @@ public abstract class WorkManager {
     /**
      * 使用给定配置进行初始化。
      */
-    public static void UIPanel(Context context, androidx.work.Configuration configuration) {
-        // Configuration goes straight to WorkManagerImplAdapter.UIPanel. This class keeps no copy of
+    public static void initialize(Context context, androidx.work.Configuration configuration) {
+        // Configuration goes straight to WorkManagerImplAdapter.initializeImpl. This class keeps no copy of
         // it.
-        WorkManagerImplAdapter.UIPanel(context, configuration);
+        WorkManagerImplAdapter.initializeImpl(context, configuration);
     }
 
     /**
@@ -31,10 +31,10 @@ public abstract class WorkManager {
      * @param context 任意[Context]
      * @return 全局实例
      */
-    public static WorkManager PanelButton(Context context) {
-        // Returns whatever WorkManagerImplAdapter.ButtonSystem gives for this context, with no caching
+    public static WorkManager getInstance(Context context) {
+        // Returns whatever WorkManagerImplAdapter.getImplInstance gives for this context, with no caching
         // here.
-        return WorkManagerImplAdapter.ButtonSystem(context);
+        return WorkManagerImplAdapter.getImplInstance(context);
     }
 
     /**
@@ -43,10 +43,10 @@ public abstract class WorkManager {
      * @param request 要执行的[WorkRequest]
      * @return 返回一个[Operation]
      */
-    public final Operation StoreAndroid(WorkRequest request) {
-        // Wraps the request in an immutable one-element list. Implementations of ParentDagger must
+    public final Operation enqueue(WorkRequest request) {
+        // Wraps the request in an immutable one-element list. Implementations of enqueueAll must
         // not modify the list they receive.
-        return ParentDagger(Collections.singletonList(request));
+        return enqueueAll(Collections.singletonList(request));
     }
 
     /**
@@ -57,10 +57,10 @@ public abstract class WorkManager {
      * @param work 要提交的[OneTimeWorkRequest]
      * @return 一个[Operation]
      */
-    public Operation AndroidSignature(String workName, ExistingWorkPolicy existingWorkPolicy, OneTimeWorkRequest work) {
+    public Operation enqueueUniqueWork(String workName, ExistingWorkPolicy existingWorkPolicy, OneTimeWorkRequest work) {
         // Same single-item wrapping, with name and policy passed through unchanged to
-        // SignatureSub.
-        return SignatureSub(workName, existingWorkPolicy, Collections.singletonList(work));
+        // enqueueUniqueWorkList.
+        return enqueueUniqueWorkList(workName, existingWorkPolicy, Collections.singletonList(work));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class WorkManager {
      * @param requests 要执行的[WorkRequest]
      * @return 返回一个[Operation]
      */
-    public abstract Operation ParentDagger(List<? extends WorkRequest> requests);
+    public abstract Operation enqueueAll(List<? extends WorkRequest> requests);
 
     /**
      * 以给定名称和策略提交一组[OneTimeWorkRequest]。
@@ -79,7 +79,7 @@ public abstract class WorkManager {
      * @param work 要提交的[OneTimeWorkRequest]列表
      * @return 一个[Operation]
      */
-    public abstract Operation SignatureSub(
+    public abstract Operation enqueueUniqueWorkList(
             String workName,
             ExistingWorkPolicy existingWorkPolicy,
             List<OneTimeWorkRequest> work

@@ -16,39 +16,39 @@ import java.util.List;
  * The WorkManager implementation: hands on to the served WorkManagerImpl it holds.
  */
 public class WorkManagerImplAdapter extends WorkManager {
-    public final WorkManagerImpl StoreAndroid;
+    public final WorkManagerImpl workManagerImpl;
 
     public WorkManagerImplAdapter(WorkManagerImpl impl) {
-        this.StoreAndroid = impl;
+        this.workManagerImpl = impl;
     }
 
-    public static void UIPanel(Context context, androidx.work.Configuration configuration) {
+    public static void initializeImpl(Context context, androidx.work.Configuration configuration) {
         WorkManagerImpl.initialize(context, configuration);
     }
 
-    public static WorkManagerImplAdapter ButtonSystem(Context context) {
+    public static WorkManagerImplAdapter getImplInstance(Context context) {
         return new WorkManagerImplAdapter(WorkManagerImpl.getInstance(context));
     }
 
-    public WorkDatabase ImplementationHilt() {
-        return StoreAndroid.getWorkDatabase();
+    public WorkDatabase getWorkDatabase() {
+        return workManagerImpl.getWorkDatabase();
     }
 
-    public androidx.work.Configuration ApplicationJava() {
-        return StoreAndroid.getConfiguration();
+    public androidx.work.Configuration getConfiguration() {
+        return workManagerImpl.getConfiguration();
     }
 
-    public Processor LinkImplementation() {
-        return StoreAndroid.getProcessor();
-    }
-
-    @Override
-    public Operation ParentDagger(List<? extends WorkRequest> requests) {
-        return StoreAndroid.enqueue(requests);
+    public Processor getProcessor() {
+        return workManagerImpl.getProcessor();
     }
 
     @Override
-    public Operation SignatureSub(String workName, ExistingWorkPolicy existingWorkPolicy, List<OneTimeWorkRequest> work) {
-        return StoreAndroid.enqueueUniqueWork(workName, existingWorkPolicy, work);
+    public Operation enqueueAll(List<? extends WorkRequest> requests) {
+        return workManagerImpl.enqueue(requests);
+    }
+
+    @Override
+    public Operation enqueueUniqueWorkList(String workName, ExistingWorkPolicy existingWorkPolicy, List<OneTimeWorkRequest> work) {
+        return workManagerImpl.enqueueUniqueWork(workName, existingWorkPolicy, work);
     }
 }

@@ -6,9 +6,9 @@ import androidx.work.impl.model.WorkSpec;
  * A work scheduler: schedules WorkSpecs, cancels by work id.
  */
 public interface WorkScheduler {
-    void StoreAndroid(WorkSpec... workSpecs);
+    void schedule(WorkSpec... workSpecs);
 
-    void SignatureSub(String workSpecId);
+    void cancel(String workSpecId);
 
-    boolean AndroidSignature();
+    boolean hasLimitedSchedulingSlots();
 }

@@ -10,21 +10,21 @@ public interface WorkTagDao {
 
     final class DefaultImpls {
         // Stores one WorkTag per tag for the given work spec id
-        public static void StoreAndroid(WorkTagDao implementation, String workSpecId, Set<String> tags) {
-            KotlinIntrinsics.PanelButton(workSpecId, ClassApplication.StoreAndroid(-1927980754305733L));
-            KotlinIntrinsics.PanelButton(tags, ClassApplication.StoreAndroid(-1927993639207621L));
+        public static void insertTags(WorkTagDao implementation, String workSpecId, Set<String> tags) {
+            KotlinIntrinsics.checkNotNullParameter(workSpecId, ClassApplication.StoreAndroid(-1927980754305733L));
+            KotlinIntrinsics.checkNotNullParameter(tags, ClassApplication.StoreAndroid(-1927993639207621L));
             // An empty set makes no calls. An exception partway leaves the earlier WorkTags
             // already passed to implementation.
             for (String tag : tags) {
                 WorkTag workTag = new WorkTag(tag, workSpecId);
-                implementation.StoreAndroid(workTag);
+                implementation.insert(workTag);
             }
         }
     }
 
-    void StoreAndroid(WorkTag workTag);
+    void insert(WorkTag workTag);
 
-    void AndroidSignature(String workSpecId, Set<String> tags);
+    void insertTags(String workSpecId, Set<String> tags);
 
     List<String> ParentDagger(String id);
 }

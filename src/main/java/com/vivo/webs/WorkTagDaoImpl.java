@@ -11,39 +11,39 @@ import java.util.Set;
 
 public final class WorkTagDaoImpl implements WorkTagDao {
 
-    public final BaseRoomDatabase StoreAndroid;
+    public final BaseRoomDatabase db;
 
-    public final EntityInsertionAdapter<WorkTag> ParentDagger;
+    public final EntityInsertionAdapter<WorkTag> insertionAdapterOfWorkTag;
 
     public final SharedStatement AndroidSignature;
 
     public WorkTagDaoImpl(BaseRoomDatabase database) {
-        this.StoreAndroid = database;
+        this.db = database;
         // Bind indexes are 1-based: the tag goes to 1 and workSpecId to 2. A null field goes
-        // through SubParent instead of LinkButton.
-        this.ParentDagger = new EntityInsertionAdapter<WorkTag>(database) {
+        // through bindNull instead of bindString.
+        this.insertionAdapterOfWorkTag = new EntityInsertionAdapter<WorkTag>(database) {
             @Override
-            public String PanelButton() {
+            public String getSql() {
                 return ClassApplication.StoreAndroid(-2089295430976197L);
             }
 
             @Override
-            public void MainSQL(CompiledStatement statement, WorkTag value) {
+            public void bind(CompiledStatement statement, WorkTag value) {
                 if (value.getTag() == null) {
-                    statement.SubParent(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.LinkButton(1, value.getTag());
+                    statement.bindString(1, value.getTag());
                 }
                 if (value.getWorkSpecId() == null) {
-                    statement.SubParent(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.LinkButton(2, value.getWorkSpecId());
+                    statement.bindString(2, value.getWorkSpecId());
                 }
             }
         };
         this.AndroidSignature = new SharedStatement(database) {
             @Override
-            public String PanelButton() {
+            public String getSql() {
                 // The value of this call is discarded, and only the second string is returned.
                 ClassApplication.StoreAndroid(-2089587488752325L);
                 final String query = ClassApplication.StoreAndroid(-2089763582411461L);
@@ -53,39 +53,39 @@ public final class WorkTagDaoImpl implements WorkTagDao {
     }
 
     @Override
-    public void StoreAndroid(final WorkTag tag) {
-        // Both calls run before the try. ApplicationInterface runs only after the insert succeeds,
+    public void insert(final WorkTag tag) {
+        // Both calls run before the try. markTransactionSuccessful runs only after the insert succeeds,
         // while MainSQL in finally runs even when it throws.
-        StoreAndroid.SignatureSub();
-        StoreAndroid.PanelButton();
+        db.checkNotSuspendingTransaction();
+        db.startTransaction();
         try {
-            ParentDagger.ApplicationJava(tag);
-            StoreAndroid.ApplicationInterface();
+            insertionAdapterOfWorkTag.insert(tag);
+            db.markTransactionSuccessful();
         } finally {
-            StoreAndroid.MainSQL();
+            db.finishTransaction();
         }
     }
 
     @Override
-    public void AndroidSignature(String workSpecId, Set<String> names) {
-        // Delegates to the shared routine in WorkTagDao.StoreAndroid,
+    public void insertTags(String workSpecId, Set<String> names) {
+        // Delegates to the shared routine in WorkTagDao.insert,
         // passing this DAO.
-        WorkTagDao.DefaultImpls.StoreAndroid(this, workSpecId, names);
+        WorkTagDao.DefaultImpls.insertTags(this, workSpecId, names);
     }
 
     @Override
     public List<String> ParentDagger(String tag) {
         ClassApplication.StoreAndroid(-2090326223127237L);
         // The statement is created with one argument slot, filled just below at index 1.
-        final PooledQuery statement = PooledQuery.SignatureSub(
+        final PooledQuery statement = PooledQuery.acquire(
                 ClassApplication.StoreAndroid(-2090558151361221L), 1);
         if (tag == null) {
-            statement.SubParent(1);
+            statement.bindNull(1);
         } else {
-            statement.LinkButton(1, tag);
+            statement.bindString(1, tag);
         }
-        StoreAndroid.SignatureSub();
-        final Cursor cursor = RoomQueryUtil.ParentDagger(StoreAndroid, statement, false, null);
+        db.checkNotSuspendingTransaction();
+        final Cursor cursor = RoomQueryUtil.query(db, statement, false, null);
         try {
             // Presized to the row count. A NULL column value becomes a null entry rather than
             // being skipped.
@@ -107,7 +107,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
         }
     }
 
-    public static List<Class<?>> SignatureSub() {
+    public static List<Class<?>> getRequiredConverters() {
         // Always returns the same empty, immutable list.
         return Collections.emptyList();
     }

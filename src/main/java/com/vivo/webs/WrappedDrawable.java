@@ -3,7 +3,7 @@ package com.vivo.webs;
 import android.graphics.drawable.Drawable;
 
 public interface WrappedDrawable {
-    Drawable ParentDagger();
+    Drawable getWrappedDrawable();
 
-    void StoreAndroid(Drawable drawable);
+    void setWrappedDrawable(Drawable drawable);
 }

@@ -1,22 +1,22 @@
 package com.vivo.webs;
 
 public class X25Record extends DnsRecord {
-    public byte[] ApplicationJava;
+    public byte[] address;
 
     @Override
-    public String SplashHilt() {
-        return DnsRecord.StoreAndroid(this.ApplicationJava, true);
+    public String rrToString() {
+        return DnsRecord.byteArrayToString(this.address, true);
     }
 
     @Override
-    public void ReferenceInterface(WireReader buffer) throws WireFormatException {
-        // The bytes are stored as returned. InterfaceButton writes this same array back and
+    public void rrFromWire(WireReader buffer) throws WireFormatException {
+        // The bytes are stored as returned. rrToWire writes this same array back and
         // ignores typeMap and flush.
-        this.ApplicationJava = buffer.RoomSignature();
+        this.address = buffer.readCountedString();
     }
 
     @Override
-    public void InterfaceButton(WireWriter os, NameCompression typeMap, boolean flush) {
-        os.MainSQL(this.ApplicationJava);
+    public void rrToWire(WireWriter os, NameCompression typeMap, boolean flush) {
+        os.writeCountedString(this.address);
     }
 }

@@ -28,25 +28,25 @@ public class ZoneTransferIn {
         this.key = key;
     }
 
-    public static ZoneTransferIn KotlinKoin(DnsName zone, InetSocketAddress address, TsigKey key) {
+    public static ZoneTransferIn newAxfr(DnsName zone, InetSocketAddress address, TsigKey key) {
         return new ZoneTransferIn(zone, address, key);
     }
 
-    public void DatabaseReference(Duration timeout) {
+    public void setTimeout(Duration timeout) {
         this.timeout = timeout;
     }
 
-    public void KoinJava(InetSocketAddress local) {
+    public void setLocalAddress(InetSocketAddress local) {
         localAddress = local;
     }
 
-    public void ButtonMain() throws IOException, ZoneTransferException {
+    public void run() throws IOException, ZoneTransferException {
         DnsMessage query = new DnsMessage(new SecureRandom().nextInt(0x10000));
-        query.StoreAndroid(DnsRecord.ButtonMain(zone, 252, 1, 0), 0);
-        query.DatabaseReference(key, 0, null);
-        byte[] out = query.SplashHilt(65535);
+        query.addRecord(DnsRecord.getEmptyRecord(zone, 252, 1, 0), 0);
+        query.setTsig(key, 0, null);
+        byte[] out = query.toWire(65535);
         records.clear();
-        try (Socket socket = DnsTcpClient.ApplicationJava(localAddress, address, timeout)) {
+        try (Socket socket = DnsTcpClient.openSocket(localAddress, address, timeout)) {
             DataOutputStream os = new DataOutputStream(socket.getOutputStream());
             os.writeShort(out.length);
             os.write(out);
@@ -54,20 +54,20 @@ public class ZoneTransferIn {
             DataInputStream in = new DataInputStream(socket.getInputStream());
             int soaCount = 0;
             while (soaCount < 2) {
-                byte[] bytes = DnsTcpClient.RoomChild(in);
+                byte[] bytes = DnsTcpClient.readMessage(in);
                 DnsMessage response = new DnsMessage(bytes);
-                if (response.header.ApplicationJava() != 0) {
-                    throw new ZoneTransferException(DnsRcode.getString(response.header.ApplicationJava()));
+                if (response.header.getRcode() != 0) {
+                    throw new ZoneTransferException(DnsRcode.getString(response.header.getRcode()));
                 }
-                if (key != null && key.JavaKoin(response, bytes, query.AndroidSignature()) != 0) {
+                if (key != null && key.verify(response, bytes, query.getGeneratedTsig()) != 0) {
                     throw new ZoneTransferException(DnsRcode.getMessage(16));
                 }
                 for (DnsRecord record : response.sections.get(1)) {
-                    if (records.isEmpty() && record.JavaKoin() != 6) {
+                    if (records.isEmpty() && record.getType() != 6) {
                         throw new ZoneTransferException(zone.toString());
                     }
                     records.add(record);
-                    if (record.JavaKoin() == 6) {
+                    if (record.getType() == 6) {
                         soaCount++;
                     }
                 }
@@ -75,7 +75,7 @@ public class ZoneTransferIn {
         }
     }
 
-    public List<DnsRecord> RoomSignature() {
+    public List<DnsRecord> getAxfr() {
         return records;
     }
 }

@@ -71,7 +71,7 @@ public class AppCompatTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         themed = new ContextThemeWrapper(app, R.style.CompatTheme);
-        AppCompatDrawableManager.ParentDagger();
+        AppCompatDrawableManager.get();
     }
 
     @Test
@@ -79,18 +79,18 @@ public class AppCompatTest {
         AppCompatViewInflater inflater = new AppCompatViewInflater();
         Host host = new Host(themed);
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "onTap").build();
-        View text = inflater.KoinJava(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
+        View text = inflater.createView(null, ClassApplication.StoreAndroid(-472158639653573L), host, attrs, false, false, false, false);
         assertTrue(text instanceof AppCompatTextView);
-        assertTrue(inflater.KoinJava(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof AppCompatToggleButton);
+        assertTrue(inflater.createView(null, ClassApplication.StoreAndroid(-471754912727749L), host, attrs, false, false, false, false) instanceof AppCompatToggleButton);
         // The platform wires android:onClick too: the listener must be AppCompatViewInflater's own.
         assertTrue(shadowOf(text).getOnClickListener() instanceof AppCompatViewInflater.DeclaredOnClickListener);
         text.performClick();
         assertSame(text, host.clicked);
-        View spinner = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471669013381829L), host,
+        View spinner = inflater.createView(null, ClassApplication.StoreAndroid(-471669013381829L), host,
                 Robolectric.buildAttributeSet().build(), false, false, false, false);
         assertEquals(AppCompatSpinner.class, spinner.getClass());
 
-        View missing = inflater.KoinJava(null, ClassApplication.StoreAndroid(-471913826517701L), host,
+        View missing = inflater.createView(null, ClassApplication.StoreAndroid(-471913826517701L), host,
                 Robolectric.buildAttributeSet().addAttribute(android.R.attr.onClick, "nowhere").build(), false, false, false, false);
         try {
             missing.performClick();
@@ -99,64 +99,64 @@ public class AppCompatTest {
         }
 
         // An unknown tag comes back null unless the app's theme attr changed the context.
-        assertNull(inflater.KoinJava(null, "android.widget.TextView", host, attrs, false, false, true, false));
+        assertNull(inflater.createView(null, "android.widget.TextView", host, attrs, false, false, true, false));
         AttributeSet themedAttrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.theme, "@com.vivo.webs:style/CompatTheme").build();
-        View reflected = inflater.KoinJava(null, "android.widget.TextView", host, themedAttrs, false, false, true, false);
+        View reflected = inflater.createView(null, "android.widget.TextView", host, themedAttrs, false, false, true, false);
         assertEquals(TextView.class, reflected.getClass());
-        assertEquals(R.style.CompatTheme, ((ThemedContextWrapper) reflected.getContext()).AndroidSignature());
+        assertEquals(R.style.CompatTheme, ((ThemedContextWrapper) reflected.getContext()).getThemeResourceId());
     }
 
     @Test
     public void drawableManagerTintsByItsRulesAndCachesTintLists() {
-        AppCompatDrawableManager manager = AppCompatDrawableManager.ParentDagger();
-        ColorStateList normal = manager.UIPanel(themed, AppCompatDrawables.ButtonMain);
+        AppCompatDrawableManager manager = AppCompatDrawableManager.get();
+        ColorStateList normal = manager.getTintList(themed, AppCompatDrawables.abc_ic_commit_search_api_mtrl_alpha);
         assertEquals(0xff555555, normal.getDefaultColor());
-        assertSame(normal, manager.UIPanel(themed, AppCompatDrawables.ButtonMain));
+        assertSame(normal, manager.getTintList(themed, AppCompatDrawables.abc_ic_commit_search_api_mtrl_alpha));
 
-        ColorStateList thumb = manager.UIPanel(themed, AppCompatDrawables.HiltAndroid);
+        ColorStateList thumb = manager.getTintList(themed, AppCompatDrawables.abc_switch_thumb_material);
         assertEquals(0xffaa0000, thumb.getColorForState(new int[]{android.R.attr.state_checked, android.R.attr.state_enabled}, 0));
         assertEquals(0xffeeeeee, thumb.getDefaultColor());
 
-        Drawable activated = manager.AndroidSignature(themed, AppCompatDrawables.LinkJava);
-        assertSame(AppCompatDrawableManager.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN), activated.getColorFilter());
+        Drawable activated = manager.getDrawable(themed, AppCompatDrawables.abc_textfield_activated_mtrl_alpha);
+        assertSame(AppCompatDrawableManager.getPorterDuffColorFilter(0xffaa0000, PorterDuff.Mode.SRC_IN), activated.getColorFilter());
 
-        LayerDrawable stars = (LayerDrawable) manager.AndroidSignature(themed, AppCompatDrawables.HiltSignature);
+        LayerDrawable stars = (LayerDrawable) manager.getDrawable(themed, AppCompatDrawables.abc_ratingbar_material);
         assertEquals(3, stars.getNumberOfLayers());
-        assertEquals(app.getResources().getDimensionPixelSize(AppCompatDimens.MainSQL),
+        assertEquals(app.getResources().getDimensionPixelSize(AppCompatDimens.abc_star_big),
                 stars.findDrawableByLayerId(android.R.id.progress).getIntrinsicWidth());
-        assertSame(AppCompatDrawableManager.PanelButton(0xffaa0000, PorterDuff.Mode.SRC_IN),
+        assertSame(AppCompatDrawableManager.getPorterDuffColorFilter(0xffaa0000, PorterDuff.Mode.SRC_IN),
                 stars.findDrawableByLayerId(android.R.id.progress).getColorFilter());
 
-        assertNotNull(manager.SignatureSub(themed, AppCompatDrawables.DatabaseKoin, false));
-        assertNull(manager.SignatureSub(themed, AppCompatDrawables.DatabaseKoin, true));
+        assertNotNull(manager.getDrawableChecked(themed, AppCompatDrawables.abc_star_black_48dp, false));
+        assertNull(manager.getDrawableChecked(themed, AppCompatDrawables.abc_star_black_48dp, true));
     }
 
     @Test
     public void tintingResourcesFilterKnownDrawablesOnly() {
         TintResources resources = new TintResources(themed, app.getResources());
-        Drawable divider = resources.getDrawable(AppCompatDrawables.SplashAndroid);
+        Drawable divider = resources.getDrawable(AppCompatDrawables.abc_list_divider_mtrl_alpha);
         ColorDrawable expected = new ColorDrawable(0xffffffff);
         expected.setAlpha(41);
         assertEquals(expected.getAlpha(), divider.getAlpha());
         assertNotNull(divider.getColorFilter());
-        assertNull(resources.getDrawable(AppCompatDrawables.DatabaseKoin).getColorFilter());
+        assertNull(resources.getDrawable(AppCompatDrawables.abc_star_black_48dp).getColorFilter());
     }
 
     @Test
     public void typefaceBuilderFallsBackWithoutItsReflectedClass() {
         TypefaceCompatApi26Impl builder = new TypefaceCompatApi26Impl();
-        assertNull(builder.LinkImplementation);
-        assertFalse(builder.ButtonMain());
-        assertNull(builder.ParentDagger(app, new CancellationSignal(), new ProviderFonts.FontInfo[0], Typeface.NORMAL));
-        assertNull(builder.StoreAndroid(app, new FontResourcesParserCompat.FontFamilyFilesResourceEntry(new FontResourcesParserCompat.FontFileResourceEntry[0]), app.getResources(), 0));
+        assertNull(builder.addFontFromAssetManager);
+        assertFalse(builder.isFontFamilyPrivateAPIAvailable());
+        assertNull(builder.createFromFontInfo(app, new CancellationSignal(), new ProviderFonts.FontInfo[0], Typeface.NORMAL));
+        assertNull(builder.createFromFontFamilyFilesResourceEntry(app, new FontResourcesParserCompat.FontFamilyFilesResourceEntry(new FontResourcesParserCompat.FontFileResourceEntry[0]), app.getResources(), 0));
         ProviderFonts.FontInfo regular = new ProviderFonts.FontInfo(Uri.parse("content://f/1"), 0, 400, false);
         ProviderFonts.FontInfo bold = new ProviderFonts.FontInfo(Uri.parse("content://f/2"), 0, 700, false);
         ProviderFonts.FontInfo boldItalic = new ProviderFonts.FontInfo(Uri.parse("content://f/3"), 0, 700, true);
         ProviderFonts.FontInfo[] fonts = {regular, bold, boldItalic};
-        assertSame(bold, builder.UIPanel(fonts, Typeface.BOLD));
-        assertSame(boldItalic, builder.UIPanel(fonts, Typeface.BOLD_ITALIC));
-        assertSame(regular, builder.UIPanel(fonts, Typeface.NORMAL));
+        assertSame(bold, builder.findBestInfo(fonts, Typeface.BOLD));
+        assertSame(boldItalic, builder.findBestInfo(fonts, Typeface.BOLD_ITALIC));
+        assertSame(regular, builder.findBestInfo(fonts, Typeface.NORMAL));
     }
 
     @Test
@@ -173,28 +173,28 @@ public class AppCompatTest {
     @Test
     public void tooltipTraceAndInflaterFactory() {
         View view = new View(app);
-        TooltipCompat.StoreAndroid(view, "hint");
+        TooltipCompat.setTooltipText(view, "hint");
         assertEquals("hint", view.getTooltipText());
 
-        TraceCompat.StoreAndroid("section");
+        TraceCompat.beginSection("section");
         assertEquals("section", ShadowTrace.getCurrentSections().peekLast());
-        TraceCompat.ParentDagger();
+        TraceCompat.endSection();
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
 
         LayoutInflater inflater = LayoutInflater.from(app).cloneInContext(app);
         LayoutInflater.Factory2 factory = new LayoutInflater.Factory2() {
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                return new AppCompatViewInflater().KoinJava(parent, ClassApplication.StoreAndroid(-472158639653573L), context, attrs, false, false, false, false);
+                return new AppCompatViewInflater().createView(parent, ClassApplication.StoreAndroid(-472158639653573L), context, attrs, false, false, false, false);
             }
 
             public View onCreateView(String name, Context context, AttributeSet attrs) {
                 return null;
             }
         };
-        LayoutInflaterCompat.StoreAndroid(inflater, factory);
+        LayoutInflaterCompat.setFactory2(inflater, factory);
         assertTrue(inflater.inflate(R.layout.text_row, null) instanceof AppCompatTextView);
         try {
-            LayoutInflaterCompat.StoreAndroid(inflater, factory);
+            LayoutInflaterCompat.setFactory2(inflater, factory);
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -202,41 +202,41 @@ public class AppCompatTest {
 
     @Test
     public void localeOverlayMergeAndIcuScript() {
-        LocaleListWrapper user = LocaleListWrapper.StoreAndroid(Locale.FRENCH, Locale.ENGLISH);
-        LocaleListWrapper base = LocaleListWrapper.StoreAndroid(Locale.ENGLISH, Locale.GERMAN);
-        LocaleListWrapper merged = LocaleOverlayHelper.ParentDagger(user, base);
-        assertEquals(3, merged.UIPanel());
-        assertEquals(Locale.FRENCH, merged.AndroidSignature(0));
-        assertEquals(Locale.GERMAN, merged.AndroidSignature(2));
-        assertTrue(LocaleOverlayHelper.ParentDagger(null, base).PanelButton());
-        assertEquals("Hant", ICUCompat.StoreAndroid(Locale.forLanguageTag("zh-TW")));
-        assertEquals("Latn", ICUCompat.StoreAndroid(Locale.GERMANY));
+        LocaleListWrapper user = LocaleListWrapper.create(Locale.FRENCH, Locale.ENGLISH);
+        LocaleListWrapper base = LocaleListWrapper.create(Locale.ENGLISH, Locale.GERMAN);
+        LocaleListWrapper merged = LocaleOverlayHelper.combineLocalesIfOverlayExists(user, base);
+        assertEquals(3, merged.size());
+        assertEquals(Locale.FRENCH, merged.get(0));
+        assertEquals(Locale.GERMAN, merged.get(2));
+        assertTrue(LocaleOverlayHelper.combineLocalesIfOverlayExists(null, base).isEmpty());
+        assertEquals("Hant", ICUCompat.maximizeAndGetScript(Locale.forLanguageTag("zh-TW")));
+        assertEquals("Latn", ICUCompat.maximizeAndGetScript(Locale.GERMANY));
     }
 
     @Test
     public void permissionCheckerFollowsPermissionAndAppOps() {
         String location = Manifest.permission.ACCESS_FINE_LOCATION;
-        assertEquals(-1, PermissionChecker.ParentDagger(app, location));
+        assertEquals(-1, PermissionChecker.checkSelfPermission(app, location));
         shadowOf(app).grantPermissions(location, Manifest.permission.INTERNET);
-        assertEquals(0, PermissionChecker.ParentDagger(app, Manifest.permission.INTERNET));
-        assertEquals(0, PermissionChecker.ParentDagger(app, location));
+        assertEquals(0, PermissionChecker.checkSelfPermission(app, Manifest.permission.INTERNET));
+        assertEquals(0, PermissionChecker.checkSelfPermission(app, location));
         AppOpsManager ops = app.getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.permissionToOp(location), Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        assertEquals(-2, PermissionChecker.ParentDagger(app, location));
-        assertEquals(AppOpsManager.MODE_IGNORED, AppOpsManagerCompat.StoreAndroid(app, Process.myUid(), AppOpsManager.permissionToOp(location), app.getPackageName()));
+        assertEquals(-2, PermissionChecker.checkSelfPermission(app, location));
+        assertEquals(AppOpsManager.MODE_IGNORED, AppOpsManagerCompat.checkOrNoteProxyOp(app, Process.myUid(), AppOpsManager.permissionToOp(location), app.getPackageName()));
     }
 
     @Test
     public void contextHelpersReachTheirResourcesAndChecks() {
-        assertEquals(app.getColor(R.color.abc_tint_default), ContextCompat.AndroidSignature(app, R.color.abc_tint_default));
-        assertEquals(0xff8a8a8a, ContextCompat.SignatureSub(app, R.color.abc_tint_default).getDefaultColor());
-        assertTrue(ContextCompat.PanelButton(app, AppCompatDrawables.DatabaseKoin) instanceof ColorDrawable);
-        assertEquals(app.getNoBackupFilesDir(), ContextCompat.UIPanel(app));
+        assertEquals(app.getColor(R.color.abc_tint_default), ContextCompat.getColor(app, R.color.abc_tint_default));
+        assertEquals(0xff8a8a8a, ContextCompat.getColorStateList(app, R.color.abc_tint_default).getDefaultColor());
+        assertTrue(ContextCompat.getDrawable(app, AppCompatDrawables.abc_star_black_48dp) instanceof ColorDrawable);
+        assertEquals(app.getNoBackupFilesDir(), ContextCompat.getNoBackupFilesDir(app));
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        assertEquals(0, ContextCompat.StoreAndroid(app, Manifest.permission.INTERNET));
-        assertEquals(-1, ContextCompat.StoreAndroid(app, Manifest.permission.CAMERA));
+        assertEquals(0, ContextCompat.checkSelfPermission(app, Manifest.permission.INTERNET));
+        assertEquals(-1, ContextCompat.checkSelfPermission(app, Manifest.permission.CAMERA));
         try {
-            ContextCompat.StoreAndroid(app, null);
+            ContextCompat.checkSelfPermission(app, null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -247,13 +247,13 @@ public class AppCompatTest {
                 received[0] = intent;
             }
         };
-        ContextCompat.Api26Impl.StoreAndroid(app, receiver, new IntentFilter("com.vivo.webs.PING"), null, null, 0);
+        ContextCompat.Api26Impl.registerReceiver(app, receiver, new IntentFilter("com.vivo.webs.PING"), null, null, 0);
         app.sendBroadcast(new Intent("com.vivo.webs.PING"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.vivo.webs.PING", received[0].getAction());
         try {
             // The receiver permission is the app's own, which it has not been granted here.
-            ContextCompat.Api26Impl.StoreAndroid(app, null, null, null, null, 4);
+            ContextCompat.Api26Impl.registerReceiver(app, null, null, null, null, 4);
             fail();
         } catch (RuntimeException expected) {
         }
@@ -270,8 +270,8 @@ public class AppCompatTest {
             }
         };
         // The inflater is fetched under a hidden service name; a caller's inflater stands in.
-        assertNull(adapter.LinkImplementation);
-        adapter.LinkImplementation = LayoutInflater.from(app);
+        assertNull(adapter.layoutInflater);
+        adapter.layoutInflater = LayoutInflater.from(app);
         FrameLayout parent = new FrameLayout(app);
         assertEquals("one", ((TextView) adapter.getView(0, null, parent)).getText().toString());
         assertEquals("one", ((TextView) adapter.getDropDownView(0, null, parent)).getText().toString());

@@ -37,8 +37,8 @@ final class AppRunner {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (ui.SQLSplash != null || ui.findViewById(android.R.id.content) != null
-                    && ((android.view.ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0) != ui.ApplicationUI()) {
+            if (ui.appWebView != null || ui.findViewById(android.R.id.content) != null
+                    && ((android.view.ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0) != ui.getRootLayout()) {
                 return;
             }
             Thread.sleep(20);

@@ -60,13 +60,13 @@ public class AppTest {
     public void theGateOpensTheWebScreenWithTheCollectedParametersAndShowsItAfterADelay() throws Exception {
         BaseWebActivity ui = startWeb();
         assertTrue(ui.getApplication() instanceof App);
-        AppWebView web = ui.SQLSplash;
-        assertSame(ui.ApplicationUI(), web.getParent());
+        AppWebView web = ui.appWebView;
+        assertSame(ui.getRootLayout(), web.getParent());
         assertEquals(R.id.add, web.getId());
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("example.test", loaded.getHost());
         assertEquals("1", loaded.getQueryParameter("a"));
-        assertEquals(ui.ParentReference.ParentDagger(), loaded.getQueryParameter(ClassApplication.StoreAndroid(-3866544308126405L)));
+        assertEquals(ui.installIds.getInstallId(), loaded.getQueryParameter(ClassApplication.StoreAndroid(-3866544308126405L)));
         assertEquals(ClassApplication.StoreAndroid(-3866527128257221L), loaded.getQueryParameter(ClassApplication.StoreAndroid(-3866505653420741L)));
         assertEquals(View.INVISIBLE, web.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -76,7 +76,7 @@ public class AppTest {
     @Test
     public void withoutTheGateKeyTheFallbackShowsAndNoWebView() throws Exception {
         BaseWebActivity ui = start(Map.of(AppRunner.START_URL, "https://example.test/"));
-        assertNull(ui.SQLSplash);
+        assertNull(ui.appWebView);
         View shown = ((ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(ui.getString(R.string.app_name), ((TextView) shown).getText().toString());
     }
@@ -84,20 +84,20 @@ public class AppTest {
     @Test
     public void theCloseHostTearsTheWebViewsDownAndShowsTheFallback() throws Exception {
         BaseWebActivity ui = startWeb();
-        AppWebView web = ui.SQLSplash;
+        AppWebView web = ui.appWebView;
         String close = "https://" + ClassApplication.StoreAndroid(-3875348991083205L) + "/";
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.test/page"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, close));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(web.getParent());
-        assertTrue(AppWebView.SQLReference.isEmpty());
+        assertTrue(AppWebView.WINDOWS.isEmpty());
         assertTrue(((ViewGroup) ui.findViewById(android.R.id.content)).getChildAt(0) instanceof TextView);
     }
 
     @Test
     public void aPopupWindowGetsItsOwnWebViewAndBackClosesItThenGoesBack() throws Exception {
         BaseWebActivity ui = startWeb();
-        AppWebView web = ui.SQLSplash;
+        AppWebView web = ui.appWebView;
         web.loadUrl("https://example.test/second");
         shadowOf(web).pushEntryToHistory("https://example.test/start?a=1");
         shadowOf(web).pushEntryToHistory("https://example.test/second");
@@ -105,8 +105,8 @@ public class AppTest {
         Message message = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
         assertTrue(shadowOf(web).getWebChromeClient().onCreateWindow(web, false, true, message));
         AppWebView popup = (AppWebView) transport.getWebView();
-        assertSame(ui.ApplicationUI(), popup.getParent());
-        assertTrue(popup.HiltSignature);
+        assertSame(ui.getRootLayout(), popup.getParent());
+        assertTrue(popup.popup);
 
         ui.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,7 +119,7 @@ public class AppTest {
     @Test
     public void aNonHttpLinkGoesOutAsAnIntent() throws Exception {
         BaseWebActivity ui = startWeb();
-        AppWebView web = ui.SQLSplash;
+        AppWebView web = ui.appWebView;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:someone@example.test"));
         Intent sent = shadowOf(ui).getNextStartedActivity();
         assertEquals(Uri.parse("mailto:someone@example.test"), sent.getData());
@@ -129,7 +129,7 @@ public class AppTest {
     @Test
     public void resumeResultsAndDestroyReachTheWebView() throws Exception {
         BaseWebActivity ui = startWeb();
-        AppWebView web = ui.SQLSplash;
+        AppWebView web = ui.appWebView;
         controller.pause().resume();
         assertTrue(shadowOf(web).wasOnResumeCalled());
 
@@ -151,7 +151,7 @@ public class AppTest {
 
         controller.pause().stop().destroy();
         assertTrue(shadowOf(web).wasDestroyCalled());
-        assertTrue(AppWebView.SQLReference.isEmpty());
+        assertTrue(AppWebView.WINDOWS.isEmpty());
     }
 
     @Test
@@ -169,6 +169,6 @@ public class AppTest {
         assertEquals("user-7", OneSignal.identity.getModel().getExternalId());
         assertEquals(1, OneSignal.operations.size());
         assertTrue(OneSignal.operations.get(0) instanceof SetAliasOperation);
-        assertEquals("user-7", Uri.parse(shadowOf(ui.SQLSplash).getLastLoadedUrl()).getQueryParameter(externalId));
+        assertEquals("user-7", Uri.parse(shadowOf(ui.appWebView).getLastLoadedUrl()).getQueryParameter(externalId));
     }
 }

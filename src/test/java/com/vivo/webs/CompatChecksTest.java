@@ -15,18 +15,18 @@ public class CompatChecksTest {
     @Test
     public void preconditionsPassGoodValuesAndThrowTheRightException() {
         Object o = new Object();
-        assertSame(o, Preconditions.RoomSignature(o, "m"));
-        assertEquals(5, Preconditions.ParentDagger(5, 5, 9, "p"));
-        assertEquals(9, Preconditions.ParentDagger(9, 5, 9, "p"));
-        assertEquals(0, Preconditions.AndroidSignature(0));
-        assertEquals(1, Preconditions.PanelButton(1, 3));
-        assertThrows(IllegalArgumentException.class, () -> Preconditions.ParentDagger(4, 5, 9, "p"));
-        assertThrows(IllegalArgumentException.class, () -> Preconditions.ParentDagger(10, 5, 9, "p"));
-        assertThrows(IllegalArgumentException.class, () -> Preconditions.PanelButton(5, 3));
-        assertThrows(IllegalArgumentException.class, () -> Preconditions.SignatureSub(-1, "n"));
-        assertThrows(IllegalStateException.class, () -> Preconditions.LinkButton(false, "s"));
+        assertSame(o, Preconditions.checkNotNullWithMessage(o, "m"));
+        assertEquals(5, Preconditions.checkArgumentInRange(5, 5, 9, "p"));
+        assertEquals(9, Preconditions.checkArgumentInRange(9, 5, 9, "p"));
+        assertEquals(0, Preconditions.checkArgumentNonnegative(0));
+        assertEquals(1, Preconditions.checkFlagsArgument(1, 3));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.checkArgumentInRange(4, 5, 9, "p"));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.checkArgumentInRange(10, 5, 9, "p"));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.checkFlagsArgument(5, 3));
+        assertThrows(IllegalArgumentException.class, () -> Preconditions.checkArgumentNonnegativeWithMessage(-1, "n"));
+        assertThrows(IllegalStateException.class, () -> Preconditions.checkState(false, "s"));
         try {
-            Preconditions.RoomSignature(null, null);
+            Preconditions.checkNotNullWithMessage(null, null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("null", e.getMessage());
@@ -36,20 +36,20 @@ public class CompatChecksTest {
     @Test
     public void cancellationRunsTheListenerOnceAndLateListenersAtOnce() {
         CancellationSignalCompat signal = new CancellationSignalCompat();
-        android.os.CancellationSignal platform = CancellationSignalCompat.Api16Impl.ParentDagger();
-        signal.AndroidSignature = platform;
+        android.os.CancellationSignal platform = CancellationSignalCompat.Api16Impl.createCancellationSignal();
+        signal.cancellationSignalObj = platform;
         List<String> calls = new ArrayList<>();
         CancellationSignalCompat.OnCancelListener first = () -> calls.add("first");
-        signal.ParentDagger(first);
+        signal.setOnCancelListener(first);
         assertTrue(calls.isEmpty());
-        signal.StoreAndroid();
-        signal.StoreAndroid();
+        signal.cancel();
+        signal.cancel();
         assertEquals(List.of("first"), calls);
-        signal.ParentDagger(first);
+        signal.setOnCancelListener(first);
         assertEquals(List.of("first"), calls);
-        signal.ParentDagger(() -> calls.add("late"));
+        signal.setOnCancelListener(() -> calls.add("late"));
         assertEquals(List.of("first", "late"), calls);
-        assertTrue(signal.StoreAndroid_4);
+        assertTrue(signal.canceled);
         assertTrue(platform.isCanceled());
     }
 

@@ -20,27 +20,27 @@ public class ConstraintSolverTest {
         HelperWidget helper = new HelperWidget();
         ConstraintWidget a = new ConstraintWidget();
         ConstraintWidget b = new ConstraintWidget();
-        helper.AndroidSignature(helper);
-        helper.AndroidSignature(null);
-        assertEquals(0, helper.ImplementationRoom);
+        helper.add(helper);
+        helper.add(null);
+        assertEquals(0, helper.widgetsCount);
         for (int i = 0; i < 4; i++) {
-            helper.AndroidSignature(a);
+            helper.add(a);
         }
-        helper.AndroidSignature(b);
-        assertEquals(5, helper.ImplementationRoom);
-        assertEquals(8, helper.SignatureJNI.length);
-        assertSame(b, helper.SignatureJNI[4]);
-        assertEquals(-1, helper.ChildJNI(0));
+        helper.add(b);
+        assertEquals(5, helper.widgetsCount);
+        assertEquals(8, helper.widgets.length);
+        assertSame(b, helper.widgets[4]);
+        assertEquals(-1, helper.findGroupInDependents(0));
 
-        b.ApplicationStore = 7;
-        assertEquals(7, helper.ChildJNI(1));
-        assertEquals(-1, helper.ChildJNI(2));
+        b.verticalGroup = 7;
+        assertEquals(7, helper.findGroupInDependents(1));
+        assertEquals(-1, helper.findGroupInDependents(2));
 
-        helper.StoreAndroid();
-        assertEquals(0, helper.ImplementationRoom);
-        assertEquals(8, helper.SignatureJNI.length);
-        assertNull(helper.SignatureJNI[4]);
-        assertEquals(-1, helper.ChildJNI(1));
+        helper.removeAllIds();
+        assertEquals(0, helper.widgetsCount);
+        assertEquals(8, helper.widgets.length);
+        assertNull(helper.widgets[4]);
+        assertEquals(-1, helper.findGroupInDependents(1));
     }
 
     @Test
@@ -48,21 +48,21 @@ public class ConstraintSolverTest {
         HelperWidget helper = new HelperWidget();
         ConstraintWidget a = new ConstraintWidget();
         ConstraintWidget b = new ConstraintWidget();
-        helper.AndroidSignature(a);
-        helper.AndroidSignature(b);
+        helper.add(a);
+        helper.add(b);
         ArrayList<WidgetGroup> groups = new ArrayList<>();
-        WidgetGroup parent = Grouping.StoreAndroid(helper, 0, groups, null);
-        helper.JNIKoin(groups, 0, parent);
+        WidgetGroup parent = Grouping.findDependents(helper, 0, groups, null);
+        helper.addDependents(groups, 0, parent);
         assertEquals(1, groups.size());
-        assertEquals(3, parent.SignatureSub.size());
-        assertEquals(parent.ParentDagger, helper.ChildJNI(0));
+        assertEquals(3, parent.widgets.size());
+        assertEquals(parent.id, helper.findGroupInDependents(0));
 
         // a widget already grouped elsewhere joins that group with the new one
         ConstraintWidget c = new ConstraintWidget();
-        WidgetGroup other = Grouping.StoreAndroid(c, 0, groups, null);
-        assertSame(parent, Grouping.StoreAndroid(a, 0, groups, other));
+        WidgetGroup other = Grouping.findDependents(c, 0, groups, null);
+        assertSame(parent, Grouping.findDependents(a, 0, groups, other));
         assertEquals(1, groups.size());
-        assertEquals(parent.ParentDagger, c.MainKotlin);
+        assertEquals(parent.id, c.horizontalGroup);
     }
 
     @Test
@@ -111,18 +111,18 @@ public class ConstraintSolverTest {
     @Test
     public void viewModelFactoryBuilderCollectsInitializers() {
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(1, extras));
-        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(2, extras));
-        ViewModelProvider.Factory factory = builder.ParentDagger();
-        builder.StoreAndroid(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(3, extras));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(1, extras));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(2, extras));
+        ViewModelProvider.Factory factory = builder.build();
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(Counter.class), extras -> new Counter(3, extras));
         CreationExtras extras = new CreationExtras() {
         };
-        Counter made = factory.StoreAndroid(Counter.class, extras);
+        Counter made = factory.create(Counter.class, extras);
         assertEquals(2, made.n);
         assertSame(extras, made.extras);
-        assertEquals(3, builder.ParentDagger().StoreAndroid(Counter.class, extras).n);
+        assertEquals(3, builder.build().create(Counter.class, extras).n);
         try {
-            factory.StoreAndroid(Other.class, extras);
+            factory.create(Other.class, extras);
             fail();
         } catch (IllegalArgumentException expected) {
         }

@@ -52,7 +52,7 @@ public class CoreRuntimeTest {
 
     @Test
     public void emptyListIsImmutableEmptyAndSingle() throws Exception {
-        SubStore empty = SubStore.SignatureSub;
+        SubStore empty = SubStore.INSTANCE;
         assertEquals(0, empty.size());
         assertTrue(empty.isEmpty());
         assertFalse(empty.contains("x"));
@@ -75,26 +75,26 @@ public class CoreRuntimeTest {
 
     @Test
     public void listAndCollectionBasesCheckIndices() {
-        AbstractReadOnlyList.Companion checks = AbstractReadOnlyList.SignatureSub;
-        checks.StoreAndroid(4, 5);
-        expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(5, 5));
-        expect(IndexOutOfBoundsException.class, () -> checks.StoreAndroid(-1, 5));
-        checks.ParentDagger(5, 5);
-        expect(IndexOutOfBoundsException.class, () -> checks.ParentDagger(6, 5));
-        checks.AndroidSignature(0, 5, 5);
-        checks.AndroidSignature(2, 2, 5);
-        expect(IndexOutOfBoundsException.class, () -> checks.AndroidSignature(2, 6, 5));
-        expect(IllegalArgumentException.class, () -> checks.AndroidSignature(3, 2, 5));
+        AbstractReadOnlyList.Companion checks = AbstractReadOnlyList.Companion;
+        checks.checkElementIndex(4, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.checkElementIndex(5, 5));
+        expect(IndexOutOfBoundsException.class, () -> checks.checkElementIndex(-1, 5));
+        checks.checkPositionIndex(5, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.checkPositionIndex(6, 5));
+        checks.checkRangeIndexes(0, 5, 5);
+        checks.checkRangeIndexes(2, 2, 5);
+        expect(IndexOutOfBoundsException.class, () -> checks.checkRangeIndexes(2, 6, 5));
+        expect(IllegalArgumentException.class, () -> checks.checkRangeIndexes(3, 2, 5));
 
         List<String> backing = new ArrayList<>(Arrays.asList("a", "b", "c"));
         AbstractMutableList<String> list = new AbstractMutableList<String>() {
             @Override
-            public int ParentDagger() {
+            public int getSize() {
                 return backing.size();
             }
 
             @Override
-            public String AndroidSignature(int index) {
+            public String removeAt(int index) {
                 return backing.remove(index);
             }
 
@@ -109,7 +109,7 @@ public class CoreRuntimeTest {
 
         AbstractMutableCollection<String> collection = new AbstractMutableCollection<String>() {
             @Override
-            public int ParentDagger() {
+            public int getSize() {
                 return backing.size();
             }
 
@@ -124,21 +124,21 @@ public class CoreRuntimeTest {
 
     @Test
     public void resultSuccessAndFailureWithThrowOnFailure() {
-        Object success = SplashSQLStore.StoreAndroid("value");
-        assertTrue(SplashSQLStore.SignatureSub(success));
-        assertFalse(SplashSQLStore.AndroidSignature(success));
-        assertNull(SplashSQLStore.ParentDagger(success));
-        ResultFailures.ParentDagger(success);
+        Object success = SplashSQLStore.constructorImpl("value");
+        assertTrue(SplashSQLStore.isSuccess(success));
+        assertFalse(SplashSQLStore.isFailure(success));
+        assertNull(SplashSQLStore.exceptionOrNull(success));
+        ResultFailures.throwOnFailure(success);
 
         IOException cause = new IOException("io");
-        Object failure = ResultFailures.StoreAndroid(cause);
-        assertTrue(SplashSQLStore.AndroidSignature(failure));
-        assertFalse(SplashSQLStore.SignatureSub(failure));
-        assertSame(cause, SplashSQLStore.ParentDagger(failure));
-        assertEquals(failure, ResultFailures.StoreAndroid(cause));
+        Object failure = ResultFailures.createFailure(cause);
+        assertTrue(SplashSQLStore.isFailure(failure));
+        assertFalse(SplashSQLStore.isSuccess(failure));
+        assertSame(cause, SplashSQLStore.exceptionOrNull(failure));
+        assertEquals(failure, ResultFailures.createFailure(cause));
         assertEquals(cause.hashCode(), failure.hashCode());
         try {
-            ResultFailures.ParentDagger(failure);
+            ResultFailures.throwOnFailure(failure);
             fail();
         } catch (Throwable thrown) {
             assertSame(cause, thrown);
@@ -148,10 +148,10 @@ public class CoreRuntimeTest {
     @Test
     public void pairHoldsTwoValues() {
         UIChildPanel<String, Integer> pair = new UIChildPanel<>("a", 5);
-        assertEquals("a", pair.StoreAndroid());
-        assertEquals("a", pair.AndroidSignature());
-        assertEquals(Integer.valueOf(5), pair.ParentDagger());
-        assertEquals(Integer.valueOf(5), pair.SignatureSub());
+        assertEquals("a", pair.component1());
+        assertEquals("a", pair.getFirst());
+        assertEquals(Integer.valueOf(5), pair.getSecond());
+        assertEquals(Integer.valueOf(5), pair.component2());
         assertEquals(new UIChildPanel<>("a", 5), pair);
         assertNotEquals(new UIChildPanel<>("a", 6), pair);
         assertEquals("a".hashCode() * 31 + 5, pair.hashCode());
@@ -163,27 +163,27 @@ public class CoreRuntimeTest {
     public void sequenceMapCountAndLast() {
         List<Integer> source = Arrays.asList(1, 2, 3);
         Sequence<Integer> numbers = source::iterator;
-        Sequence<String> mapped = Sequences.RoomSignature(numbers, n -> "n" + n);
-        assertEquals(Arrays.asList("n1", "n2", "n3"), Sequences.MainSQL(mapped));
-        assertEquals(3, Sequences.PanelButton(mapped));
-        assertEquals("n3", Sequences.UIPanel(mapped));
+        Sequence<String> mapped = Sequences.map(numbers, n -> "n" + n);
+        assertEquals(Arrays.asList("n1", "n2", "n3"), Sequences.toList(mapped));
+        assertEquals(3, Sequences.count(mapped));
+        assertEquals("n3", Sequences.last(mapped));
         Sequence<Integer> none = () -> Collections.<Integer>emptyList().iterator();
-        assertEquals(0, Sequences.PanelButton(none));
-        assertEquals(Collections.emptyList(), Sequences.MainSQL(none));
-        expect(NoSuchElementException.class, () -> Sequences.UIPanel(none));
+        assertEquals(0, Sequences.count(none));
+        assertEquals(Collections.emptyList(), Sequences.toList(none));
+        expect(NoSuchElementException.class, () -> Sequences.last(none));
     }
 
     @Test
     public void stringDropRejectsNegativeIndex() {
-        assertEquals("llo", Strings.ReferenceUI("hello", 2));
-        assertEquals("", Strings.ReferenceUI("hello", 9));
-        expect(IllegalArgumentException.class, () -> Strings.ReferenceUI("hello", -1));
+        assertEquals("llo", Strings.drop("hello", 2));
+        assertEquals("", Strings.drop("hello", 9));
+        expect(IllegalArgumentException.class, () -> Strings.drop("hello", -1));
     }
 
     @Test
     public void listIsReversedInPlace() {
         List<Integer> list = new ArrayList<>(Arrays.asList(1, 2, 3, 4));
-        CollectionsJvm.DatabaseReference(list);
+        CollectionsJvm.reverse(list);
         assertEquals(Arrays.asList(4, 3, 2, 1), list);
     }
 
@@ -215,15 +215,15 @@ public class CoreRuntimeTest {
         PropertyReference0 property = new PropertyReference0(holder, Holder.class, "value", "getValue()", 0) {
             @Override
             public Object get() {
-                return ((Holder) RoomSignature()).value;
+                return ((Holder) getBoundReceiver()).value;
             }
         };
         assertEquals("held", property.invoke());
         assertEquals("value", property.getName());
-        assertEquals("getValue()", property.ApplicationJava());
-        assertSame(holder, property.RoomSignature());
-        assertSame(Holder.class, JvmClassMappingKt.getJavaClass((KClass<?>) property.MainSQL()));
-        assertSame(property, property.SignatureSub());
+        assertEquals("getValue()", property.getSignature());
+        assertSame(holder, property.getBoundReceiver());
+        assertSame(Holder.class, JvmClassMappingKt.getJavaClass((KClass<?>) property.getOwner()));
+        assertSame(property, property.compute());
         try {
             property.getGetter();
             fail();
@@ -234,27 +234,27 @@ public class CoreRuntimeTest {
         FunctionReferenceImpl function = new FunctionReferenceImpl(1, CoreRuntimeTest.class, "run", "run()V", 1);
         assertEquals(1, function.getArity());
         assertEquals("run", function.getName());
-        assertEquals("run()V", function.ApplicationJava());
-        assertSame(DatabaseImplementation.ApplicationJava, function.RoomSignature());
-        assertFalse(function.MainSQL() instanceof KClass);
-        assertSame(CoreRuntimeTest.class, ((ClassBasedDeclarationContainer) function.MainSQL()).getJClass());
-        assertSame(DatabaseImplementation.ApplicationJava, roundTrip(DatabaseImplementation.ApplicationJava));
+        assertEquals("run()V", function.getSignature());
+        assertSame(DatabaseImplementation.NO_RECEIVER, function.getBoundReceiver());
+        assertFalse(function.getOwner() instanceof KClass);
+        assertSame(CoreRuntimeTest.class, ((ClassBasedDeclarationContainer) function.getOwner()).getJClass());
+        assertSame(DatabaseImplementation.NO_RECEIVER, roundTrip(DatabaseImplementation.NO_RECEIVER));
     }
 
     @Test
     public void platformImplementationChoice() {
-        assertSame(PlatformImplementations.class, PlatformImplementationsLoader.StoreAndroid.getClass());
+        assertSame(PlatformImplementations.class, PlatformImplementationsLoader.IMPLEMENTATIONS.getClass());
         String key = ClassApplication.StoreAndroid(-3456598269657797L);
         String saved = System.getProperty(key);
         try {
             System.clearProperty(key);
-            assertEquals(65542, PlatformImplementationsLoader.StoreAndroid());
+            assertEquals(65542, PlatformImplementationsLoader.getJavaVersion());
             System.setProperty(key, "1.8.0");
-            assertEquals(65544, PlatformImplementationsLoader.StoreAndroid());
+            assertEquals(65544, PlatformImplementationsLoader.getJavaVersion());
             System.setProperty(key, "17");
-            assertEquals(17 * 65536, PlatformImplementationsLoader.StoreAndroid());
+            assertEquals(17 * 65536, PlatformImplementationsLoader.getJavaVersion());
             System.setProperty(key, "1.x");
-            assertEquals(65542, PlatformImplementationsLoader.StoreAndroid());
+            assertEquals(65542, PlatformImplementationsLoader.getJavaVersion());
         } finally {
             if (saved == null) {
                 System.clearProperty(key);
@@ -270,7 +270,7 @@ public class CoreRuntimeTest {
 
         @Override
         public CoroutineContext getContext() {
-            return SplashSubContext.SignatureSub;
+            return SplashSubContext.INSTANCE;
         }
 
         @Override
@@ -283,19 +283,19 @@ public class CoreRuntimeTest {
     @Test
     public void suspendBlockWithReceiverDeliversItsResult() {
         Completion done = new Completion();
-        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> receiver + "!", "hi", done);
+        CoroutineStarter.startCoroutine((String receiver, Continuation<? super Object> k) -> receiver + "!", "hi", done);
         assertEquals("hi!", done.result);
 
         Completion failed = new Completion();
         IllegalStateException error = new IllegalStateException();
-        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> {
+        CoroutineStarter.startCoroutine((String receiver, Continuation<? super Object> k) -> {
             throw error;
         }, "hi", failed);
-        assertSame(error, SplashSQLStore.ParentDagger(failed.result));
+        assertSame(error, SplashSQLStore.exceptionOrNull(failed.result));
 
         Completion later = new Completion();
         List<Continuation<? super Object>> suspended = new ArrayList<>();
-        CoroutineStarter.StoreAndroid((String receiver, Continuation<? super Object> k) -> {
+        CoroutineStarter.startCoroutine((String receiver, Continuation<? super Object> k) -> {
             suspended.add(k);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, "hi", later);
@@ -307,17 +307,17 @@ public class CoreRuntimeTest {
 
     @Test
     public void listBuilderArrayHelpers() {
-        String[] grown = ListBuilderArrays.PanelButton(new String[] {"a", "b"}, 3);
+        String[] grown = ListBuilderArrays.copyOfUninitializedElements(new String[] {"a", "b"}, 3);
         assertArrayEquals(new String[] {"a", "b", null}, grown);
         Object[] array = {1, 2, 3, 4};
-        ListBuilderArrays.RoomSignature(array, 1, 3);
+        ListBuilderArrays.resetRange(array, 1, 3);
         assertArrayEquals(new Object[] {1, null, null, 4}, array);
         Object[] values = {0, 2, 3, 9};
-        assertTrue(ListBuilderArrays.StoreAndroid(values, 1, 2, Arrays.asList(2, 3)));
-        assertFalse(ListBuilderArrays.StoreAndroid(values, 1, 2, Arrays.asList(2, 4)));
-        assertFalse(ListBuilderArrays.StoreAndroid(values, 1, 3, Arrays.asList(2, 3)));
-        assertEquals(Arrays.asList(2, 3).hashCode(), ListBuilderArrays.ParentDagger(values, 1, 2));
-        assertEquals(4, ListBuilderArrays.SignatureSub(4).length);
-        expect(IllegalArgumentException.class, () -> ListBuilderArrays.SignatureSub(-1));
+        assertTrue(ListBuilderArrays.accessSubarrayContentEquals(values, 1, 2, Arrays.asList(2, 3)));
+        assertFalse(ListBuilderArrays.accessSubarrayContentEquals(values, 1, 2, Arrays.asList(2, 4)));
+        assertFalse(ListBuilderArrays.accessSubarrayContentEquals(values, 1, 3, Arrays.asList(2, 3)));
+        assertEquals(Arrays.asList(2, 3).hashCode(), ListBuilderArrays.accessSubarrayContentHashCode(values, 1, 2));
+        assertEquals(4, ListBuilderArrays.arrayOfUninitializedElements(4).length);
+        expect(IllegalArgumentException.class, () -> ListBuilderArrays.arrayOfUninitializedElements(-1));
     }
 }

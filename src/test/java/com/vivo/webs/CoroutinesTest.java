@@ -22,7 +22,7 @@ public class CoroutinesTest {
         final List<Object> results = new ArrayList<>();
         final CountDownLatch resumed = new CountDownLatch(1);
         volatile Thread thread;
-        CoroutineContext context = SplashSubContext.SignatureSub;
+        CoroutineContext context = SplashSubContext.INSTANCE;
 
         @Override
         public CoroutineContext getContext() {
@@ -38,7 +38,7 @@ public class CoroutinesTest {
     }
 
     private static Object failure(Throwable th) {
-        return SplashSQLStore.StoreAndroid(ResultFailures.StoreAndroid(th));
+        return SplashSQLStore.constructorImpl(ResultFailures.createFailure(th));
     }
 
     @Test
@@ -49,26 +49,26 @@ public class CoroutinesTest {
         DelayedTaskQueue.RunnableTask early = new DelayedTaskQueue.RunnableTask(10, () -> ran.add("early"));
         DelayedTaskQueue.RunnableTask middle = new DelayedTaskQueue.RunnableTask(20, () -> ran.add("middle"));
         DelayedTaskQueue.RunnableTask dropped = new DelayedTaskQueue.RunnableTask(15, () -> ran.add("dropped"));
-        heap.StoreAndroid(late);
-        heap.StoreAndroid(early);
-        heap.StoreAndroid(dropped);
-        heap.StoreAndroid(middle);
-        assertSame(early, heap.PanelButton());
-        dropped.PanelButton();
-        dropped.PanelButton();
-        assertNull(dropped.StoreAndroid());
+        heap.addImpl(late);
+        heap.addImpl(early);
+        heap.addImpl(dropped);
+        heap.addImpl(middle);
+        assertSame(early, heap.peek());
+        dropped.dispose();
+        dropped.dispose();
+        assertNull(dropped.getHeap());
         assertTrue(early.isDue(10));
         assertFalse(late.isDue(29));
         DelayedTaskQueue.ScheduledTask task;
-        while ((task = (DelayedTaskQueue.ScheduledTask) heap.MainSQL()) != null) {
+        while ((task = (DelayedTaskQueue.ScheduledTask) heap.removeFirstOrNull()) != null) {
             task.run();
         }
         assertEquals(List.of("early", "middle", "late"), ran);
-        assertTrue(heap.SignatureSub());
+        assertTrue(heap.isEmpty());
         // Delays in ms become ns, clamped at both ends.
-        assertEquals(5_000_000L, EventLoopCommon.AndroidSignature(5));
-        assertEquals(0L, EventLoopCommon.AndroidSignature(-1));
-        assertEquals(Long.MAX_VALUE, EventLoopCommon.AndroidSignature(Long.MAX_VALUE / 1000));
+        assertEquals(5_000_000L, EventLoopCommon.delayToNanos(5));
+        assertEquals(0L, EventLoopCommon.delayToNanos(-1));
+        assertEquals(Long.MAX_VALUE, EventLoopCommon.delayToNanos(Long.MAX_VALUE / 1000));
     }
 
     @Test
@@ -85,16 +85,16 @@ public class CoroutinesTest {
         Recorder<String> completion = new Recorder<>();
         completion.context = dispatcher;
         Function2<String, Continuation<? super String>, Object> block = (receiver, cont) -> receiver + Thread.currentThread().getName();
-        CancellableCoroutineStarter.AndroidSignature(block, "on ", completion, null);
+        CancellableCoroutineStarter.startCoroutineCancellable(block, "on ", completion, null);
         assertTrue(completion.resumed.await(5, TimeUnit.SECONDS));
         assertTrue(((String) completion.results.get(0)).startsWith("on sched"));
 
         // Without a Main module the Main dispatcher is the stand-in that fails when used.
-        MainCoroutineDispatcher main = Dispatchers.AndroidSignature();
-        assertSame(main, Dispatchers.AndroidSignature());
-        assertTrue(MainDispatchers.AndroidSignature(main));
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        assertSame(main, Dispatchers.getMain());
+        assertTrue(MainDispatchers.isMissing(main));
         try {
-            main.ApplicationButton(main, () -> { });
+            main.dispatchBlock(main, () -> { });
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -104,11 +104,11 @@ public class CoroutinesTest {
     public void jobCompletesOnceAndCallsEachHandlerOnce() {
         List<Throwable> calls = new ArrayList<>();
         Function2<CoroutineScope, Continuation<? super String>, Object> block = (scope, cont) -> "done";
-        LazyDeferredCoroutine<String> lazy = new LazyDeferredCoroutine<>(SplashSubContext.SignatureSub, block);
-        assertFalse(lazy.StoreAndroid());
+        LazyDeferredCoroutine<String> lazy = new LazyDeferredCoroutine<>(SplashSubContext.INSTANCE, block);
+        assertFalse(lazy.isActive());
         lazy.invokeOnCompletion(cause -> {
             calls.add(cause);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         });
         Recorder<Unit> joiner = new Recorder<>();
         lazy.join(joiner);
@@ -121,47 +121,47 @@ public class CoroutinesTest {
         assertEquals("done", lazy.getCompleted());
 
         // A cancelled job tells its handlers the cause, including one added afterwards.
-        DeferredCoroutine<String> job = new DeferredCoroutine<>(SplashSubContext.SignatureSub, true);
-        assertTrue(job.StoreAndroid());
+        DeferredCoroutine<String> job = new DeferredCoroutine<>(SplashSubContext.INSTANCE, true);
+        assertTrue(job.isActive());
         CancellationException cause = new CancellationException("stop");
         assertTrue(job.cancel(cause));
         job.invokeOnCompletion(th -> {
             calls.add(th);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         });
         assertSame(cause, calls.get(1));
-        assertSame(cause, job.ImplementationHilt());
-        assertFalse(job.StoreAndroid());
+        assertSame(cause, job.getCancellationException());
+        assertFalse(job.isActive());
 
         // A job made in a context of a dispatcher and a parent job replaces the parent there, and
         // is cancelled when the parent fails.
         CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
             @Override
-            public void ApplicationButton(CoroutineContext context, Runnable block) {
+            public void dispatchBlock(CoroutineContext context, Runnable block) {
                 block.run();
             }
         };
-        DeferredCoroutine<String> parent = new DeferredCoroutine<>(SplashSubContext.SignatureSub, true);
-        DeferredCoroutine<String> child = new DeferredCoroutine<>(dispatcher.UIPanel(parent), true);
-        assertSame(child, child.getContext().ParentDagger(Job.ParentDagger_3));
-        assertSame(dispatcher, child.getContext().ParentDagger(CoroutineDispatcher.ParentDagger_2));
-        assertSame(dispatcher, child.getContext().KoinKotlin(Job.ParentDagger_3));
-        assertEquals(Integer.valueOf(2), child.getContext().ApplicationReference(0, (n, element) -> n + 1));
-        assertTrue(child.StoreAndroid());
+        DeferredCoroutine<String> parent = new DeferredCoroutine<>(SplashSubContext.INSTANCE, true);
+        DeferredCoroutine<String> child = new DeferredCoroutine<>(dispatcher.plusContext(parent), true);
+        assertSame(child, child.getContext().get(Job.KEY));
+        assertSame(dispatcher, child.getContext().get(CoroutineDispatcher.KEY));
+        assertSame(dispatcher, child.getContext().minusKey(Job.KEY));
+        assertEquals(Integer.valueOf(2), child.getContext().fold(0, (n, element) -> n + 1));
+        assertTrue(child.isActive());
         IllegalStateException failed = new IllegalStateException();
         parent.resumeWith(failure(failed));
-        assertFalse(child.StoreAndroid());
-        assertTrue(child.ImplementationHilt() instanceof CancellationException);
+        assertFalse(child.isActive());
+        assertTrue(child.getCancellationException() instanceof CancellationException);
     }
 
     @Test
     public void cancelHandlerRunsOnceAndLateResumeIsDropped() {
         Recorder<String> delegate = new Recorder<>();
-        CancellableContinuationImpl<String> waiting = CancellableContinuations.ParentDagger(delegate);
+        CancellableContinuationImpl<String> waiting = CancellableContinuations.getOrCreateCancellableContinuation(delegate);
         int[] disposed = new int[1];
-        CancellableContinuations.StoreAndroid(waiting, () -> disposed[0]++);
+        CancellableContinuations.disposeOnCancellation(waiting, () -> disposed[0]++);
         try {
-            waiting.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
+            waiting.invokeOnCancellation(new InvokeOnCancel(th -> Unit.INSTANCE));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -169,7 +169,7 @@ public class CoroutinesTest {
         assertTrue(waiting.cancel(cause));
         assertFalse(waiting.cancel(cause));
         try {
-            waiting.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
+            waiting.invokeOnCancellation(new InvokeOnCancel(th -> Unit.INSTANCE));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -180,9 +180,9 @@ public class CoroutinesTest {
         // Resumed first: a handler meant for after resumption runs on a later cancel, once.
         List<Throwable> seen = new ArrayList<>();
         CancellableContinuationImpl<String> resumed = new CancellableContinuationImpl<>(new Recorder<>(), 1);
-        resumed.RoomSignature(new InvokeOnCancel(th -> {
+        resumed.invokeOnCancellation(new InvokeOnCancel(th -> {
             seen.add(th);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         }));
         resumed.resumeWith("v");
         assertFalse(resumed.cancel(cause));
@@ -192,13 +192,13 @@ public class CoroutinesTest {
         // Cancelled first: one handler is called at once, a second one is refused.
         CancellableContinuationImpl<String> cancelled = new CancellableContinuationImpl<>(new Recorder<>(), 1);
         cancelled.cancel(cause);
-        cancelled.RoomSignature(new InvokeOnCancel(th -> {
+        cancelled.invokeOnCancellation(new InvokeOnCancel(th -> {
             seen.add(th);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         }));
         assertEquals(List.of(cause, cause), seen);
         try {
-            cancelled.RoomSignature(new InvokeOnCancel(th -> Unit.StoreAndroid));
+            cancelled.invokeOnCancellation(new InvokeOnCancel(th -> Unit.INSTANCE));
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -209,7 +209,7 @@ public class CoroutinesTest {
         List<Integer> undelivered = new ArrayList<>();
         ConflatedChannel<Integer> channel = new ConflatedChannel<>(e -> {
             undelivered.add(e);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         });
         assertTrue(channel.offer(1));
         assertTrue(channel.offer(2));
@@ -271,13 +271,13 @@ public class CoroutinesTest {
         Recorder<String> failed = new Recorder<>();
         IllegalArgumentException boom = new IllegalArgumentException();
         try {
-            CancellableCoroutineStarter.StoreAndroid(failed, boom);
+            CancellableCoroutineStarter.dispatcherFailure(failed, boom);
             fail();
         } catch (IllegalArgumentException expected) {
             assertSame(boom, expected);
         }
         assertEquals(List.of(failure(boom)), failed.results);
-        assertSame(boom, SplashSQLStore.ParentDagger(failed.results.get(0)));
+        assertSame(boom, SplashSQLStore.exceptionOrNull(failed.results.get(0)));
     }
 
     @Test
@@ -289,20 +289,20 @@ public class CoroutinesTest {
         try {
             RuntimeException original = new RuntimeException("original");
             List<Throwable> handled = new ArrayList<>();
-            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> handled.add(e), original);
+            CoroutineExceptionHandling.handleCoroutineException((CoroutineExceptionHandler) (ctx, e) -> handled.add(e), original);
             assertEquals(List.of(original), handled);
             assertTrue(uncaught.isEmpty());
 
-            CoroutineExceptionHandling.StoreAndroid(SplashSubContext.SignatureSub, original);
+            CoroutineExceptionHandling.handleCoroutineException(SplashSubContext.INSTANCE, original);
             assertEquals(List.of(original), uncaught);
 
-            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+            CoroutineExceptionHandling.handleCoroutineException((CoroutineExceptionHandler) (ctx, e) -> {
                 throw (RuntimeException) e;
             }, original);
             assertSame(original, uncaught.get(1));
 
             IllegalStateException handlerFailure = new IllegalStateException();
-            CoroutineExceptionHandling.StoreAndroid((CoroutineExceptionHandler) (ctx, e) -> {
+            CoroutineExceptionHandling.handleCoroutineException((CoroutineExceptionHandler) (ctx, e) -> {
                 throw handlerFailure;
             }, original);
             Throwable wrapped = uncaught.get(2);
@@ -316,29 +316,29 @@ public class CoroutinesTest {
     @Test
     public void nanoClockAndSystemPropertiesGiveTheirValues() {
         long before = System.nanoTime();
-        long reading = NanoClock.INSTANCE.StoreAndroid();
+        long reading = NanoClock.INSTANCE.nanoTime();
         assertTrue(before <= reading && reading <= System.nanoTime());
 
         String key = "coroutines.test.prop";
         System.clearProperty(key);
         try {
-            assertEquals(7, SystemProps.ParentDagger(key, 7, 1, 10));
-            assertFalse(SystemProps.PanelButton(key, false));
+            assertEquals(7, SystemProps.systemPropInt(key, 7, 1, 10));
+            assertFalse(SystemProps.systemPropBoolean(key, false));
             System.setProperty(key, "true");
-            assertTrue(SystemProps.PanelButton(key, false));
+            assertTrue(SystemProps.systemPropBoolean(key, false));
             System.setProperty(key, "5");
-            assertEquals(5, SystemProps.ParentDagger(key, 7, 1, 10));
-            assertEquals(5L, SystemProps.RoomSignature(key, 7L, 0L, 0L, 12, null));
-            assertEquals("5", SystemProps.SignatureSub(key));
+            assertEquals(5, SystemProps.systemPropInt(key, 7, 1, 10));
+            assertEquals(5L, SystemProps.systemPropLongDefault(key, 7L, 0L, 0L, 12, null));
+            assertEquals("5", SystemProps.systemProp(key));
             for (String bad : new String[] {"0", "11", "five"}) {
                 System.setProperty(key, bad);
                 try {
-                    SystemProps.ParentDagger(key, 7, 1, 10);
+                    SystemProps.systemPropInt(key, 7, 1, 10);
                     fail(bad);
                 } catch (IllegalStateException expected) {
                 }
             }
-            assertEquals(Runtime.getRuntime().availableProcessors(), SystemProps.StoreAndroid());
+            assertEquals(Runtime.getRuntime().availableProcessors(), SystemProps.getAvailableProcessors());
         } finally {
             System.clearProperty(key);
         }

@@ -113,23 +113,23 @@ public class DnsResolverTest {
 
     static DnsMessage query() throws Exception {
         DnsMessage q = new DnsMessage(4242);
-        q.SignatureSub().RoomChild(7);
-        q.StoreAndroid(DnsRecord.ButtonMain(new DnsName("www.example.test."), 1, 1, 0), 0);
+        q.getHeader().setFlag(7);
+        q.addRecord(DnsRecord.getEmptyRecord(new DnsName("www.example.test."), 1, 1, 0), 0);
         return q;
     }
 
     static String firstAnswer(Resolver resolver) throws Exception {
-        DnsMessage response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
-        assertTrue(response.SignatureSub().PanelButton(0));
-        return response.sections.get(1).get(0).SplashHilt();
+        DnsMessage response = resolver.sendAsyncOnCommonPool(query()).toCompletableFuture().get(20, SECONDS);
+        assertTrue(response.getHeader().getFlag(0));
+        return response.sections.get(1).get(0).rrToString();
     }
 
     @Test
     public void resolverSendsQueryAndReadsAnswer() throws Exception {
         try (Server server = new Server(0, false)) {
             SimpleResolver resolver = new SimpleResolver(new InetSocketAddress("127.0.0.1", server.port()));
-            DnsMessage response = resolver.RoomSignature(query()).toCompletableFuture().get(20, SECONDS);
-            assertEquals("10.1.2.3", response.sections.get(1).get(0).SplashHilt());
+            DnsMessage response = resolver.sendAsyncOnCommonPool(query()).toCompletableFuture().get(20, SECONDS);
+            assertEquals("10.1.2.3", response.sections.get(1).get(0).rrToString());
             assertSame(resolver, response.resolver);
             Message sent = server.queries.get(0);
             assertEquals(4242, sent.getHeader().getID());
@@ -161,9 +161,9 @@ public class DnsResolverTest {
             assertEquals("10.1.2.3", firstAnswer(resolver));
             assertEquals(1, bad.queries.size());
             assertEquals(1, good.queries.size());
-            List<ExtendedResolver.ResolverEntry> servers = ExtendedResolver.ApplicationJava(resolver);
-            assertEquals(1, servers.get(0).ParentDagger.get());
-            assertEquals(0, servers.get(1).ParentDagger.get());
+            List<ExtendedResolver.ResolverEntry> servers = ExtendedResolver.resolversOf(resolver);
+            assertEquals(1, servers.get(0).failures.get());
+            assertEquals(0, servers.get(1).failures.get());
             // The server that failed is now tried last.
             assertEquals("10.1.2.3", firstAnswer(resolver));
             assertEquals(1, bad.queries.size());
@@ -199,20 +199,20 @@ public class DnsResolverTest {
             t.setDaemon(true);
             t.start();
             DnsMessage q = new DnsMessage(7);
-            q.StoreAndroid(DnsRecord.ButtonMain(new DnsName("zone.test."), 252, 1, 0), 0);
-            DnsMessage r = new SimpleResolver(new InetSocketAddress("127.0.0.1", tcp.getLocalPort())).RoomSignature(q).toCompletableFuture().get(20, SECONDS);
+            q.addRecord(DnsRecord.getEmptyRecord(new DnsName("zone.test."), 252, 1, 0), 0);
+            DnsMessage r = new SimpleResolver(new InetSocketAddress("127.0.0.1", tcp.getLocalPort())).sendAsyncOnCommonPool(q).toCompletableFuture().get(20, SECONDS);
             List<DnsRecord> records = r.sections.get(1);
             assertEquals(3, records.size());
-            assertEquals("10.0.0.1", records.get(1).SplashHilt());
-            assertEquals(6, records.get(2).JavaKoin());
+            assertEquals("10.0.0.1", records.get(1).rrToString());
+            assertEquals(6, records.get(2).getType());
         }
         // Signed queries are accepted by dnsjava, and dnsjava's signed answers by the key; a changed byte is a bad signature.
         byte[] secret = "0123456789abcdef0123456789abcdef".getBytes();
         TSIG theirs = new TSIG(TSIG.HMAC_SHA256, Name.fromString("key.test."), secret);
         TsigKey ours = new TsigKey(new DnsName("hmac-sha256."), "HmacSHA256", new DnsName("key.test."), secret);
         DnsMessage q = query();
-        q.DatabaseReference(ours, 0, null);
-        byte[] wire = q.SplashHilt(65535);
+        q.setTsig(ours, 0, null);
+        byte[] wire = q.toWire(65535);
         Message parsed = new Message(wire);
         assertEquals(Rcode.NOERROR, theirs.verify(parsed, wire, null));
         Message r = new Message(4242);
@@ -220,10 +220,10 @@ public class DnsResolverTest {
         byte[] unsigned = r.toWire();
         r.setTSIG(theirs, Rcode.NOERROR, parsed.getTSIG());
         byte[] signed = r.toWire(65535);
-        assertEquals(0, ours.JavaKoin(new DnsMessage(signed), signed, q.AndroidSignature()));
+        assertEquals(0, ours.verify(new DnsMessage(signed), signed, q.getGeneratedTsig()));
         signed[3] ^= 1;
-        assertEquals(16, ours.JavaKoin(new DnsMessage(signed), signed, q.AndroidSignature()));
-        assertEquals(1, ours.JavaKoin(new DnsMessage(unsigned), unsigned, q.AndroidSignature()));
+        assertEquals(16, ours.verify(new DnsMessage(signed), signed, q.getGeneratedTsig()));
+        assertEquals(1, ours.verify(new DnsMessage(unsigned), unsigned, q.getGeneratedTsig()));
     }
 
     @Test
@@ -236,15 +236,15 @@ public class DnsResolverTest {
             Files.write(file, Arrays.asList(nameserver + " 127.0.0.1", "", "other 127.0.0.9", nameserver + " 127.0.0.2",
                     nameserver + " 127.0.0.1", search + " a.test b.test."));
             ResolvConfResolverConfigProvider conf = new ResolvConfResolverConfigProvider();
-            assertTrue(conf.ButtonMain(file.toString()));
-            assertEquals(Arrays.asList(new InetSocketAddress("127.0.0.1", 53), new InetSocketAddress("127.0.0.2", 53)), conf.ParentDagger());
-            assertEquals("[a.test., b.test.]", conf.SignatureSub().toString());
-            assertEquals(1, conf.AndroidSignature());
+            assertTrue(conf.tryParseResolveConf(file.toString()));
+            assertEquals(Arrays.asList(new InetSocketAddress("127.0.0.1", 53), new InetSocketAddress("127.0.0.2", 53)), conf.servers());
+            assertEquals("[a.test., b.test.]", conf.searchPaths().toString());
+            assertEquals(1, conf.ndots());
             // A domain line replaces the search list with its first name only.
             Files.write(file, Arrays.asList(search + " a.test", domain + " c.test d.test"));
-            assertTrue(conf.ButtonMain(file.toString()));
-            assertEquals("[c.test.]", conf.SignatureSub().toString());
-            assertFalse(conf.ButtonMain(file + ".missing"));
+            assertTrue(conf.tryParseResolveConf(file.toString()));
+            assertEquals("[c.test.]", conf.searchPaths().toString());
+            assertFalse(conf.tryParseResolveConf(file + ".missing"));
         } finally {
             Files.delete(file);
         }

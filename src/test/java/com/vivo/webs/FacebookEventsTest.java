@@ -72,7 +72,7 @@ public class FacebookEventsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        FacebookSdkFacade.StoreAndroid(app, "app1");
+        FacebookSdkFacade.sdkInitialize(app, "app1");
     }
 
     private void installFacebookApp(Signature... signatures) {
@@ -84,11 +84,11 @@ public class FacebookEventsTest {
 
     @Test
     public void signatureValidatorRefusesUnknownCertificates() {
-        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.validateSignature(app, "com.facebook.katana"));
         installFacebookApp();
-        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.validateSignature(app, "com.facebook.katana"));
         installFacebookApp(new Signature(new byte[]{1, 2, 3, 4}));
-        assertFalse(FacebookSignatureValidator.StoreAndroid(app, "com.facebook.katana"));
+        assertFalse(FacebookSignatureValidator.validateSignature(app, "com.facebook.katana"));
     }
 
     @Test
@@ -133,38 +133,38 @@ public class FacebookEventsTest {
         app.getSharedPreferences(FetchedAppSettingsManager.PREFS, 0).edit()
                 .putString("com.facebook.internal.APP_SETTINGS.app1",
                         new JSONObject().put("restrictive_data_filter_params", rules.toString()).toString()).commit();
-        EventDeactivationManager.StoreAndroid();
+        EventDeactivationManager.enable();
 
         List<SystemJava> events = new ArrayList<>(Arrays.asList(new SystemJava("old_event", new HashMap<>(), false),
                 new SystemJava("buy", new HashMap<>(), false)));
-        EventDeactivationManager.SignatureSub(events);
+        EventDeactivationManager.processEvents(events);
         assertEquals(1, events.size());
-        assertEquals("buy", events.get(0).UIPanel());
+        assertEquals("buy", events.get(0).getName());
 
         Map<String, String> params = new HashMap<>(Map.of("secret", "1", "price", "2"));
-        EventDeactivationManager.AndroidSignature(params, "other");
+        EventDeactivationManager.processDeprecatedParameters(params, "other");
         assertEquals(2, params.size());
-        EventDeactivationManager.AndroidSignature(params, "buy");
+        EventDeactivationManager.processDeprecatedParameters(params, "buy");
         assertEquals(Map.of("price", "2"), params);
     }
 
     @Test
     public void measurementBroadcastBecomesALoggedEvent() {
-        BoltsMeasurementEventListener receiver = BoltsMeasurementEventListener.ParentDagger.StoreAndroid(app);
-        assertEquals(receiver, BoltsMeasurementEventListener.ParentDagger.StoreAndroid(app));
+        BoltsMeasurementEventListener receiver = BoltsMeasurementEventListener.Companion.getInstance(app);
+        assertEquals(receiver, BoltsMeasurementEventListener.Companion.getInstance(app));
         Bundle extras = new Bundle();
         extras.putString("target_url", "https://example.test/a");
-        Intent intent = new Intent(BoltsMeasurementEventListener.SignatureSub)
+        Intent intent = new Intent(BoltsMeasurementEventListener.MEASUREMENT_EVENT_NOTIFICATION_NAME)
                 .putExtra(ClassApplication.StoreAndroid(-902381218726597L), "click")
                 .putExtra(ClassApplication.StoreAndroid(-902428463366853L), extras);
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(intent);
 
-        List<SystemJava> logged = AppEventDiskStore.StoreAndroid().events.get(new SubPanel("app1", null));
+        List<SystemJava> logged = AppEventDiskStore.readAndClearStore().events.get(new SubPanel("app1", null));
         assertEquals(1, logged.size());
-        assertEquals(ClassApplication.StoreAndroid(-902364038857413L) + "click", logged.get(0).UIPanel());
+        assertEquals(ClassApplication.StoreAndroid(-902364038857413L) + "click", logged.get(0).getName());
         assertEquals("https://example.test/a", logged.get(0).params.get("target_url"));
         // The store was read and cleared.
-        assertTrue(AppEventDiskStore.StoreAndroid().events.isEmpty());
+        assertTrue(AppEventDiskStore.readAndClearStore().events.isEmpty());
     }
 
     private static int reports(String prefix) {
@@ -187,11 +187,11 @@ public class FacebookEventsTest {
         anr.shortMsg = "input dispatching timed out";
         ErrorStateShadow.errors = List.of(crash);
         ActivityManager am = app.getSystemService(ActivityManager.class);
-        ANRDetector.AndroidSignature(am);
+        ANRDetector.checkProcessError(am);
         assertEquals(0, reports("anr_log_"));
         ErrorStateShadow.errors = List.of(anr);
         for (int i = 0; i < 2; i++) {
-            ANRDetector.AndroidSignature(am);
+            ANRDetector.checkProcessError(am);
         }
         // The same main-thread stack is reported once.
         assertEquals(1, reports("anr_log_"));
@@ -201,12 +201,12 @@ public class FacebookEventsTest {
             new ReferenceSplash("boom");
         }
         assertEquals(0, reports("error_log_"));
-        FeatureManager.gateKeepers.ParentDagger("app1", List.of(new GateKeeper("SQLReference", true)));
+        FeatureManager.gateKeepers.setGateKeepers("app1", List.of(new GateKeeper("SQLReference", true)));
         for (int i = 0; i < 60; i++) {
             new UIApplication("boom");
         }
         assertTrue(reports("error_log_") > 0);
-        FeatureManager.gateKeepers.ParentDagger("app1", List.of());
+        FeatureManager.gateKeepers.setGateKeepers("app1", List.of());
     }
 
     static final class FakeReferrerClient extends InstallReferrerClient {
@@ -241,7 +241,7 @@ public class FacebookEventsTest {
         String doneKey = ClassApplication.StoreAndroid(-936405949645509L);
         List<String> got = new ArrayList<>();
         // No Play service here: the library answers "not supported", which is remembered.
-        InstallReferrerUtil.SignatureSub(got::add);
+        InstallReferrerUtil.tryUpdateReferrerInfo(got::add);
         assertTrue(done.getBoolean(doneKey, false));
         done.edit().clear().commit();
 
@@ -265,9 +265,9 @@ public class FacebookEventsTest {
 
     @Test
     public void conversionsApiUploadTakesTenEventsAndRetriesBusyAnswers() throws Exception {
-        AppEventsConversionsAPITransformerWebRequests.SignatureSub("ds1", "http://127.0.0.1:9/", "key");
-        AppEventsConversionsAPITransformerWebRequests button = AppEventsConversionsAPITransformerWebRequests.StoreAndroid;
-        AppEventsConversionsAPITransformerWebRequests.RoomSignature = 0;
+        AppEventsConversionsAPITransformerWebRequests.configure("ds1", "http://127.0.0.1:9/", "key");
+        AppEventsConversionsAPITransformerWebRequests button = AppEventsConversionsAPITransformerWebRequests.INSTANCE;
+        AppEventsConversionsAPITransformerWebRequests.currentRetryCount = 0;
         JSONArray custom = new JSONArray();
         for (int i = 0; i < 12; i++) {
             custom.put(new JSONObject().put("_eventName", "e" + i).put("_logTime", 1700000000 + i));
@@ -277,35 +277,35 @@ public class FacebookEventsTest {
         request.setTag(new JSONObject());
         // The batch of 10 leaves the queue; its POST stops at the hidden method name, and the
         // failed send puts the batch back at the head as a busy answer.
-        AppEventsConversionsAPITransformerWebRequests.RoomChild(request);
-        for (int i = 0; i < 250 && button.UIPanel().size() != 12; i++) {
+        AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPointImpl(request);
+        for (int i = 0; i < 250 && button.getTransformedEvents().size() != 12; i++) {
             Thread.sleep(20);
         }
-        assertEquals(12, button.UIPanel().size());
-        assertEquals("e0", button.UIPanel().get(0).get("event_name"));
+        assertEquals(12, button.getTransformedEvents().size());
+        assertEquals("e0", button.getTransformedEvents().get(0).get("event_name"));
 
         List<Map<String, Object>> batch = new ArrayList<>();
         batch.add(new HashMap<>(Map.of("event_name", "b")));
-        button.RoomSignature(500, batch, 5);
-        assertEquals(12, button.UIPanel().size());
-        button.RoomSignature(503, batch, 5);
-        assertEquals(13, button.UIPanel().size());
-        assertEquals("b", button.UIPanel().get(0).get("event_name"));
+        button.handleError(500, batch, 5);
+        assertEquals(12, button.getTransformedEvents().size());
+        button.handleError(503, batch, 5);
+        assertEquals(13, button.getTransformedEvents().size());
+        assertEquals("b", button.getTransformedEvents().get(0).get("event_name"));
         for (int code : new int[]{504, 429, 503}) {
-            button.RoomSignature(code, batch, 5);
+            button.handleError(code, batch, 5);
         }
-        assertEquals(16, button.UIPanel().size());
+        assertEquals(16, button.getTransformedEvents().size());
         // The sixth busy answer gives up on the whole queue.
-        button.RoomSignature(503, batch, 5);
-        assertTrue(button.UIPanel().isEmpty());
+        button.handleError(503, batch, 5);
+        assertTrue(button.getTransformedEvents().isEmpty());
 
         List<Map<String, Object>> many = new ArrayList<>();
         for (int i = 0; i < 1003; i++) {
             many.add(Map.of("n", i));
         }
-        button.AndroidSignature(many);
-        assertEquals(1000, button.UIPanel().size());
-        assertEquals(3, button.UIPanel().get(0).get("n"));
+        button.appendEvents(many);
+        assertEquals(1000, button.getTransformedEvents().size());
+        assertEquals(3, button.getTransformedEvents().get(0).get("n"));
     }
 
     private static Map<String, Tensor> readWeights(File file, float... data) throws Exception {
@@ -318,24 +318,24 @@ public class FacebookEventsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(buffer.array());
         }
-        return ModelUtils.AndroidSignature(file);
+        return ModelUtils.parseModelWeights(file);
     }
 
     @Test
     public void textIsTrimmedSplitAndRejoinedAndModelWeightsRead() throws Exception {
-        ModelUtils utils = ModelUtils.StoreAndroid;
-        assertEquals("buy now", utils.ParentDagger("  buy now \n"));
-        assertEquals("", utils.ParentDagger("   "));
+        ModelUtils utils = ModelUtils.INSTANCE;
+        assertEquals("buy now", utils.normalizeString("  buy now \n"));
+        assertEquals("", utils.normalizeString("   "));
         // The byte vector, and the embedding built on it, need the hidden charset name.
-        assertNull(utils.SignatureSub("buy", 4));
-        assertNull(TensorOperator.PanelButton(new String[]{"buy"}, 2, new Tensor(new int[]{256, 2})));
+        assertNull(utils.vectorize("buy", 4));
+        assertNull(TensorOperator.embedding(new String[]{"buy"}, 2, new Tensor(new int[]{256, 2})));
 
-        File dir = ModelUtils.StoreAndroid();
+        File dir = ModelUtils.getMlDir();
         assertTrue(dir.isDirectory());
         // Tensors follow in sorted key order: b, then w.
         Map<String, Tensor> weights = readWeights(new File(dir, "model"), 5, 1, 2);
-        assertArrayEquals(new float[]{5}, weights.get("b").StoreAndroid(), 0f);
-        assertArrayEquals(new float[]{1, 2}, weights.get("w").StoreAndroid(), 0f);
+        assertArrayEquals(new float[]{5}, weights.get("b").getData(), 0f);
+        assertArrayEquals(new float[]{1, 2}, weights.get("w").getData(), 0f);
         assertNull(readWeights(new File(dir, "short"), 5, 1));
     }
 
@@ -363,12 +363,12 @@ public class FacebookEventsTest {
             }
         };
         new AccessTokenRefreshBatchCallback(answer, token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
-                .ParentDagger(new GraphRequestBatch());
+                .onBatchCompleted(new GraphRequestBatch());
         assertEquals("new", ((AccessToken) outcome.get(0)).getToken());
         assertEquals(outcome.get(0), manager.current);
         // No answer at all is a failure, and the current token stays.
         new AccessTokenRefreshBatchCallback(new AccessTokenManager.RefreshResult(), token, callback, new AtomicBoolean(false), Set.of(), Set.of(), Set.of(), manager)
-                .ParentDagger(new GraphRequestBatch());
+                .onBatchCompleted(new GraphRequestBatch());
         assertTrue(outcome.get(1) instanceof FacebookException);
         assertEquals(outcome.get(0), manager.current);
     }

@@ -88,7 +88,7 @@ public class OneSignalAndroidTest {
         // the settings; granted when asked; granted already.
         ComponentActivity asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<ContinueResult<Boolean>> results = new ArrayList<>();
-        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.with(results::add));
         answerPermission(asking, PackageManager.PERMISSION_DENIED);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,11 +96,11 @@ public class OneSignalAndroidTest {
         assertEquals(Boolean.FALSE, results.get(0).getData());
         // An activity has one request open at a time: the platform closes it, not this answer.
         asking = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.with(results::add));
         shadowOf(asking.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         answerPermission(asking, PackageManager.PERMISSION_GRANTED);
         assertEquals(Boolean.TRUE, results.get(1).getData());
-        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.StoreAndroid(results::add));
+        new NotificationsManager.ActivityNotificationsManager(asking).requestPermission(true, Continue.with(results::add));
         assertEquals(Boolean.TRUE, results.get(2).getData());
     }
 

@@ -48,7 +48,7 @@ public class OneSignalTest {
         List<ModelChangedArgs> changes = new ArrayList<>();
         identities.subscribe((Function1<ModelChangedArgs, Unit>) args -> {
             changes.add(args);
-            return Unit.StoreAndroid;
+            return Unit.INSTANCE;
         });
         identities.getModel().setExternalId("user-1");
         assertEquals(1, changes.size());

@@ -32,24 +32,24 @@ public class ViewPartsTest {
 
     private static MotionPaths path(float position, float x, float y, String easing) {
         MotionPaths p = new MotionPaths();
-        p.UIPanel = position;
-        p.LinkButton = x;
-        p.MainSQL = y;
-        p.ApplicationJava = 100;
-        p.KotlinKoin = 50;
-        p.SignatureSub = easing == null ? null : new KeyframeEasing(easing);
+        p.framePosition = position;
+        p.x = x;
+        p.y = y;
+        p.width = 100;
+        p.height = 50;
+        p.keyFrameEasing = easing == null ? null : new KeyframeEasing(easing);
         return p;
     }
 
     private static MotionController controller() {
         MotionController motion = new MotionController();
-        motion.ParentDagger = path(0, 0, 0, "decelerate");
-        motion.AndroidSignature = path(1, 200, 100, null);
-        motion.ButtonMain = new ArrayList<>();
-        motion.ButtonMain.add(path(0.5f, 0, 0, "accelerate"));
-        motion.MainSQL = 1;
-        motion.ReferenceInterface = MotionKeyConstants.StoreAndroid;
-        motion.SQLDatabase = MotionKeyConstants.StoreAndroid;
+        motion.startMotionPath = path(0, 0, 0, "decelerate");
+        motion.endMotionPath = path(1, 200, 100, null);
+        motion.motionPaths = new ArrayList<>();
+        motion.motionPaths.add(path(0.5f, 0, 0, "accelerate"));
+        motion.staggerScale = 1;
+        motion.quantizeMotionSteps = MotionKeyConstants.UNSET;
+        motion.transformPivotTarget = MotionKeyConstants.UNSET;
         return motion;
     }
 
@@ -58,30 +58,30 @@ public class ViewPartsTest {
         MotionController motion = controller();
         View view = new View(context);
         double before = Easing.getInterpolator("decelerate").get(0.5) * 0.5;
-        motion.AndroidSignature(view, 0.25f, 0, new MotionKeyCache());
+        motion.interpolate(view, 0.25f, 0, new MotionKeyCache());
         assertEquals((int) (200 * before + 0.5), view.getLeft());
         assertEquals((int) (100 * before + 0.5), view.getTop());
         assertEquals(100, view.getWidth());
 
         double after = 0.5 + Easing.getInterpolator("accelerate").get(0.5) * 0.5;
-        motion.AndroidSignature(view, 0.75f, 0, new MotionKeyCache());
+        motion.interpolate(view, 0.75f, 0, new MotionKeyCache());
         assertEquals((int) (200 * after + 0.5), view.getLeft());
 
         // along a spline of x and y, with path rotation on top of the heading
         motion = controller();
-        motion.UIPanel = new KeyframeCurveFit[]{new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{0, 0, 10}, {200, 200, 10}})};
-        motion.ApplicationJava = new int[]{1, 2, 5};
-        motion.KotlinKoin = new double[3];
-        motion.ButtonSystem = new double[3];
-        motion.SignatureSub = new MotionConstrainedPoint();
-        motion.PanelButton = new MotionConstrainedPoint();
-        motion.PanelButton.PanelButton = View.INVISIBLE;
-        motion.AndroidSignature(view, 0.25f, 0, new MotionKeyCache());
+        motion.splines = new KeyframeCurveFit[]{new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{0, 0, 10}, {200, 200, 10}})};
+        motion.interpolateVariables = new int[]{1, 2, 5};
+        motion.interpolateData = new double[3];
+        motion.interpolateVelocity = new double[3];
+        motion.startPoint = new MotionConstrainedPoint();
+        motion.endPoint = new MotionConstrainedPoint();
+        motion.endPoint.visibility = View.INVISIBLE;
+        motion.interpolate(view, 0.25f, 0, new MotionKeyCache());
         assertEquals((int) (200 * before + 0.5), view.getLeft());
         assertEquals((int) (200 * before + 0.5), view.getTop());
         assertEquals(55f, view.getRotation(), 0.01f);
         assertEquals(View.VISIBLE, view.getVisibility());
-        motion.AndroidSignature(view, 1f, 0, new MotionKeyCache());
+        motion.interpolate(view, 1f, 0, new MotionKeyCache());
         assertEquals(View.INVISIBLE, view.getVisibility());
     }
 
@@ -90,35 +90,35 @@ public class ViewPartsTest {
         View view = new View(context);
         MotionKeyCache cache = new MotionKeyCache();
         ViewTimeCycle.PathRotate cycle = new ViewTimeCycle.PathRotate();
-        cycle.SignatureSub = "pathRotate";
-        cycle.StoreAndroid = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 1, 5}, {10, 1, 5}});
+        cycle.type = "pathRotate";
+        cycle.curveFit = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 1, 5}, {10, 1, 5}});
         // a quarter second at one cycle per second: the sine's top, 10 * 1 + 5, plus 90 degrees
-        assertTrue(cycle.AndroidSignature(view, cache, 0.5f, 250_000_000L, 0, 1));
+        assertTrue(cycle.setPathRotate(view, cache, 0.5f, 250_000_000L, 0, 1));
         assertEquals(105f, view.getRotation(), 0.01f);
         assertEquals(0.25f, cache.getFloatValue(view, "pathRotate", 0), 1e-6f);
 
         // a new cycle takes up the phase the cache kept: 0.25 + 0.5 is the sine's bottom
         ViewTimeCycle.PathRotate next = new ViewTimeCycle.PathRotate();
-        next.SignatureSub = "pathRotate";
-        next.StoreAndroid = cycle.StoreAndroid;
-        next.AndroidSignature(view, cache, 0.5f, 500_000_000L, 1, 0);
+        next.type = "pathRotate";
+        next.curveFit = cycle.curveFit;
+        next.setPathRotate(view, cache, 0.5f, 500_000_000L, 1, 0);
         assertEquals(-5f, view.getRotation(), 0.01f);
 
         // at rate 0 only the offset is left and the cycle stops
-        next.StoreAndroid = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 0, 5}, {10, 0, 5}});
-        assertFalse(next.AndroidSignature(view, cache, 0.5f, 600_000_000L, 1, 1));
+        next.curveFit = new KeyframeCurveFit(CurveFit.LINEAR, new double[]{0, 1}, new double[][]{{10, 0, 5}, {10, 0, 5}});
+        assertFalse(next.setPathRotate(view, cache, 0.5f, 600_000_000L, 1, 1));
         assertEquals(50f, view.getRotation(), 0.01f);
     }
 
     @Test
     public void motionDebugNamesAResource() {
-        assertEquals("view_tree_owner", MotionDebug.StoreAndroid(context, R.id.view_tree_owner));
-        assertEquals(ClassApplication.StoreAndroid(-7507602735813L), MotionDebug.StoreAndroid(context, -1));
-        assertEquals(ClassApplication.StoreAndroid(-7541962474181L) + 0x7f7f0001, MotionDebug.StoreAndroid(context, 0x7f7f0001));
+        assertEquals("view_tree_owner", MotionDebug.getName(context, R.id.view_tree_owner));
+        assertEquals(ClassApplication.StoreAndroid(-7507602735813L), MotionDebug.getName(context, -1));
+        assertEquals(ClassApplication.StoreAndroid(-7541962474181L) + 0x7f7f0001, MotionDebug.getName(context, 0x7f7f0001));
         View view = new View(context);
-        assertEquals(ClassApplication.StoreAndroid(-6962141889221L), MotionDebug.ParentDagger(view));
+        assertEquals(ClassApplication.StoreAndroid(-6962141889221L), MotionDebug.getViewName(view));
         view.setId(R.id.view_tree_owner);
-        assertEquals("view_tree_owner", MotionDebug.ParentDagger(view));
+        assertEquals("view_tree_owner", MotionDebug.getViewName(view));
     }
 
     @Test
@@ -155,15 +155,15 @@ public class ViewPartsTest {
     @Test
     public void interpolatorDrivesTheQuantizedSteps() {
         MotionController motion = controller();
-        motion.ParentDagger.SignatureSub = null;
-        motion.ButtonMain.clear();
-        motion.ReferenceInterface = 4;
+        motion.startMotionPath.keyFrameEasing = null;
+        motion.motionPaths.clear();
+        motion.quantizeMotionSteps = 4;
         View view = new View(context);
         // 0.6 lies 0.4 into the step from 0.5; with no interpolator that rounds down to 0.5
-        motion.AndroidSignature(view, 0.6f, 0, new MotionKeyCache());
+        motion.interpolate(view, 0.6f, 0, new MotionKeyCache());
         assertEquals(100, view.getLeft());
-        motion.InterfaceButton = t -> t * t;
-        motion.AndroidSignature(view, 0.6f, 0, new MotionKeyCache());
+        motion.quantizeMotionInterpolator = t -> t * t;
+        motion.interpolate(view, 0.6f, 0, new MotionKeyCache());
         assertEquals(108, view.getLeft());
     }
 

@@ -87,12 +87,12 @@ public class WorkDatabaseTest {
 
     static CompiledStatement statement(final List<Object> bound) {
         return new CompiledStatement() {
-            public int MainSQL() { return 0; }
-            public void KoinJava(int index, long value) { bound.add(index + "=" + value); }
-            public void LinkButton(int index, String value) { bound.add(index + "=" + value); }
-            public void InterfaceButton(int index, byte[] value) { bound.add(index + "=blob"); }
-            public void ButtonSystem(int index, double value) { bound.add(index + "=" + value); }
-            public void SubParent(int index) { bound.add(index + "=null"); }
+            public int executeUpdateDelete() { return 0; }
+            public void bindLong(int index, long value) { bound.add(index + "=" + value); }
+            public void bindString(int index, String value) { bound.add(index + "=" + value); }
+            public void bindBlob(int index, byte[] value) { bound.add(index + "=blob"); }
+            public void bindDouble(int index, double value) { bound.add(index + "=" + value); }
+            public void bindNull(int index) { bound.add(index + "=null"); }
             public void close() { }
         };
     }
@@ -102,13 +102,13 @@ public class WorkDatabaseTest {
         FakeDb db = new FakeDb();
         List<Object> bound = new ArrayList<>();
         SystemIdInfoDaoImpl systemIds = new SystemIdInfoDaoImpl(db);
-        systemIds.ParentDagger.MainSQL(statement(bound), new SystemIdInfo("w1", 2, 7));
-        new WorkTagDaoImpl(db).ParentDagger.MainSQL(statement(bound), new WorkTag("tag", "w1"));
-        new DependencyDaoImpl(db).ParentDagger.MainSQL(statement(bound), new Dependency("w2", "w1"));
+        systemIds.insertionAdapterOfSystemIdInfo.bind(statement(bound), new SystemIdInfo("w1", 2, 7));
+        new WorkTagDaoImpl(db).insertionAdapterOfWorkTag.bind(statement(bound), new WorkTag("tag", "w1"));
+        new DependencyDaoImpl(db).insertionAdapterOfDependency.bind(statement(bound), new Dependency("w2", "w1"));
         assertEquals(Arrays.asList("1=w1", "2=2", "3=7", "1=tag", "2=w1", "1=w2", "2=w1"), bound);
 
         db.rows = new Object[][]{{"a"}, {null}};
-        assertEquals(Arrays.asList("a", null), systemIds.StoreAndroid());
+        assertEquals(Arrays.asList("a", null), systemIds.getWorkSpecIds());
         assertEquals(Arrays.asList("a", null), new WorkTagDaoImpl(db).ParentDagger((String) null));
         assertEquals(Arrays.asList("1=null"), db.bound);
 
@@ -124,7 +124,7 @@ public class WorkDatabaseTest {
 
         // Reading a SystemIdInfo row needs the hidden column names: it stops at the name lookup.
         db.bound.clear();
-        assertThrows(IllegalArgumentException.class, () -> systemIds.UIPanel("w1", 3));
+        assertThrows(IllegalArgumentException.class, () -> systemIds.getSystemIdInfoForGeneration("w1", 3));
         assertEquals(Arrays.asList("1=w1", "2=3"), db.bound);
     }
 
@@ -169,7 +169,7 @@ public class WorkDatabaseTest {
         };
         OpenHelper.Configuration configuration = new OpenHelper.Configuration(context, "helper.db", callback, false, false);
 
-        OpenHelper helper = new FrameworkOpenHelperFactory().StoreAndroid(configuration);
+        OpenHelper helper = new FrameworkOpenHelperFactory().create(configuration);
         assertTrue(helper instanceof FrameworkOpenHelper);
         assertEquals("helper.db", helper.getDatabaseName());
         SupportSQLiteDatabase db = helper.getWritableDatabase();
@@ -178,36 +178,36 @@ public class WorkDatabaseTest {
         helper.close();
 
         DatabaseAutoCloser closer = new DatabaseAutoCloser(1, TimeUnit.SECONDS, Runnable::run);
-        AutoClosingOpenHelper autoClosing = new AutoClosingOpenHelperFactory(new FrameworkOpenHelperFactory(), closer).StoreAndroid(configuration);
-        assertTrue(autoClosing.StoreAndroid() instanceof FrameworkOpenHelper);
+        AutoClosingOpenHelper autoClosing = new AutoClosingOpenHelperFactory(new FrameworkOpenHelperFactory(), closer).create(configuration);
+        assertTrue(autoClosing.getDelegate() instanceof FrameworkOpenHelper);
         assertEquals("helper.db", autoClosing.getDatabaseName());
 
         File file = new File(context.getCacheDir(), "seed.db");
-        OpenHelper copying = new CopyOpenHelperFactory(null, file, null, new FrameworkOpenHelperFactory()).StoreAndroid(configuration);
+        OpenHelper copying = new CopyOpenHelperFactory(null, file, null, new FrameworkOpenHelperFactory()).create(configuration);
         assertTrue(copying instanceof CopyOpenHelper);
-        assertEquals("helper.db", ((OpenHelperWrapper) copying).StoreAndroid().getDatabaseName());
+        assertEquals("helper.db", ((OpenHelperWrapper) copying).getDelegate().getDatabaseName());
     }
 
     @Test
     public void processNameCursorExtrasAndColumnHelpers() {
         ShadowApplication.setProcessName("com.vivo.webs:work");
-        assertEquals("com.vivo.webs:work", ProcessNameApi28.StoreAndroid.StoreAndroid());
+        assertEquals("com.vivo.webs:work", ProcessNameApi28.INSTANCE.getProcessName());
 
         MatrixCursor cursor = new MatrixCursor(new String[]{"id", "`name`"});
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        CursorExtrasApi23.StoreAndroid(cursor, extras);
+        CursorExtrasApi23.setExtras(cursor, extras);
         assertSame(extras, cursor.getExtras());
 
-        assertEquals(0, CursorUtil.SignatureSub(cursor, "id"));
-        assertEquals(1, CursorUtil.SignatureSub(cursor, "name"));
-        assertEquals(-1, CursorUtil.AndroidSignature(cursor, "other"));
-        assertThrows(IllegalArgumentException.class, () -> CursorUtil.SignatureSub(cursor, "other"));
+        assertEquals(0, CursorUtil.getColumnIndexOrThrow(cursor, "id"));
+        assertEquals(1, CursorUtil.getColumnIndexOrThrow(cursor, "name"));
+        assertEquals(-1, CursorUtil.getColumnIndex(cursor, "other"));
+        assertThrows(IllegalArgumentException.class, () -> CursorUtil.getColumnIndexOrThrow(cursor, "other"));
 
         cursor.addRow(new Object[]{1L, "a"});
         cursor.addRow(new Object[]{2L, null});
         cursor.moveToFirst();
-        Cursor copy = CursorUtil.StoreAndroid(cursor);
+        Cursor copy = CursorUtil.copyAndClose(cursor);
         assertTrue(cursor.isClosed());
         assertEquals(1, copy.getCount());
         copy.moveToFirst();

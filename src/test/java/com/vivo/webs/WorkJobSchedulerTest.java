@@ -56,7 +56,7 @@ public class WorkJobSchedulerTest {
 
     private WorkSpec enqueued(String id) {
         WorkSpec spec = new WorkSpec(id, "com.example.Worker");
-        system.ImplementationHilt().workSpecDao().insertWorkSpec(spec);
+        system.getWorkDatabase().workSpecDao().insertWorkSpec(spec);
         return spec;
     }
 
@@ -71,7 +71,7 @@ public class WorkJobSchedulerTest {
         spec.initialDelay = 60_000L;
         spec.lastEnqueueTime = System.currentTimeMillis();
 
-        JobInfo job = new SystemJobInfoConverter(context).StoreAndroid(spec, 42);
+        JobInfo job = new SystemJobInfoConverter(context).convert(spec, 42);
 
         assertEquals(42, job.getId());
         assertEquals(new ComponentName(context, androidx.work.impl.background.systemjob.SystemJobService.class), job.getService());
@@ -96,18 +96,18 @@ public class WorkJobSchedulerTest {
 
     @Test
     public void networkMappingIdleBackoffAndExpeditedRules() {
-        assertEquals(0, SystemJobInfoConverter.AndroidSignature(NetworkType.NOT_REQUIRED));
-        assertEquals(1, SystemJobInfoConverter.AndroidSignature(NetworkType.CONNECTED));
-        assertEquals(3, SystemJobInfoConverter.AndroidSignature(NetworkType.NOT_ROAMING));
-        assertEquals(4, SystemJobInfoConverter.AndroidSignature(NetworkType.METERED));
-        assertEquals(1, SystemJobInfoConverter.AndroidSignature(NetworkType.TEMPORARILY_UNMETERED));
+        assertEquals(0, SystemJobInfoConverter.convertNetworkType(NetworkType.NOT_REQUIRED));
+        assertEquals(1, SystemJobInfoConverter.convertNetworkType(NetworkType.CONNECTED));
+        assertEquals(3, SystemJobInfoConverter.convertNetworkType(NetworkType.NOT_ROAMING));
+        assertEquals(4, SystemJobInfoConverter.convertNetworkType(NetworkType.METERED));
+        assertEquals(1, SystemJobInfoConverter.convertNetworkType(NetworkType.TEMPORARILY_UNMETERED));
 
         // Idle-only work gets no backoff criteria; due work is important while foreground.
         WorkSpec idle = new WorkSpec("idle", "com.example.Worker");
         idle.constraints = new Constraints(NetworkType.NOT_REQUIRED, false, true, false, false);
         idle.backoffPolicy = BackoffPolicy.LINEAR;
         idle.lastEnqueueTime = System.currentTimeMillis();
-        JobInfo idleJob = new SystemJobInfoConverter(context).StoreAndroid(idle, 1);
+        JobInfo idleJob = new SystemJobInfoConverter(context).convert(idle, 1);
         assertTrue(idleJob.isRequireDeviceIdle());
         assertEquals(JobInfo.BACKOFF_POLICY_EXPONENTIAL, idleJob.getBackoffPolicy());
         assertTrue(idleJob.isImportantWhileForeground());
@@ -115,53 +115,53 @@ public class WorkJobSchedulerTest {
         WorkSpec expedited = new WorkSpec("fast", "com.example.Worker");
         expedited.expedited = true;
         expedited.lastEnqueueTime = System.currentTimeMillis();
-        assertTrue(new SystemJobInfoConverter(context).StoreAndroid(expedited, 2).isExpedited());
+        assertTrue(new SystemJobInfoConverter(context).convert(expedited, 2).isExpedited());
         expedited.runAttemptCount = 1;
-        assertFalse(new SystemJobInfoConverter(context).StoreAndroid(expedited, 2).isExpedited());
+        assertFalse(new SystemJobInfoConverter(context).convert(expedited, 2).isExpedited());
     }
 
     @Test
     public void schedulesFindsAndCancelsThroughJobScheduler() {
         WorkSpec spec = enqueued("w1");
-        scheduler.StoreAndroid(spec);
+        scheduler.schedule(spec);
 
-        List<JobInfo> pending = SystemJobScheduler.RoomSignature(context, jobScheduler);
+        List<JobInfo> pending = SystemJobScheduler.getPendingJobs(context, jobScheduler);
         assertEquals(1, pending.size());
         int jobId = pending.get(0).getId();
         assertTrue(jobId >= 100 && jobId <= 1100);
-        SystemIdInfo info = system.ImplementationHilt().systemIdInfoDao().getSystemIdInfo("w1", 0);
+        SystemIdInfo info = system.getWorkDatabase().systemIdInfoDao().getSystemIdInfo("w1", 0);
         assertEquals(jobId, info.systemId);
 
         // Rescheduling keeps the stored job id.
-        scheduler.StoreAndroid(spec);
+        scheduler.schedule(spec);
         assertEquals(jobId, jobScheduler.getAllPendingJobs().get(0).getId());
 
         // Jobs of other services are not WorkManager's.
         jobScheduler.schedule(new JobInfo.Builder(7, new ComponentName(context, "com.example.Other"))
                 .setMinimumLatency(1000L).build());
         assertEquals(2, jobScheduler.getAllPendingJobs().size());
-        assertEquals(1, SystemJobScheduler.RoomSignature(context, jobScheduler).size());
+        assertEquals(1, SystemJobScheduler.getPendingJobs(context, jobScheduler).size());
 
-        SystemJobScheduler.PanelButton(jobScheduler, jobId);
-        assertTrue(SystemJobScheduler.RoomSignature(context, jobScheduler).isEmpty());
+        SystemJobScheduler.cancelJobById(jobScheduler, jobId);
+        assertTrue(SystemJobScheduler.getPendingJobs(context, jobScheduler).isEmpty());
     }
 
     @Test
     public void skipsUnknownAndNotEnqueuedWorkAndRetriesRejectedExpeditedWork() {
-        scheduler.StoreAndroid(new WorkSpec("missing", "com.example.Worker"));
+        scheduler.schedule(new WorkSpec("missing", "com.example.Worker"));
         WorkSpec running = new WorkSpec("running", "com.example.Worker");
         running.state = WorkInfo.State.RUNNING;
-        system.ImplementationHilt().workSpecDao().insertWorkSpec(running);
-        scheduler.StoreAndroid(running);
+        system.getWorkDatabase().workSpecDao().insertWorkSpec(running);
+        scheduler.schedule(running);
         assertTrue(jobScheduler.getAllPendingJobs().isEmpty());
 
         WorkSpec spec = new WorkSpec("w2", "com.example.Worker");
         spec.expedited = true;
         spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         spec.lastEnqueueTime = System.currentTimeMillis();
-        system.ImplementationHilt().workSpecDao().insertWorkSpec(spec);
+        system.getWorkDatabase().workSpecDao().insertWorkSpec(spec);
         Shadows.shadowOf(jobScheduler).failExpeditedJob(true);
-        scheduler.StoreAndroid(spec);
+        scheduler.schedule(spec);
         assertFalse(spec.expedited);
         JobInfo job = jobScheduler.getAllPendingJobs().get(0);
         assertFalse(job.isExpedited());
@@ -170,13 +170,13 @@ public class WorkJobSchedulerTest {
     @Test
     public void reconcileMarksListedWorkUnscheduledWhenJobsCannotBeRead() {
         WorkSpec spec = enqueued("w3");
-        system.ImplementationHilt().workSpecDao().markWorkSpecScheduled("w3", 1234L);
-        scheduler.StoreAndroid(spec);
+        system.getWorkDatabase().workSpecDao().markWorkSpecScheduled("w3", 1234L);
+        scheduler.schedule(spec);
         // The scheduler service name is hidden text, so the pending jobs read as unknown here.
-        assertTrue(SystemJobScheduler.MainSQL(context, system));
-        assertEquals(-1L, system.ImplementationHilt().workSpecDao().getWorkSpec("w3").scheduleRequestedAt);
+        assertTrue(SystemJobScheduler.reconcileJobs(context, system));
+        assertEquals(-1L, system.getWorkDatabase().workSpecDao().getWorkSpec("w3").scheduleRequestedAt);
         // Extras keys are hidden text: the work id of a scheduled job cannot be read back.
-        assertNull(SystemJobScheduler.LinkButton(jobScheduler.getAllPendingJobs().get(0)));
-        assertNotNull(SystemJobScheduler.UIPanel(context, jobScheduler, "w3"));
+        assertNull(SystemJobScheduler.getWorkGenerationalIdFromJobInfo(jobScheduler.getAllPendingJobs().get(0)));
+        assertNotNull(SystemJobScheduler.getPendingJobIds(context, jobScheduler, "w3"));
     }
 }

@@ -35,29 +35,29 @@ public class WorkTrackersTest {
         final List<Runnable> pending = new ArrayList<>();
         RunnableScheduler runnableScheduler = new RunnableScheduler() {
             @Override
-            public void StoreAndroid(long delayMillis, Runnable runnable) {
+            public void scheduleWithDelay(long delayMillis, Runnable runnable) {
                 log.add(delayMillis > 50_000L);
                 pending.add(runnable);
             }
 
             @Override
-            public void ParentDagger(Runnable runnable) {
+            public void cancel(Runnable runnable) {
                 log.add(pending.indexOf(runnable));
             }
         };
         final List<WorkSpec> ran = new ArrayList<>();
         WorkScheduler workScheduler = new WorkScheduler() {
             @Override
-            public void StoreAndroid(WorkSpec... workSpecs) {
+            public void schedule(WorkSpec... workSpecs) {
                 ran.add(workSpecs[0]);
             }
 
             @Override
-            public void SignatureSub(String workSpecId) {
+            public void cancel(String workSpecId) {
             }
 
             @Override
-            public boolean AndroidSignature() {
+            public boolean hasLimitedSchedulingSlots() {
                 return false;
             }
         };
@@ -66,15 +66,15 @@ public class WorkTrackersTest {
         spec.initialDelay = 60_000L;
         spec.lastEnqueueTime = System.currentTimeMillis();
 
-        tracker.StoreAndroid(spec);
-        tracker.StoreAndroid(spec);
+        tracker.schedule(spec);
+        tracker.schedule(spec);
         // The second schedule takes back the first runnable before posting its own.
         assertEquals(List.of(true, 0, true), log);
         pending.get(1).run();
         assertEquals(List.of(spec), ran);
 
-        tracker.ParentDagger("w1");
-        tracker.ParentDagger("w1");
+        tracker.unschedule("w1");
+        tracker.unschedule("w1");
         assertEquals(List.of(true, 0, true, 1), log);
     }
 
@@ -84,15 +84,15 @@ public class WorkTrackersTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        NetworkState state = NetworkStateTrackers.AndroidSignature(manager);
-        assertTrue(state.StoreAndroid);
-        assertTrue(state.ParentDagger);
-        assertTrue(state.SignatureSub);
+        NetworkState state = NetworkStateTrackers.getActiveNetworkState(manager);
+        assertTrue(state.isConnected);
+        assertTrue(state.isValidated);
+        assertTrue(state.isNotRoaming);
 
-        ConstraintTracker<NetworkState> tracker = NetworkStateTrackers.StoreAndroid(context, direct);
+        ConstraintTracker<NetworkState> tracker = NetworkStateTrackers.newNetworkStateTracker(context, direct);
         List<NetworkState> seen = new ArrayList<>();
         ConstraintListener<NetworkState> listener = seen::add;
-        tracker.AndroidSignature(listener);
+        tracker.addListener(listener);
         assertEquals(List.of(state), seen);
         assertEquals(1, Shadows.shadowOf(manager).getNetworkCallbacks().size());
 
@@ -104,9 +104,9 @@ public class WorkTrackersTest {
             callback.onLost(manager.getActiveNetwork());
         }
         assertEquals(2, seen.size());
-        assertFalse(seen.get(1).StoreAndroid);
+        assertFalse(seen.get(1).isConnected);
 
-        tracker.UIPanel(listener);
+        tracker.removeListener(listener);
         assertTrue(Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 
@@ -117,19 +117,19 @@ public class WorkTrackersTest {
         ConstraintListener<Boolean> listener = seen::add;
         int before = Shadows.shadowOf((android.app.Application) context).getRegisteredReceivers().size();
 
-        tracker.AndroidSignature(listener);
-        tracker.AndroidSignature(listener);
+        tracker.addListener(listener);
+        tracker.addListener(listener);
         // No sticky storage broadcast: storage counts as not low, told once.
         assertEquals(List.of(Boolean.TRUE), seen);
         assertEquals(before + 1, Shadows.shadowOf((android.app.Application) context).getRegisteredReceivers().size());
-        assertEquals(2, tracker.ApplicationJava().countActions());
+        assertEquals(2, tracker.getIntentFilter().countActions());
 
         // Broadcast actions are hidden text here: a platform storage-low broadcast changes nothing.
-        tracker.KotlinKoin(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
+        tracker.onBroadcastReceive(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
         assertEquals(List.of(Boolean.TRUE), seen);
-        assertSame(Boolean.TRUE, tracker.PanelButton);
+        assertSame(Boolean.TRUE, tracker.currentState);
 
-        tracker.UIPanel(listener);
+        tracker.removeListener(listener);
         assertEquals(before, Shadows.shadowOf((android.app.Application) context).getRegisteredReceivers().size());
     }
 }
