@@ -107,11 +107,11 @@ public abstract class AbstractChannel<E> {
         while (true) {
             Object result = pollInternal();
             if (result instanceof ChannelClosed) {
-                continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(((ChannelClosed<?>) result).getReceiveException())));
+                continuation.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(((ChannelClosed<?>) result).getReceiveException())));
                 return;
             }
             if (result != ChannelSymbols.POLL_FAILED) {
-                continuation.resumeWith(SplashSQLStore.constructorImpl(result));
+                continuation.resumeWith(KotlinResult.constructorImpl(result));
                 return;
             }
             if (enqueueReceiveInternal(new Waiter<E>(continuation))) {
@@ -162,12 +162,12 @@ public abstract class AbstractChannel<E> {
 
         @Override
         public void completeResumeReceive(E e) {
-            continuation.resumeWith(SplashSQLStore.constructorImpl(e));
+            continuation.resumeWith(KotlinResult.constructorImpl(e));
         }
 
         @Override
         public void resumeReceiveClosed(ChannelClosed<?> closed) {
-            continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(closed.getReceiveException())));
+            continuation.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(closed.getReceiveException())));
         }
     }
 }

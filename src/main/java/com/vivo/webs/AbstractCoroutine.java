@@ -76,7 +76,7 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
     public final void join(Continuation<? super Unit> continuation) {
         start();
         if (!add(new ResumeOnCompletion(continuation))) {
-            continuation.resumeWith(SplashSQLStore.constructorImpl(Unit.INSTANCE));
+            continuation.resumeWith(KotlinResult.constructorImpl(Unit.INSTANCE));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
     }
 
     private synchronized Throwable failure() {
-        return state instanceof Incomplete ? null : SplashSQLStore.exceptionOrNull(JobStates.unboxState(state));
+        return state instanceof Incomplete ? null : KotlinResult.exceptionOrNull(JobStates.unboxState(state));
     }
 
     private synchronized boolean add(JobNode node) {
@@ -141,7 +141,7 @@ public abstract class AbstractCoroutine<T> implements CoroutineScope, Continuati
             list = ((Incomplete) state).getList();
             state = JobStates.boxIncomplete(result);
         }
-        Throwable cause = SplashSQLStore.exceptionOrNull(result);
+        Throwable cause = KotlinResult.exceptionOrNull(result);
         kotlinx.coroutines.internal.LinkedListNode node;
         while (list != null && (node = list.first()) != null) {
             node.remove();

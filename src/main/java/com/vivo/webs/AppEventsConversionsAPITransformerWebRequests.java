@@ -69,7 +69,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                     String id = button.getCredentials().getDatasetID();
                     url = baseUrl + ClassApplication.StoreAndroid(-753092450484933L) + id + ClassApplication.StoreAndroid(-753122515256005L);
                 } catch (UninitializedPropertyAccessException e) {
-                    FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-753156874994373L), ClassApplication.StoreAndroid(-753272839111365L), e);
+                    FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.MainSQL, ClassApplication.StoreAndroid(-753156874994373L), ClassApplication.StoreAndroid(-753272839111365L), e);
                     return;
                 }
                 List<Map<String, Object>> events = button.transformAppEventRequestForCAPIG(request);
@@ -91,7 +91,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 payloadMap.put(ClassApplication.StoreAndroid(-753526242181829L), button.getCredentials().getAccessKey());
                 JSONObject payload = new JSONObject(payloadMap);
                 FacebookLogger.Companion logger = FacebookLogger.Companion;
-                SubClassSignature level = SubClassSignature.LinkButton;
+                SdkLoggingBehavior level = SdkLoggingBehavior.LinkButton;
                 String tag = ClassApplication.StoreAndroid(-753569191854789L);
                 String message = ClassApplication.StoreAndroid(-753685155971781L);
                 String prettyPayload = payload.toString(2);
@@ -99,7 +99,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 logger.logFormatted(level, tag, message, url, request, prettyPayload);
 
                 // Puts the batch back into the queue when the upload did not succeed
-                final class UploadCallback extends ParentAndroidKotlin implements Function2 {
+                final class UploadCallback extends Lambda implements Function2 {
                     public UploadCallback() {
                         super(2);
                     }
@@ -133,7 +133,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 // by the callback, which every failed send reaches.
                 button.makeHttpRequest(url, ClassApplication.StoreAndroid(-754140422505157L), payload.toString(), MapFactory.mapOf(Tuples.to(ClassApplication.StoreAndroid(-754161897341637L), ClassApplication.StoreAndroid(-754217731916485L))), 60000, new UploadCallback());
             } else {
-                FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
+                FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.MainSQL, ClassApplication.StoreAndroid(-752778917872325L), ClassApplication.StoreAndroid(-752894881989317L), request);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -148,7 +148,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
         KotlinIntrinsics.checkNotNullParameter(id, ClassApplication.StoreAndroid(-750176167690949L));
         KotlinIntrinsics.checkNotNullParameter(baseUrl, ClassApplication.StoreAndroid(-750219117363909L));
         KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-750236297233093L));
-        FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-750279246906053L), ClassApplication.StoreAndroid(-750395211023045L), id, baseUrl, key);
+        FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.LinkButton, ClassApplication.StoreAndroid(-750279246906053L), ClassApplication.StoreAndroid(-750395211023045L), id, baseUrl, key);
         AppEventsConversionsAPITransformerWebRequests button = INSTANCE;
         button.setCredentials(new CloudBridgeCredentials(id, baseUrl, key));
         button.setTransformedEvents(new ArrayList<>());
@@ -195,7 +195,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                 sb.append(values.get(key));
                 sb.append(System.getProperty(ClassApplication.StoreAndroid(-751069520888517L)));
             }
-            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-751133945397957L), ClassApplication.StoreAndroid(-751249909514949L), sb);
+            FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.LinkButton, ClassApplication.StoreAndroid(-751133945397957L), ClassApplication.StoreAndroid(-751249909514949L), sb);
             return ConversionsApiTransformer.INSTANCE.conversionsAPICompatibleEvent(values);
         }
         throw new NullPointerException(ClassApplication.StoreAndroid(-750846182589125L));
@@ -251,12 +251,12 @@ public final class AppEventsConversionsAPITransformerWebRequests {
             }
             String response = sb.toString();
             KotlinIntrinsics.checkNotNullExpressionValue(response, ClassApplication.StoreAndroid(-751898449576645L));
-            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752010118726341L), ClassApplication.StoreAndroid(-752126082843333L), response, httpURLConnection.getResponseCode());
+            FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.LinkButton, ClassApplication.StoreAndroid(-752010118726341L), ClassApplication.StoreAndroid(-752126082843333L), response, httpURLConnection.getResponseCode());
             if (callback != null) {
                 callback.invoke(response, httpURLConnection.getResponseCode());
             }
         } catch (UnknownHostException e) {
-            FacebookLogger.Companion.logFormatted(SubClassSignature.LinkButton, ClassApplication.StoreAndroid(-752242046960325L), ClassApplication.StoreAndroid(-752358011077317L), e.toString());
+            FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.LinkButton, ClassApplication.StoreAndroid(-752242046960325L), ClassApplication.StoreAndroid(-752358011077317L), e.toString());
             // Report an unreachable host as "service unavailable" so the batch is retried
             if (callback != null) {
                 callback.invoke(null, 503);
@@ -264,7 +264,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
         } catch (IOException e) {
             // Other I/O failures (a refused or timed-out connection) are reported as 503 too, so
             // the batch taken for this send is put back.
-            FacebookLogger.Companion.logFormatted(SubClassSignature.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
+            FacebookLogger.Companion.logFormatted(SdkLoggingBehavior.MainSQL, ClassApplication.StoreAndroid(-752499744998085L), ClassApplication.StoreAndroid(-752615709115077L), e.toString());
             if (callback != null) {
                 callback.invoke(null, 503);
             }

@@ -62,7 +62,7 @@ public class CancellableContinuationImpl<T> implements CancellableContinuation<T
         if (target instanceof DispatchedContinuation && ((DispatchedContinuation<?>) target).dispatcher == dispatcher) {
             target = ((DispatchedContinuation) target).continuation;
         }
-        resume(SplashSQLStore.constructorImpl(value), target);
+        resume(KotlinResult.constructorImpl(value), target);
     }
 
     private void resume(Object result, Continuation target) {
@@ -104,7 +104,7 @@ public class CancellableContinuationImpl<T> implements CancellableContinuation<T
         if (waiting != null) {
             callCancelHandler(waiting, cause);
         }
-        delegate.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(cause)));
+        delegate.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(cause)));
         return true;
     }
 

@@ -21,8 +21,8 @@ public final class CancellableCoroutineStarter {
         try {
 
             Continuation createCoroutineUnintercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(kotlinStoreDatabase, v10, koinInterface));
-            SplashSQLStore.Companion companion = SplashSQLStore.Companion;
-            ResumeDispatcher.resumeWithImpl(createCoroutineUnintercepted, SplashSQLStore.constructorImpl(Unit.INSTANCE), javaJava);
+            KotlinResult.Companion companion = KotlinResult.Companion;
+            ResumeDispatcher.resumeWithImpl(createCoroutineUnintercepted, KotlinResult.constructorImpl(Unit.INSTANCE), javaJava);
 
         } catch (Throwable th) {
             dispatcherFailure(koinInterface, th);
@@ -36,8 +36,8 @@ public final class CancellableCoroutineStarter {
     public static final void startContinuationCancellable(Continuation<? super Unit> koinInterface, Continuation<?> completion) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(koinInterface);
-            SplashSQLStore.Companion companion = SplashSQLStore.Companion;
-            ResumeDispatcher.resumeWithDefault(intercepted, SplashSQLStore.constructorImpl(Unit.INSTANCE), null, 2, null);
+            KotlinResult.Companion companion = KotlinResult.Companion;
+            ResumeDispatcher.resumeWithDefault(intercepted, KotlinResult.constructorImpl(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             dispatcherFailure(completion, th);
         }
@@ -48,8 +48,8 @@ public final class CancellableCoroutineStarter {
      * never returns normally.
      */
     public static final void dispatcherFailure(Continuation<?> koinInterface, Throwable th) {
-        SplashSQLStore.Companion companion = SplashSQLStore.Companion;
-        koinInterface.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(th)));
+        KotlinResult.Companion companion = KotlinResult.Companion;
+        koinInterface.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(th)));
         throw sneakyThrow(th);
     }
 

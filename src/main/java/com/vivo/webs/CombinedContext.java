@@ -17,7 +17,7 @@ public final class CombinedContext implements CoroutineContext {
     static CoroutineContext plus(CoroutineContext base, CoroutineContext context) {
         return context.fold(base, (CoroutineContext sum, CoroutineContext.Element added) -> {
             CoroutineContext rest = sum.minusKey(added.getKey());
-            return rest == SplashSubContext.INSTANCE ? added : new CombinedContext(rest, added);
+            return rest == EmptyCoroutineContext.INSTANCE ? added : new CombinedContext(rest, added);
         });
     }
 
@@ -33,7 +33,7 @@ public final class CombinedContext implements CoroutineContext {
             return left;
         }
         CoroutineContext rest = left.minusKey(key);
-        return rest == left ? this : rest == SplashSubContext.INSTANCE ? element : new CombinedContext(rest, element);
+        return rest == left ? this : rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * A continuation: resumed once with a result (a value or a SplashSQLStore failure).
+ * A continuation: resumed once with a result (a value or a KotlinResult failure).
  */
 public interface Continuation<T> {
     CoroutineContext getContext();

@@ -34,9 +34,9 @@ public final class Continue {
 
       @Override
       public void resumeWith(@NotNull Object result) {
-        // SplashSQLStore splits result three ways; the value slot is null whenever
-        // SplashSQLStore.isFailure(result) is true.
-        ContinueResult dagger = new ContinueResult(SplashSQLStore.isSuccess(result), SplashSQLStore.isFailure(result) ? null : result, SplashSQLStore.exceptionOrNull(result));
+        // KotlinResult splits result three ways; the value slot is null whenever
+        // KotlinResult.isFailure(result) is true.
+        ContinueResult dagger = new ContinueResult(KotlinResult.isSuccess(result), KotlinResult.isFailure(result) ? null : result, KotlinResult.exceptionOrNull(result));
         completion.accept(dagger);
       }
 

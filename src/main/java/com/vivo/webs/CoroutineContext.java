@@ -24,7 +24,7 @@ public interface CoroutineContext {
 
         @Override
         default CoroutineContext minusKey(Key<?> key) {
-            return key == getKey() ? SplashSubContext.INSTANCE : this;
+            return key == getKey() ? EmptyCoroutineContext.INSTANCE : this;
         }
 
         @Override

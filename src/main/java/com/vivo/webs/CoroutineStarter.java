@@ -9,8 +9,8 @@ public final class CoroutineStarter {
         KotlinIntrinsics.checkNotNullParameter(receiver, ClassApplication.StoreAndroid(-3442815719604933L));
         KotlinIntrinsics.checkNotNullParameter(coinInterface, ClassApplication.StoreAndroid(-3442845784376005L));
         Continuation coinInterface2 = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, r, coinInterface));
-        SplashSQLStore.Companion android = SplashSQLStore.Companion;
+        KotlinResult.Companion android = KotlinResult.Companion;
         Object value = Unit.INSTANCE;
-        coinInterface2.resumeWith(SplashSQLStore.constructorImpl(value));
+        coinInterface2.resumeWith(KotlinResult.constructorImpl(value));
     }
 }

@@ -48,7 +48,7 @@ public final class DispatchedContinuation<T> implements Continuation<T>, Runnabl
             if (job != null && !job.isActive()) {
                 CancellationException cause = job.getCancellationException();
                 cancelCompletedResult(state, cause);
-                continuation.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(cause)));
+                continuation.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(cause)));
             } else {
                 continuation.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
             }

@@ -28,7 +28,7 @@ public final class FacebookLogger {
      * Category fixed at construction; both the enabled check before each append and the printer's
      * check at flush use it.
      */
-    public final SubClassSignature behavior;
+    public final SdkLoggingBehavior behavior;
     public final String tag;
     /**
      * Log level used when the buffer is printed; starts at Log.DEBUG and, being public and
@@ -57,7 +57,7 @@ public final class FacebookLogger {
     /**
      * The tag is built from module once here and reused for every flush.
      */
-    public FacebookLogger(@NonNull SubClassSignature category, @NonNull String module) {
+    public FacebookLogger(@NonNull SdkLoggingBehavior category, @NonNull String module) {
         KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-938068101989061L));
         KotlinIntrinsics.checkNotNullParameter(module, ClassApplication.StoreAndroid(-938106756694725L));
         priority = Log.DEBUG;
@@ -152,7 +152,7 @@ public final class FacebookLogger {
         /**
          * Prints the message after applying the registered replacements.
          */
-        public final void log(@NonNull SubClassSignature category,
+        public final void log(@NonNull SdkLoggingBehavior category,
                                        @IntRange(from = Log.VERBOSE, to = Log.ASSERT) int level,
                                        @NonNull String tag,
                                        @NonNull String message) {
@@ -174,7 +174,7 @@ public final class FacebookLogger {
                 );
                 // For MainSQL, a stack trace of this call also goes to standard error after the
                 // message, showing where it was logged from.
-                if (category == SubClassSignature.MainSQL) {
+                if (category == SdkLoggingBehavior.MainSQL) {
                     new Exception().printStackTrace();
                 }
             }
@@ -183,7 +183,7 @@ public final class FacebookLogger {
         /**
          * Same as StoreAndroid(...) with the level fixed at Log.DEBUG.
          */
-        public final void logDebug(@NonNull SubClassSignature category,
+        public final void logDebug(@NonNull SdkLoggingBehavior category,
                                        @NonNull  String tag,
                                        @NonNull  String message) {
             KotlinIntrinsics.checkNotNullParameter(category, ClassApplication.StoreAndroid(-937234878333637L));
@@ -192,7 +192,7 @@ public final class FacebookLogger {
             log(category, Log.DEBUG, tag, message);
         }
 
-        public final void logFormatted(@NonNull SubClassSignature category,
+        public final void logFormatted(@NonNull SdkLoggingBehavior category,
                                            @NonNull String tag,
                                            @NonNull String format,
                                            @NonNull Object... args) {
@@ -236,11 +236,11 @@ public final class FacebookLogger {
         }
 
         /**
-         * Registers tag with a fixed value only while SubClassSignature.PanelButton is disabled.
+         * Registers tag with a fixed value only while SdkLoggingBehavior.PanelButton is disabled.
          */
         public final synchronized void registerAccessToken(@NonNull String tag) {
             KotlinIntrinsics.checkNotNullParameter(tag, ClassApplication.StoreAndroid(-937093144412869L));
-            if (!FacebookSdkFacade.isLoggingBehaviorEnabled(SubClassSignature.PanelButton)) {
+            if (!FacebookSdkFacade.isLoggingBehaviorEnabled(SdkLoggingBehavior.PanelButton)) {
                 registerStringToReplace(tag, ClassApplication.StoreAndroid(-937144684020421L));
             }
         }

@@ -52,7 +52,7 @@ public final class FacebookSdkFacade {
         return domain;
     }
 
-    public static boolean isLoggingBehaviorEnabled(SubClassSignature behavior) {
+    public static boolean isLoggingBehaviorEnabled(SdkLoggingBehavior behavior) {
         return FacebookSdk.isLoggingBehaviorEnabled(behavior.loggingBehavior);
     }
 }

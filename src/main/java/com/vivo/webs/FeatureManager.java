@@ -12,7 +12,7 @@ public final class FeatureManager {
     private FeatureManager() {
     }
 
-    public enum ParentDagger {
+    public enum Feature {
         SQLReference
     }
 
@@ -20,7 +20,7 @@ public final class FeatureManager {
         void onCompleted(boolean enabled);
     }
 
-    public static void checkFeature(ParentDagger feature, Callback callback) {
+    public static void checkFeature(Feature feature, Callback callback) {
         boolean enabled = false;
         String appId = FacebookSdkFacade.getApplicationId();
         List<GateKeeper> list = appId == null ? null : gateKeepers.dumpGateKeepers(appId);

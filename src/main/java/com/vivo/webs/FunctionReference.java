@@ -5,7 +5,7 @@ import kotlin.reflect.KCallable;
 /**
  * Base of function references: the arity and, in bit 0 of flags, whether the owner is top-level.
  */
-public abstract class FunctionReference extends DatabaseImplementation {
+public abstract class FunctionReference extends CallableReference {
     private final int arity;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

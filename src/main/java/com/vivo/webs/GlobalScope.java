@@ -8,6 +8,6 @@ public final class GlobalScope implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return SplashSubContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.vivo.webs;
 
-public final class IdentityModelFactory extends ParentAndroidKotlin<IdentityModel> implements Function0<IdentityModel> {
+public final class IdentityModelFactory extends Lambda<IdentityModel> implements Function0<IdentityModel> {
     /**
      * Shared instance; each invoke call still returns a new IdentityModel.
      */

@@ -16,7 +16,7 @@ public final class MapFactory {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <K, V> Map<K, V> mapOf(UIChildPanel<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> mapOf(KotlinPair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(new Pair<K, V>(pair.SignatureSub, pair.PanelButton));
     }
 }

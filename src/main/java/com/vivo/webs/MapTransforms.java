@@ -12,7 +12,7 @@ public final class MapTransforms {
     /**
      * A new map with the pair added, replacing any entry under its key.
      */
-    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, UIChildPanel<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, KotlinPair<? extends K, ? extends V> pair) {
         return MapsKt.plus(map, new Pair<K, V>(pair.SignatureSub, pair.PanelButton));
     }
 

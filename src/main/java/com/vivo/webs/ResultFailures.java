@@ -2,13 +2,13 @@ package com.vivo.webs;
 
 public final class ResultFailures {
     public static final void throwOnFailure(Object value) {
-        if (value instanceof SplashSQLStore.ParentDagger) {
-            throw sneakyThrow(((SplashSQLStore.ParentDagger)value).SignatureSub);
+        if (value instanceof KotlinResult.Failure) {
+            throw sneakyThrow(((KotlinResult.Failure)value).SignatureSub);
         }
     }
     public static final Object createFailure(Throwable exception) {
         KotlinIntrinsics.checkNotNullParameter(exception, ClassApplication.StoreAndroid(-3105566297588421L));
-        return new SplashSQLStore.ParentDagger(exception);
+        return new KotlinResult.Failure(exception);
     }
 
     // Rethrows any throwable without having to declare it.

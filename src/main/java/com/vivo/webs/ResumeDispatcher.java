@@ -52,8 +52,8 @@ public final class ResumeDispatcher {
                 if (job != null && !job.isActive()) {
                     CancellationException exception = job.getCancellationException();
                     dispatched.cancelCompletedResult(newObj, exception);
-                    SplashSQLStore.Companion companion = SplashSQLStore.Companion;
-                    dispatched.resumeWith(SplashSQLStore.constructorImpl(ResultFailures.createFailure(exception)));
+                    KotlinResult.Companion companion = KotlinResult.Companion;
+                    dispatched.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(exception)));
                     cancelled = true;
                 }
                 if (!cancelled) {

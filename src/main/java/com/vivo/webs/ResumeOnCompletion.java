@@ -18,6 +18,6 @@ public final class ResumeOnCompletion extends JobNode {
     @Override
     public void onCompletion(Throwable cause) {
         // The cause is ignored, and the continuation always resumes with the same fixed value.
-        this.continuation.resumeWith(SplashSQLStore.constructorImpl(Unit.INSTANCE));
+        this.continuation.resumeWith(KotlinResult.constructorImpl(Unit.INSTANCE));
     }
 }

@@ -3,7 +3,7 @@ package com.vivo.webs;
 /**
  * Shared factory; each invoke() returns a new SubscriptionModel.
  */
-public final class SubscriptionModelFactory extends ParentAndroidKotlin<SubscriptionModel> implements Function0<SubscriptionModel> {
+public final class SubscriptionModelFactory extends Lambda<SubscriptionModel> implements Function0<SubscriptionModel> {
   public static final SubscriptionModelFactory INSTANCE = new SubscriptionModelFactory();
   
   @Override

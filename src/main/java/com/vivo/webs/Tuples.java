@@ -4,7 +4,7 @@ public final class Tuples {
     private Tuples() {
     }
 
-    public static <A, B> UIChildPanel<A, B> to(A first, B second) {
-        return new UIChildPanel<>(first, second);
+    public static <A, B> KotlinPair<A, B> to(A first, B second) {
+        return new KotlinPair<>(first, second);
     }
 }

@@ -1,11 +1,11 @@
 package com.vivo.webs;
 
-public final class UIApplication extends ReferenceSplash {
+public final class UIApplication extends SdkException {
 	public static final UIApplication.Companion OWN_COMPANION = new UIApplication.Companion(null);
 
 
 	/**
-	 * The token is passed unchanged to ReferenceSplash.
+	 * The token is passed unchanged to SdkException.
 	 */
 	public UIApplication(String jwt) {
 		super(jwt);

@@ -27,7 +27,7 @@ public final class WorkDatabasePathHelper {
         for (String str : suffixes) {
             // Each suffix is appended to the full path on both sides, so source "x.db" with suffix
             // S is paired with the no-backup "x.db" plus S.
-            UIChildPanel migrationPair = Tuples.to(new File(databaseFile.getPath() + str), new File(noBackupFile.getPath() + str));
+            KotlinPair migrationPair = Tuples.to(new File(databaseFile.getPath() + str), new File(noBackupFile.getPath() + str));
             // The keys are the files to move and the values are their targets. LinkedHashMap keeps
             // the order the suffixes come in.
             map.put(migrationPair.getFirst(), migrationPair.component2());

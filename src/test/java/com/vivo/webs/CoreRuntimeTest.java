@@ -52,7 +52,7 @@ public class CoreRuntimeTest {
 
     @Test
     public void emptyListIsImmutableEmptyAndSingle() throws Exception {
-        SubStore empty = SubStore.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         assertEquals(0, empty.size());
         assertTrue(empty.isEmpty());
         assertFalse(empty.contains("x"));
@@ -124,17 +124,17 @@ public class CoreRuntimeTest {
 
     @Test
     public void resultSuccessAndFailureWithThrowOnFailure() {
-        Object success = SplashSQLStore.constructorImpl("value");
-        assertTrue(SplashSQLStore.isSuccess(success));
-        assertFalse(SplashSQLStore.isFailure(success));
-        assertNull(SplashSQLStore.exceptionOrNull(success));
+        Object success = KotlinResult.constructorImpl("value");
+        assertTrue(KotlinResult.isSuccess(success));
+        assertFalse(KotlinResult.isFailure(success));
+        assertNull(KotlinResult.exceptionOrNull(success));
         ResultFailures.throwOnFailure(success);
 
         IOException cause = new IOException("io");
         Object failure = ResultFailures.createFailure(cause);
-        assertTrue(SplashSQLStore.isFailure(failure));
-        assertFalse(SplashSQLStore.isSuccess(failure));
-        assertSame(cause, SplashSQLStore.exceptionOrNull(failure));
+        assertTrue(KotlinResult.isFailure(failure));
+        assertFalse(KotlinResult.isSuccess(failure));
+        assertSame(cause, KotlinResult.exceptionOrNull(failure));
         assertEquals(failure, ResultFailures.createFailure(cause));
         assertEquals(cause.hashCode(), failure.hashCode());
         try {
@@ -147,16 +147,16 @@ public class CoreRuntimeTest {
 
     @Test
     public void pairHoldsTwoValues() {
-        UIChildPanel<String, Integer> pair = new UIChildPanel<>("a", 5);
+        KotlinPair<String, Integer> pair = new KotlinPair<>("a", 5);
         assertEquals("a", pair.component1());
         assertEquals("a", pair.getFirst());
         assertEquals(Integer.valueOf(5), pair.getSecond());
         assertEquals(Integer.valueOf(5), pair.component2());
-        assertEquals(new UIChildPanel<>("a", 5), pair);
-        assertNotEquals(new UIChildPanel<>("a", 6), pair);
+        assertEquals(new KotlinPair<>("a", 5), pair);
+        assertNotEquals(new KotlinPair<>("a", 6), pair);
         assertEquals("a".hashCode() * 31 + 5, pair.hashCode());
-        assertEquals(new UIChildPanel<>(null, null), new UIChildPanel<>(null, null));
-        assertEquals(0, new UIChildPanel<>(null, null).hashCode());
+        assertEquals(new KotlinPair<>(null, null), new KotlinPair<>(null, null));
+        assertEquals(0, new KotlinPair<>(null, null).hashCode());
     }
 
     @Test
@@ -235,10 +235,10 @@ public class CoreRuntimeTest {
         assertEquals(1, function.getArity());
         assertEquals("run", function.getName());
         assertEquals("run()V", function.getSignature());
-        assertSame(DatabaseImplementation.NO_RECEIVER, function.getBoundReceiver());
+        assertSame(CallableReference.NO_RECEIVER, function.getBoundReceiver());
         assertFalse(function.getOwner() instanceof KClass);
         assertSame(CoreRuntimeTest.class, ((ClassBasedDeclarationContainer) function.getOwner()).getJClass());
-        assertSame(DatabaseImplementation.NO_RECEIVER, roundTrip(DatabaseImplementation.NO_RECEIVER));
+        assertSame(CallableReference.NO_RECEIVER, roundTrip(CallableReference.NO_RECEIVER));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class CoreRuntimeTest {
 
         @Override
         public CoroutineContext getContext() {
-            return SplashSubContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
@@ -291,7 +291,7 @@ public class CoreRuntimeTest {
         CoroutineStarter.startCoroutine((String receiver, Continuation<? super Object> k) -> {
             throw error;
         }, "hi", failed);
-        assertSame(error, SplashSQLStore.exceptionOrNull(failed.result));
+        assertSame(error, KotlinResult.exceptionOrNull(failed.result));
 
         Completion later = new Completion();
         List<Continuation<? super Object>> suspended = new ArrayList<>();

@@ -22,7 +22,7 @@ public class CoroutinesTest {
         final List<Object> results = new ArrayList<>();
         final CountDownLatch resumed = new CountDownLatch(1);
         volatile Thread thread;
-        CoroutineContext context = SplashSubContext.INSTANCE;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
         @Override
         public CoroutineContext getContext() {
@@ -38,7 +38,7 @@ public class CoroutinesTest {
     }
 
     private static Object failure(Throwable th) {
-        return SplashSQLStore.constructorImpl(ResultFailures.createFailure(th));
+        return KotlinResult.constructorImpl(ResultFailures.createFailure(th));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class CoroutinesTest {
     public void jobCompletesOnceAndCallsEachHandlerOnce() {
         List<Throwable> calls = new ArrayList<>();
         Function2<CoroutineScope, Continuation<? super String>, Object> block = (scope, cont) -> "done";
-        LazyDeferredCoroutine<String> lazy = new LazyDeferredCoroutine<>(SplashSubContext.INSTANCE, block);
+        LazyDeferredCoroutine<String> lazy = new LazyDeferredCoroutine<>(EmptyCoroutineContext.INSTANCE, block);
         assertFalse(lazy.isActive());
         lazy.invokeOnCompletion(cause -> {
             calls.add(cause);
@@ -121,7 +121,7 @@ public class CoroutinesTest {
         assertEquals("done", lazy.getCompleted());
 
         // A cancelled job tells its handlers the cause, including one added afterwards.
-        DeferredCoroutine<String> job = new DeferredCoroutine<>(SplashSubContext.INSTANCE, true);
+        DeferredCoroutine<String> job = new DeferredCoroutine<>(EmptyCoroutineContext.INSTANCE, true);
         assertTrue(job.isActive());
         CancellationException cause = new CancellationException("stop");
         assertTrue(job.cancel(cause));
@@ -141,7 +141,7 @@ public class CoroutinesTest {
                 block.run();
             }
         };
-        DeferredCoroutine<String> parent = new DeferredCoroutine<>(SplashSubContext.INSTANCE, true);
+        DeferredCoroutine<String> parent = new DeferredCoroutine<>(EmptyCoroutineContext.INSTANCE, true);
         DeferredCoroutine<String> child = new DeferredCoroutine<>(dispatcher.plusContext(parent), true);
         assertSame(child, child.getContext().get(Job.KEY));
         assertSame(dispatcher, child.getContext().get(CoroutineDispatcher.KEY));
@@ -277,7 +277,7 @@ public class CoroutinesTest {
             assertSame(boom, expected);
         }
         assertEquals(List.of(failure(boom)), failed.results);
-        assertSame(boom, SplashSQLStore.exceptionOrNull(failed.results.get(0)));
+        assertSame(boom, KotlinResult.exceptionOrNull(failed.results.get(0)));
     }
 
     @Test
@@ -293,7 +293,7 @@ public class CoroutinesTest {
             assertEquals(List.of(original), handled);
             assertTrue(uncaught.isEmpty());
 
-            CoroutineExceptionHandling.handleCoroutineException(SplashSubContext.INSTANCE, original);
+            CoroutineExceptionHandling.handleCoroutineException(EmptyCoroutineContext.INSTANCE, original);
             assertEquals(List.of(original), uncaught);
 
             CoroutineExceptionHandling.handleCoroutineException((CoroutineExceptionHandler) (ctx, e) -> {

@@ -198,7 +198,7 @@ public class FacebookEventsTest {
 
         // Error reports follow the ErrorReport gatekeeper and are sampled.
         for (int i = 0; i < 60; i++) {
-            new ReferenceSplash("boom");
+            new SdkException("boom");
         }
         assertEquals(0, reports("error_log_"));
         FeatureManager.gateKeepers.setGateKeepers("app1", List.of(new GateKeeper("SQLReference", true)));

@@ -170,12 +170,12 @@ public class ViewPartsTest {
     @Test
     public void fragmentViolationsCarryTheirFragment() {
         Fragment fragment = new Fragment();
-        ButtonChildDatabase violation = new ButtonChildDatabase(fragment, "retain") {
+        Violation violation = new Violation(fragment, "retain") {
         };
         assertSame(fragment, violation.getFragment());
         assertEquals("retain", violation.getMessage());
         try {
-            new ButtonChildDatabase(null, "retain") {
+            new Violation(null, "retain") {
             };
             fail();
         } catch (NullPointerException expected) {

@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 import java.util.Random;
 
-public class ReferenceSplash extends RuntimeException {
+public class SdkException extends RuntimeException {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -26,26 +26,26 @@ public class ReferenceSplash extends RuntimeException {
         }
     }
 
-    public ReferenceSplash() {
+    public SdkException() {
     }
 
     /**
      * Only this constructor has a side effect. With a non-null message and FacebookSdkFacade.isInitialized()
      * true, the message is passed on when nextInt(100) > 50, which is 49 times in 100.
      */
-    public ReferenceSplash(String message) {
+    public SdkException(String message) {
         super(message);
         Random random = new Random();
         if (message != null && FacebookSdkFacade.isInitialized() && random.nextInt(100) > 50) {
-            FeatureManager.checkFeature(FeatureManager.ParentDagger.SQLReference, enabled -> saveErrorReport(message, enabled));
+            FeatureManager.checkFeature(FeatureManager.Feature.SQLReference, enabled -> saveErrorReport(message, enabled));
         }
     }
 
-    public ReferenceSplash(String message, Throwable cause) {
+    public SdkException(String message, Throwable cause) {
         super(message, cause);
     }
 
-    public ReferenceSplash(Throwable cause) {
+    public SdkException(Throwable cause) {
         super(cause);
     }
 

@@ -2,8 +2,8 @@ package com.vivo.webs;
 
 import java.io.Serializable;
 
-public final class SplashSubContext implements CoroutineContext, Serializable {
-    public static final SplashSubContext INSTANCE = new SplashSubContext();
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
     public int hashCode() {

@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Base of function objects, holding how many arguments they take.
  */
-public abstract class ParentAndroidKotlin<R> implements Serializable {
+public abstract class Lambda<R> implements Serializable {
     private final int arity;
 
-    public ParentAndroidKotlin(int arity) {
+    public Lambda(int arity) {
         this.arity = arity;
     }
 

@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 import com.facebook.FacebookRequestError;
 
-public final class DatabaseDatabase extends ReferenceSplash {
+public final class FacebookServiceException extends SdkException {
 
     public static final Companion OWN_COMPANION;
 
@@ -13,7 +13,7 @@ public final class DatabaseDatabase extends ReferenceSplash {
 
     public final FacebookRequestError requestError;
 
-    public DatabaseDatabase(FacebookRequestError requestError, String errorMessage) {
+    public FacebookServiceException(FacebookRequestError requestError, String errorMessage) {
         super(errorMessage);
         // requestError is checked before it is kept, since toString reads four values from it.
         KotlinIntrinsics.checkNotNullParameter(requestError, ClassApplication.StoreAndroid(-618097333404357L));

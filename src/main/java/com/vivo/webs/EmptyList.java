@@ -10,12 +10,12 @@ import java.util.RandomAccess;
 /**
  * Immutable empty list shared as a single instance.
  */
-public final class SubStore implements List, Serializable, RandomAccess, KMappedMarker {
+public final class EmptyList implements List, Serializable, RandomAccess, KMappedMarker {
    /**
     * The single shared instance. readResolve hands it back on deserialization, so a reference
     * check against SignatureSub still holds after a serialization round trip.
     */
-   public static final SubStore INSTANCE;
+   public static final EmptyList INSTANCE;
 
    /**
     * Java serialization calls this and uses the instance it returns in place of the freshly read
@@ -194,7 +194,7 @@ public final class SubStore implements List, Serializable, RandomAccess, KMapped
    }
 
    static {
-      SubStore instance = new SubStore();
+      EmptyList instance = new EmptyList();
       INSTANCE = instance;
    }
 }

@@ -2,21 +2,21 @@ package com.vivo.webs;
 
 import java.io.Serializable;
 
-public final class SplashSQLStore<T> implements Serializable {
+public final class KotlinResult<T> implements Serializable {
     public static final Companion Companion = new Companion(null);
 
     // Holds the throwable of a failed result.
-    public static final class ParentDagger implements Serializable {
+    public static final class Failure implements Serializable {
         public final Throwable SignatureSub;
 
-        public ParentDagger(Throwable th) {
+        public Failure(Throwable th) {
             KotlinIntrinsics.checkNotNullParameter(th, ClassApplication.StoreAndroid(-3105446038504133L));
             this.SignatureSub = th;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof ParentDagger) && KotlinIntrinsics.areEqual(this.SignatureSub, ((ParentDagger) obj).SignatureSub);
+            return (obj instanceof Failure) && KotlinIntrinsics.areEqual(this.SignatureSub, ((Failure) obj).SignatureSub);
         }
 
         @Override
@@ -31,18 +31,18 @@ public final class SplashSQLStore<T> implements Serializable {
     }
 
     public static final boolean isFailure(Object obj) {
-        return obj instanceof ParentDagger;
+        return obj instanceof Failure;
     }
 
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof ParentDagger) {
-            return ((ParentDagger) obj).SignatureSub;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).SignatureSub;
         }
         return null;
     }
 
     public static final boolean isSuccess(Object obj) {
-        return !(obj instanceof ParentDagger);
+        return !(obj instanceof Failure);
     }
 
     public static <T> Object constructorImpl(Object obj) {

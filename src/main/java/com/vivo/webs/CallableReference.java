@@ -14,12 +14,12 @@ import kotlin.reflect.KVisibility;
  * Holds the receiver, owner, name and signature of a callable. The KCallable itself is created
  * lazily and cached.
  */
-public abstract class DatabaseImplementation implements KCallable, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
     public static final Object NO_RECEIVER;
 
 
     static {
-        NO_RECEIVER = StoreAndroid.getInstance();
+        NO_RECEIVER = NoReceiver.getInstance();
     }
 
     public final boolean MainSQL;
@@ -33,15 +33,15 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
      */
     public transient KCallable reflected;
 
-    public DatabaseImplementation() {
+    public CallableReference() {
         this(NO_RECEIVER);
     }
 
-    public DatabaseImplementation(Object receiver) {
+    public CallableReference(Object receiver) {
         this(receiver, null, null, null, false);
     }
 
-    public DatabaseImplementation(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+    public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.PanelButton = receiver;
         this.UIPanel = owner;
         this.RoomSignature = name;
@@ -50,18 +50,18 @@ public abstract class DatabaseImplementation implements KCallable, Serializable 
     }
 
 
-    public static class StoreAndroid implements java.io.Serializable {
-        public static final StoreAndroid INSTANCE = new StoreAndroid();
+    public static class NoReceiver implements java.io.Serializable {
+        public static final NoReceiver INSTANCE = new NoReceiver();
 
         /**
          * Keeps the instance unique across deserialization, so identity checks against
-         * ApplicationJava still hold.
+         * NO_RECEIVER still hold.
          */
         private Object readResolve() {
             return INSTANCE;
         }
 
-        public static StoreAndroid getInstance() {
+        public static NoReceiver getInstance() {
             return INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package com.vivo.webs;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class ButtonChildDatabase extends FragmentException {
-    public ButtonChildDatabase(Fragment fragment, String byTag) {
+public abstract class Violation extends FragmentException {
+    public Violation(Fragment fragment, String byTag) {
         super(fragment, byTag);
         // Runs only after the superclass constructor, which has already received the same
         // fragment.

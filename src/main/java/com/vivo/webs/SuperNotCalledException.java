@@ -5,8 +5,8 @@ import android.util.AndroidRuntimeException;
 /**
  * Unchecked exception carrying only a message, with no cause recorded.
  */
-public final class ReferenceParentRoom extends AndroidRuntimeException {
-    public ReferenceParentRoom(String message) {
+public final class SuperNotCalledException extends AndroidRuntimeException {
+    public SuperNotCalledException(String message) {
         super(message);
     }
 }

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Immutable pair. getFirst and StoreAndroid both return the first value, and getSecond
  * and SignatureSub both return the second.
  */
-public final class UIChildPanel<A, B> implements Serializable {
+public final class KotlinPair<A, B> implements Serializable {
     public final A SignatureSub;
     public final B PanelButton;
 
-    public UIChildPanel(A first, B second) {
+    public KotlinPair(A first, B second) {
         this.SignatureSub = first;
         this.PanelButton = second;
     }
@@ -35,10 +35,10 @@ public final class UIChildPanel<A, B> implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UIChildPanel)) {
+        if (!(obj instanceof KotlinPair)) {
             return false;
         }
-        UIChildPanel other = (UIChildPanel) obj;
+        KotlinPair other = (KotlinPair) obj;
         if (KotlinIntrinsics.areEqual(this.SignatureSub, other.SignatureSub) && KotlinIntrinsics.areEqual(this.PanelButton, other.PanelButton)) {
             return true;
         }
