@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the captured arguments so that ParentDagger(panelInterface) can forward them to
+ * Holds the captured arguments so that ParentDagger(graphRequestBatch) can forward them to
  * AccessTokenManager.onRefreshBatchCompleted along with the panel interface it receives.
  */
 public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.Callback {
@@ -19,8 +19,8 @@ public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.
     public final AccessTokenManager accessTokenManager;
     public final AccessToken.AccessTokenRefreshCallback callback;
 
-    public AccessTokenRefreshBatchCallback(AccessTokenManager.RefreshResult signatureSub, AccessToken token, AccessToken.AccessTokenRefreshCallback dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, AccessTokenManager parent) {
-        this.refreshResult = signatureSub;
+    public AccessTokenRefreshBatchCallback(AccessTokenManager.RefreshResult result, AccessToken token, AccessToken.AccessTokenRefreshCallback dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, AccessTokenManager parent) {
+        this.refreshResult = result;
         this.accessToken = token;
         this.permissionsCallSucceeded = atomicBoolean;
         this.permissions = s8;
@@ -31,7 +31,7 @@ public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.
     }
 
     @Override
-    public final void onBatchCompleted(GraphRequestBatch panelInterface) {
-        AccessTokenManager.onRefreshBatchCompleted(this.refreshResult, this.accessToken, this.callback, this.permissionsCallSucceeded, this.permissions, this.declinedPermissions, this.expiredPermissions, this.accessTokenManager, panelInterface);
+    public final void onBatchCompleted(GraphRequestBatch graphRequestBatch) {
+        AccessTokenManager.onRefreshBatchCompleted(this.refreshResult, this.accessToken, this.callback, this.permissionsCallSucceeded, this.permissions, this.declinedPermissions, this.expiredPermissions, this.accessTokenManager, graphRequestBatch);
     }
 }

@@ -61,17 +61,17 @@ public class AlgorithmListOption extends EDNSOption {
   }
   
   @Override
-  public void optionToWire(WireWriter hiltJNI) {
+  public void optionToWire(WireWriter wireWriter) {
     // Written with writeU8 and read back with readU8 in optionFromWire, so the two widths
     // must match.
-    this.algCodes.forEach(hiltJNI::writeU8);
+    this.algCodes.forEach(wireWriter::writeU8);
   }
   
   @Override
-  public void optionFromWire(WireReader javaChild) throws WireFormatException {
+  public void optionFromWire(WireReader wireReader) throws WireFormatException {
     // Cleared first, then values are read until the input is used up.
     this.algCodes.clear();
-    while (javaChild.remaining() > 0)
-      this.algCodes.add(Integer.valueOf(javaChild.readU8())); 
+    while (wireReader.remaining() > 0)
+      this.algCodes.add(Integer.valueOf(wireReader.readU8())); 
   }
 }

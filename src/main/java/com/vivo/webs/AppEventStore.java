@@ -29,12 +29,12 @@ public final class AppEventStore {
             // Every id from request.UIPanel() must have a non-null entry. One missing entry throws
             // before AppEventDiskStore.saveEventsToDisk runs, so none of the collected pairs are handed on.
             for (final SubPanel applicationId : request.keySet()) {
-                final SessionEventsState subPanel = request.get(applicationId);
+                final SessionEventsState sessionEventsState = request.get(applicationId);
 
-                if (subPanel == null) {
+                if (sessionEventsState == null) {
                     throw new IllegalStateException(ClassApplication.StoreAndroid(-701333799600837L).toString());
                 }
-                eventBindings.addEvents(applicationId, subPanel.getEventsToPersist());
+                eventBindings.addEvents(applicationId, sessionEventsState.getEventsToPersist());
             }
 
             AppEventDiskStore.saveEventsToDisk(eventBindings);

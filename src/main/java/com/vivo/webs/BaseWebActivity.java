@@ -29,12 +29,12 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     public static void onNotificationPermissionResult(ContinueResult dagger) {
     }
 
-    private void showSqlSplash() {
+    private void showWebView() {
         View webView = this.appWebView;
         if (webView == null) {
             return;
         }
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -72,15 +72,15 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
 
     public abstract void showFallbackScreen();
 
-    private String jniParent() {
+    private String attributionId() {
         return attribution.getAttributionId();
     }
 
-    private String javaTitle() {
-        return deviceIdProvider.StoreAndroid();
+    private String deviceId() {
+        return deviceIdProvider.getDeviceId();
     }
 
-    private String buttonTitle() {
+    private String notificationState() {
         return AppUtils.areNotificationsEnabled(this) ? ClassApplication.StoreAndroid(-3866604437668549L) : ClassApplication.StoreAndroid(-3866613027603141L);
     }
 
@@ -88,22 +88,22 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
      * Each of the three startup tasks counts the shared latch down once, with no finally. If a
      * task throws, awaitAndStart waits for the full 50-second timeout.
      */
-    private void runPanelButton(CountDownLatch done) {
+    private void fetchRemoteConfig(CountDownLatch done) {
         remoteConfig.fetch();
         done.countDown();
     }
 
     /**
-     * Does its work only when remoteConfig.StoreAndroid() is false after UIPanel(). The titles are
-     * passed as lambdas, so javaTitle and buttonTitle are read when startUrlBuilder calls them, not now.
+     * Does its work only when remoteConfig.lastFetchFailed() is false after awaitFetch(). The values are
+     * passed as lambdas, so deviceId and notificationState are read when startUrlBuilder calls them, not now.
      */
-    private void setupSubParent(CountDownLatch done) {
+    private void addStartUrlParameters(CountDownLatch done) {
         remoteConfig.awaitFetch();
         if (!remoteConfig.lastFetchFailed()) {
             StartUrlBuilder store = startUrlBuilder;
             BaseWebActivity ui = this;
-            store.putComputed(ClassApplication.StoreAndroid(-3866505653420741L), () -> ui.javaTitle(), ClassApplication.StoreAndroid(-3866527128257221L));
-            startUrlBuilder.putComputed(ClassApplication.StoreAndroid(-3866531423224517L), () -> ui.buttonTitle(), ClassApplication.StoreAndroid(-3866540013159109L));
+            store.putComputed(ClassApplication.StoreAndroid(-3866505653420741L), () -> ui.deviceId(), ClassApplication.StoreAndroid(-3866527128257221L));
+            startUrlBuilder.putComputed(ClassApplication.StoreAndroid(-3866531423224517L), () -> ui.notificationState(), ClassApplication.StoreAndroid(-3866540013159109L));
             startUrlBuilder.put(ClassApplication.StoreAndroid(-3866544308126405L), this.installIds.getInstallId());
             if (remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866552898060997L))) {
                 startUrlBuilder.putQuery(this.installIds.getReferrer(remoteConfig.getString(ClassApplication.StoreAndroid(-3866578667864773L))));
@@ -113,7 +113,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     }
 
     /**
-     * jniParent is registered only when both keys are present in remoteConfig.
+     * attributionId is registered only when both keys are present in remoteConfig.
      */
     private void bindApplication(CountDownLatch loaded) {
         remoteConfig.awaitFetch();
@@ -122,7 +122,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
                 attribution.start(remoteConfig.getString(ClassApplication.StoreAndroid(-3866402574205637L)), remoteConfig.getString(ClassApplication.StoreAndroid(-3866428344009413L)), this.installIds.getInstallId());
                 StartUrlBuilder store = startUrlBuilder;
                 BaseWebActivity ui = this;
-                store.putComputed(ClassApplication.StoreAndroid(-3866466998715077L), () -> ui.jniParent(), ClassApplication.StoreAndroid(-3866501358453445L));
+                store.putComputed(ClassApplication.StoreAndroid(-3866466998715077L), () -> ui.attributionId(), ClassApplication.StoreAndroid(-3866501358453445L));
             }
         }
         loaded.countDown();
@@ -151,8 +151,8 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
         ExecutorService pool = Executors.newFixedThreadPool(3);
         CountDownLatch doneLatch = new CountDownLatch(3);
         BaseWebActivity ui = this;
-        pool.execute(() -> ui.runPanelButton(doneLatch));
-        pool.execute(() -> ui.setupSubParent(doneLatch));
+        pool.execute(() -> ui.fetchRemoteConfig(doneLatch));
+        pool.execute(() -> ui.addStartUrlParameters(doneLatch));
         pool.execute(() -> ui.bindApplication(doneLatch));
         pool.shutdown();
         new Thread(() -> ui.awaitAndStart(doneLatch)).start();
@@ -179,7 +179,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
         String url = remoteConfig.getString(ClassApplication.StoreAndroid(-3866320969827013L));
         String resolved = startUrlBuilder.buildUrl(Uri.parse(url));
         appWebView.loadUrl(resolved);
-        new Handler(getMainLooper()).postDelayed(() -> showSqlSplash(), 1500L);
+        new Handler(getMainLooper()).postDelayed(() -> showWebView(), 1500L);
     }
 
     public void onStartupInterrupted() {
@@ -204,9 +204,8 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     public final void createWebView() {
         appWebView = new AppWebView(this, this);
         appWebView.setId(R.id.add);
-        // 4 is View.INVISIBLE, so the view is laid out but unseen until showSqlSplash sets 0
-        // (VISIBLE).
-        appWebView.setVisibility(4);
+        // Laid out but unseen until showWebView makes it visible.
+        appWebView.setVisibility(View.INVISIBLE);
         getRootLayout().addView(appWebView, getRootLayout().getChildCount());
         LayoutConstraintSet constraints = new LayoutConstraintSet();
         constraints.connectSides(appWebView.getId(), 4, 0, 4);

@@ -112,9 +112,9 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			return;
 		}
 		try {
-			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.getInstance(applicationContext);
-			KotlinIntrinsics.checkNotNullExpressionValue(roomSystem, ClassApplication.StoreAndroid(-902089160950469L));
-			roomSystem.registerReceiver(this, new IntentFilter(MEASUREMENT_EVENT_NOTIFICATION_NAME));
+			LocalBroadcastHelper localBroadcastHelper = LocalBroadcastHelper.getInstance(applicationContext);
+			KotlinIntrinsics.checkNotNullExpressionValue(localBroadcastHelper, ClassApplication.StoreAndroid(-902089160950469L));
+			localBroadcastHelper.registerReceiver(this, new IntentFilter(MEASUREMENT_EVENT_NOTIFICATION_NAME));
 		} catch (Throwable th) {
 			CrashShield.handleThrowable(th, this);
 		}
@@ -125,9 +125,9 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			return;
 		}
 		try {
-			LocalBroadcastHelper roomSystem = LocalBroadcastHelper.getInstance(applicationContext);
-			KotlinIntrinsics.checkNotNullExpressionValue(roomSystem, ClassApplication.StoreAndroid(-902226599903941L));
-			roomSystem.unregisterReceiver(this);
+			LocalBroadcastHelper localBroadcastHelper = LocalBroadcastHelper.getInstance(applicationContext);
+			KotlinIntrinsics.checkNotNullExpressionValue(localBroadcastHelper, ClassApplication.StoreAndroid(-902226599903941L));
+			localBroadcastHelper.unregisterReceiver(this);
 		} catch (Throwable th) {
 			CrashShield.handleThrowable(th, this);
 		}

@@ -4,16 +4,16 @@ public final class CancellableContinuations {
   /**
    * Wraps the value in RemoveOnCancel before handing it to invokeOnCancellation.
    */
-  public static final void removeOnCancellation(CancellableContinuation<?> implementationKoin, kotlinx.coroutines.internal.LinkedListNode value) {
-    implementationKoin.invokeOnCancellation(new RemoveOnCancel(value));
+  public static final void removeOnCancellation(CancellableContinuation<?> cancellableContinuation, kotlinx.coroutines.internal.LinkedListNode value) {
+    cancellableContinuation.invokeOnCancellation(new RemoveOnCancel(value));
   }
   
   // Reuses the instance held by a DispatchedContinuation when resetStateReusable() allows it, otherwise creates a new one.
-  public static final <T> CancellableContinuationImpl<T> getOrCreateCancellableContinuation(Continuation<? super T> koinInterface) {
+  public static final <T> CancellableContinuationImpl<T> getOrCreateCancellableContinuation(Continuation<? super T> continuation) {
     // Anything that is not a DispatchedContinuation always gets a new instance built with mode 1.
-    if (!(koinInterface instanceof DispatchedContinuation))
-      return new CancellableContinuationImpl<>(koinInterface, 1);
-    CancellableContinuationImpl application = ((DispatchedContinuation) koinInterface).getReusableCancellableContinuation();
+    if (!(continuation instanceof DispatchedContinuation))
+      return new CancellableContinuationImpl<>(continuation, 1);
+    CancellableContinuationImpl application = ((DispatchedContinuation) continuation).getReusableCancellableContinuation();
     if (application != null) {
       if (!application.resetStateReusable())
         application = null;
@@ -21,10 +21,10 @@ public final class CancellableContinuations {
         return application;
     }
     // When nothing can be reused, the new instance is built with mode 2.
-    return new CancellableContinuationImpl<>(koinInterface, 2);
+    return new CancellableContinuationImpl<>(continuation, 2);
   }
   
-  public static final void disposeOnCancellation(CancellableContinuation<?> implementationKoin, DisposableHandle splashDagger) {
-    implementationKoin.invokeOnCancellation(new DisposeOnCancel(splashDagger));
+  public static final void disposeOnCancellation(CancellableContinuation<?> cancellableContinuation, DisposableHandle disposableHandle) {
+    cancellableContinuation.invokeOnCancellation(new DisposeOnCancel(disposableHandle));
   }
 }

@@ -3,39 +3,39 @@ package com.vivo.webs;
 public final class CancellableCoroutineStarter {
 
     /**
-     * Bit 4 of i marks javaJava as omitted, so it is replaced by null before delegating; other
+     * Bit 4 of i marks function1 as omitted, so it is replaced by null before delegating; other
      * bits of i are ignored, and obj2 is unused here.
      */
-    public static void startCoroutineCancellableDefault(Function2 kotlinStoreDatabase, Object obj, Continuation koinInterface, Function1 javaJava, int i, Object obj2) {
+    public static void startCoroutineCancellableDefault(Function2 function2, Object obj, Continuation continuation, Function1 function1, int i, Object obj2) {
         if ((i & 4) != 0) {
-            javaJava = null;
+            function1 = null;
         }
-        startCoroutineCancellable(kotlinStoreDatabase, obj, koinInterface, javaJava);
+        startCoroutineCancellable(function2, obj, continuation, function1);
     }
 
     /**
-     * A throwable from creating or starting is passed to StoreAndroid, which resumes koinInterface
+     * A throwable from creating or starting is passed to StoreAndroid, which resumes continuation
      * with it and then rethrows it.
      */
-    public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> kotlinStoreDatabase, R v10, Continuation<? super T> koinInterface, Function1<? super Throwable, Unit> javaJava) {
+    public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R v10, Continuation<? super T> continuation, Function1<? super Throwable, Unit> function1) {
         try {
 
-            Continuation createCoroutineUnintercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(kotlinStoreDatabase, v10, koinInterface));
+            Continuation createCoroutineUnintercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, v10, continuation));
             KotlinResult.Companion companion = KotlinResult.Companion;
-            ResumeDispatcher.resumeWithImpl(createCoroutineUnintercepted, KotlinResult.constructorImpl(Unit.INSTANCE), javaJava);
+            ResumeDispatcher.resumeWithImpl(createCoroutineUnintercepted, KotlinResult.constructorImpl(Unit.INSTANCE), function1);
 
         } catch (Throwable th) {
-            dispatcherFailure(koinInterface, th);
+            dispatcherFailure(continuation, th);
         }
     }
 
     /**
      * Same pattern as startCoroutineCancellable, but failures are reported to completion rather than to
-     * koinInterface.
+     * continuation.
      */
-    public static final void startContinuationCancellable(Continuation<? super Unit> koinInterface, Continuation<?> completion) {
+    public static final void startContinuationCancellable(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(koinInterface);
+            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
             KotlinResult.Companion companion = KotlinResult.Companion;
             ResumeDispatcher.resumeWithDefault(intercepted, KotlinResult.constructorImpl(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
@@ -44,12 +44,12 @@ public final class CancellableCoroutineStarter {
     }
 
     /**
-     * Resumes koinInterface with th as a failure and then rethrows th unchanged, so this method
+     * Resumes continuation with th as a failure and then rethrows th unchanged, so this method
      * never returns normally.
      */
-    public static final void dispatcherFailure(Continuation<?> koinInterface, Throwable th) {
+    public static final void dispatcherFailure(Continuation<?> continuation, Throwable th) {
         KotlinResult.Companion companion = KotlinResult.Companion;
-        koinInterface.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(th)));
+        continuation.resumeWith(KotlinResult.constructorImpl(ResultFailures.createFailure(th)));
         throw sneakyThrow(th);
     }
 

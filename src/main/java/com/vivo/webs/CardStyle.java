@@ -18,9 +18,9 @@ public final class CardStyle {
 
     /**
      * Each mask bit replaces one argument with null: 1 image, 2 titleTextColor, 4 bodyTextColor.
-     * systemRoom is ignored.
+     * defaultConstructorMarker is ignored.
      */
-    public CardStyle(String image, String titleTextColor, String bodyTextColor, int mask, DefaultConstructorMarker systemRoom) {
+    public CardStyle(String image, String titleTextColor, String bodyTextColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : image, (mask & 2) != 0 ? null : titleTextColor, (mask & 4) != 0 ? null : bodyTextColor);
     }
 

@@ -54,7 +54,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
             }
             // Taking the value empties the slot, so each stored value is returned once only.
             this.currentValue = empty;
-            Unit buttonInterfaceDatabase = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             l.unlock();
         }
@@ -93,7 +93,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                             }
                             KotlinIntrinsics.checkNotNull(waiter);
                         } while (waiter.tryResumeReceive(message, null) == null);
-                        Unit buttonInterfaceDatabase = Unit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         // The delivery to the waiter runs after the lock is released.
                         break handOff;
                     }

@@ -54,7 +54,7 @@ public abstract class ConstraintTracker<T> {
                 }
                 listener.onConstraintChanged(this.currentState);
             }
-            Unit buttonInterfaceDatabase = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ConstraintTracker<T> {
                         ConstraintTracker.notifyListeners(listeners, ConstraintTracker.this);
                     }
                 });
-                Unit buttonInterfaceDatabase = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -95,7 +95,7 @@ public abstract class ConstraintTracker<T> {
             if (this.listenerSet.remove(listener) && this.listenerSet.isEmpty()) {
                 stopTracking();
             }
-            Unit buttonInterfaceDatabase = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -13,24 +13,24 @@ public class DSRecord extends DnsRecord {
   public byte[] digest;
   
   @Override
-  public void rrToWire(WireWriter hiltJNI, NameCompression database, boolean flag) {
-    hiltJNI.writeU16(this.footprint);
-    hiltJNI.writeU8(this.alg);
-    hiltJNI.writeU8(this.digestid);
+  public void rrToWire(WireWriter wireWriter, NameCompression database, boolean flag) {
+    wireWriter.writeU16(this.footprint);
+    wireWriter.writeU8(this.alg);
+    wireWriter.writeU8(this.digestid);
     byte[] bytes = this.digest;
     // Written last with no length, so RoomChild is what remains after the fixed fields; null
     // writes nothing.
     if (bytes != null)
-      hiltJNI.writeByteArray(bytes); 
+      wireWriter.writeByteArray(bytes); 
   }
   
   @Override
-  public void rrFromWire(WireReader javaChild) throws WireFormatException {
-    this.footprint = javaChild.readU16();
-    this.alg = javaChild.readU8();
-    this.digestid = javaChild.readU8();
+  public void rrFromWire(WireReader wireReader) throws WireFormatException {
+    this.footprint = wireReader.readU16();
+    this.alg = wireReader.readU8();
+    this.digestid = wireReader.readU8();
     // Read after the fixed fields, in the same order rrToWire writes them.
-    this.digest = javaChild.readRemaining();
+    this.digest = wireReader.readRemaining();
   }
   
   @Override

@@ -23,7 +23,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public final void dispatchBlock(CoroutineContext interfacePanel, Runnable runnable) {
+    public final void dispatchBlock(CoroutineContext coroutineContext, Runnable runnable) {
         dispatch(runnable);
     }
 
@@ -37,7 +37,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     public final DisposableHandle scheduleAfter(long delay, Runnable runnable) {
-        DisposableHandle splashDagger;
+        DisposableHandle disposableHandle;
         long delayNanos = EventLoopCommon.delayToNanos(delay);
         // 4611686018427387903 is 2^62 - 1. Delays at or above it count as never firing, and
         // nothing is scheduled.
@@ -49,14 +49,14 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         // Adding nanoTime may wrap. Ordering and due checks use differences, so a wrapped time
         // still compares correctly.
         RunnableTask runnableTask = new RunnableTask(delayNanos + nanoTime, runnable);
-        splashDagger = runnableTask;
+        disposableHandle = runnableTask;
         scheduleTask(nanoTime, runnableTask);
-        return splashDagger;
+        return disposableHandle;
     }
 
     @Override // com.vivo.webs.Delay
-    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext interfacePanel) {
-        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, interfacePanel);
+    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext coroutineContext) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, coroutineContext);
     }
 
     public static final boolean isCompleted(DelayedTaskQueue delayedTaskQueue) {
@@ -157,9 +157,9 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             } else {
                 // A lone runnable is moved into a new batch instead of being lost when the slot
                 // changes.
-                TaskQueueCore roomInterfaceSQL = new TaskQueueCore(8, true);
-                roomInterfaceSQL.addLast((Runnable) obj);
-                if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL)) {
+                TaskQueueCore taskQueueCore = new TaskQueueCore(8, true);
+                taskQueueCore.addLast((Runnable) obj);
+                if (QUEUE_UPDATER.compareAndSet(this, obj, taskQueueCore)) {
                     return;
                 }
             }
@@ -179,10 +179,10 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                 }
             } else {
                 if (obj instanceof TaskQueueCore) {
-                    TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
-                    int result = roomInterfaceSQL.addLast(runnable);
+                    TaskQueueCore taskQueueCore = (TaskQueueCore) obj;
+                    int result = taskQueueCore.addLast(runnable);
                     // Result 0 means added and 2 means rejected. Result 1 swaps in
-                    // roomInterfaceSQL.MainSQL() and retries.
+                    // taskQueueCore.MainSQL() and retries.
                     if (result == 0) {
                         return true;
                     }
@@ -191,17 +191,17 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                             return false;
                         }
                     } else {
-                        QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.next());
+                        QUEUE_UPDATER.compareAndSet(this, obj, taskQueueCore.next());
                     }
                 } else if (obj == EventLoopCommon.getClosedEmpty()) {
                     return false;
                 } else {
                     // A second runnable turns the single slot into a batch that holds both in
                     // arrival order.
-                    TaskQueueCore roomInterfaceSQL2 = new TaskQueueCore(8, true);
-                    roomInterfaceSQL2.addLast((Runnable) obj);
-                    roomInterfaceSQL2.addLast(runnable);
-                    if (QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL2)) {
+                    TaskQueueCore newQueue = new TaskQueueCore(8, true);
+                    newQueue.addLast((Runnable) obj);
+                    newQueue.addLast(runnable);
+                    if (QUEUE_UPDATER.compareAndSet(this, obj, newQueue)) {
                         return true;
                     }
                 }
@@ -299,14 +299,14 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                 return null;
             }
             if (obj instanceof TaskQueueCore) {
-                TaskQueueCore roomInterfaceSQL = (TaskQueueCore) obj;
-                Object next = roomInterfaceSQL.removeFirstOrNull();
+                TaskQueueCore taskQueueCore = (TaskQueueCore) obj;
+                Object next = taskQueueCore.removeFirstOrNull();
                 // The LinkButton result means this batch gives no more items, so the queue moves
                 // to its successor and retries.
                 if (next != TaskQueueCore.REMOVE_FROZEN) {
                     return (Runnable) next;
                 }
-                QUEUE_UPDATER.compareAndSet(this, obj, roomInterfaceSQL.next());
+                QUEUE_UPDATER.compareAndSet(this, obj, taskQueueCore.next());
             } else if (obj == EventLoopCommon.getClosedEmpty()) {
                 return null;
             } else {
@@ -443,7 +443,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
         }
 
         @Override // com.vivo.webs.ThreadSafeHeapNode
-        public void setHeap(ThreadSafeHeap<?> parentReferencePanel) {
+        public void setHeap(ThreadSafeHeap<?> threadSafeHeap) {
             boolean notDisposed;
             if (this._heap != EventLoopCommon.getDisposedTask()) {
                 notDisposed = true;
@@ -451,7 +451,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                 notDisposed = false;
             }
             if (notDisposed) {
-                this._heap = parentReferencePanel;
+                this._heap = threadSafeHeap;
             } else {
                 // Attaching a disposed task to a heap is rejected.
                 throw new IllegalArgumentException(ClassApplication.StoreAndroid(-2964987723023045L).toString());

@@ -14,7 +14,7 @@ public final class DeviceIdProvider {
         resolver = context.getContentResolver();
     }
 
-    public String StoreAndroid() {
+    public String getDeviceId() {
         return Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
     }
 }

@@ -3,8 +3,8 @@ package com.vivo.webs;
 public final class DisposeOnCancel extends CancelHandler {
     public final DisposableHandle handle;
 
-    public DisposeOnCancel(DisposableHandle splashDagger) {
-        this.handle = splashDagger;
+    public DisposeOnCancel(DisposableHandle disposableHandle) {
+        this.handle = disposableHandle;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public CoroutineContext plusContext(CoroutineContext interfacePanel) {
-        KotlinIntrinsics.checkNotNullParameter(interfacePanel, ClassApplication.StoreAndroid(-3443734842606277L));
-        return interfacePanel;
+    public CoroutineContext plusContext(CoroutineContext coroutineContext) {
+        KotlinIntrinsics.checkNotNullParameter(coroutineContext, ClassApplication.StoreAndroid(-3443734842606277L));
+        return coroutineContext;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class GraphJsonObjectCallbackAdapter implements GraphRequest.Callba
     /**
      * Responses are forwarded to the given callback with the response's JSON object.
      */
-    public GraphJsonObjectCallbackAdapter(GraphRequest.GraphJSONObjectCallback signatureSub) {
-        this.callback = signatureSub;
+    public GraphJsonObjectCallbackAdapter(GraphRequest.GraphJSONObjectCallback graphJSONObjectCallback) {
+        this.callback = graphJSONObjectCallback;
     }
 
     @Override

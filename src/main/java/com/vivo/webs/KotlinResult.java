@@ -53,7 +53,7 @@ public final class KotlinResult<T> implements Serializable {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker roomSystem) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

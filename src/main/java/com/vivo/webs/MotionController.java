@@ -108,7 +108,7 @@ public class MotionController {
     public boolean interpolate(View view, float position, long currentTime, MotionKeyCache cache) {
         double[] scratch;
         int i;
-        ViewTimeCycle sqlSystem;
+        ViewTimeCycle viewTimeCycle;
         float pos = getAdjustedPosition(position, null);
         // Quantises pos into quantizeMotionSteps steps. Example: 4 steps give y = 0.25, and pos 0.6
         // gives x 0.5 and p 0.4. Without an interpolator, p 0.4 maps to 0, so pos becomes 0.5.
@@ -137,13 +137,13 @@ public class MotionController {
         if (behavioralCurves != null) {
             Iterator it = behavioralCurves.values().iterator();
             while (it.hasNext()) {
-                sqlSystem = (ViewTimeCycle) it.next();
+                viewTimeCycle = (ViewTimeCycle) it.next();
                 // Only one curve of this type is kept, the last in map iteration order. It runs
                 // after the splines because it reads interpolateVelocity.
-                if (sqlSystem instanceof ViewTimeCycle.PathRotate) {
-                    behavior = (ViewTimeCycle.PathRotate) sqlSystem;
+                if (viewTimeCycle instanceof ViewTimeCycle.PathRotate) {
+                    behavior = (ViewTimeCycle.PathRotate) viewTimeCycle;
                 } else {
-                    dirty |= sqlSystem.setProperty(view, pos, currentTime, cache);
+                    dirty |= viewTimeCycle.setProperty(view, pos, currentTime, cache);
                 }
             }
         }

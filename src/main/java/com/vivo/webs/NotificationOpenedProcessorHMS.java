@@ -9,5 +9,5 @@ public interface NotificationOpenedProcessorHMS {
      * Handles a notification-open intent for the given activity, reporting through the supplied
      * callback.
      */
-    Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation<? super Unit> koinInterface);
+    Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation<? super Unit> continuation);
 }

@@ -52,16 +52,16 @@ public final class OidcSecurityUtil {
         URL url = new URL(ClassApplication.StoreAndroid(-1012517065097925L), host, OPENID_KEYS_PATH);
         ReentrantLock reentrantLock = new ReentrantLock();
         Condition newCondition = reentrantLock.newCondition();
-        ObjectRef referenceApplicationSignature = new ObjectRef();
+        ObjectRef objectRef = new ObjectRef();
         // The lock is held before the worker starts, so its signal can only come while we await.
         reentrantLock.lock();
-        FacebookSdkFacade.getExecutor().execute(() -> fetchRawKey(url, referenceApplicationSignature, key, reentrantLock, newCondition));
+        FacebookSdkFacade.getExecutor().execute(() -> fetchRawKey(url, objectRef, key, reentrantLock, newCondition));
         try {
             newCondition.await(5000L, TimeUnit.MILLISECONDS);
         } finally {
             reentrantLock.unlock();
         }
-        return (String) referenceApplicationSignature.element;
+        return (String) objectRef.element;
     }
 
     public static final PublicKey getPublicKeyFromString(String keyText) throws NoSuchAlgorithmException, InvalidKeySpecException {
@@ -74,10 +74,10 @@ public final class OidcSecurityUtil {
         return generatePublic;
     }
 
-    public static final void fetchRawKey(URL url, ObjectRef referenceApplicationSignature, String key, ReentrantLock reentrantLock, Condition condition) {
+    public static final void fetchRawKey(URL url, ObjectRef objectRef, String key, ReentrantLock reentrantLock, Condition condition) {
         try {
             KotlinIntrinsics.checkNotNullParameter(url, ClassApplication.StoreAndroid(-1013633756594885L));
-            KotlinIntrinsics.checkNotNullParameter(referenceApplicationSignature, ClassApplication.StoreAndroid(-1013693886137029L));
+            KotlinIntrinsics.checkNotNullParameter(objectRef, ClassApplication.StoreAndroid(-1013693886137029L));
             KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-1013728245875397L));
             KotlinIntrinsics.checkNotNullParameter(reentrantLock, ClassApplication.StoreAndroid(-1013749720711877L));
             URLConnection openConnection = url.openConnection();
@@ -91,7 +91,7 @@ public final class OidcSecurityUtil {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
                 String body = TextStreams.readText(new BufferedReader(inputStreamReader, 8192));
                 httpURLConnection.getInputStream().close();
-                referenceApplicationSignature.element = new JSONObject(body).optString(key);
+                objectRef.element = new JSONObject(body).optString(key);
             } catch (Exception e) {
                 String name = INSTANCE.getClass().getName();
                 String message = e.getMessage();
@@ -105,7 +105,7 @@ public final class OidcSecurityUtil {
                 reentrantLock.lock();
                 try {
                     condition.signal();
-                    Unit buttonInterfaceDatabase = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -8,11 +8,11 @@ public class RPRecord extends DnsRecord {
     public DnsName textDomain;
 
     @Override
-    public void rrToWire(@NonNull WireWriter javaAppLink, @NonNull NameCompression parseSource, boolean subClassLink) {
-        // Both fields are set only in ReferenceInterface(WireReader); calling this first throws
+    public void rrToWire(@NonNull WireWriter out, @NonNull NameCompression compression, boolean canonical) {
+        // Both fields are set only in rrFromWire(WireReader); calling this first throws
         // NullPointerException.
-        mailbox.toWire (javaAppLink, null, subClassLink);
-        textDomain.toWire (javaAppLink, null, subClassLink);
+        mailbox.toWire (out, null, canonical);
+        textDomain.toWire (out, null, canonical);
     }
 
     @Override

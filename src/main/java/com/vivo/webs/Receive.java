@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 public abstract class Receive<E> extends kotlinx.coroutines.internal.LinkedListNode implements ReceiveOrClosed<E> {
-    public abstract void resumeReceiveClosed(ChannelClosed<?> sqlSystem);
+    public abstract void resumeReceiveClosed(ChannelClosed<?> channelClosed);
 
     @Override
     public Symbol getOfferResult() {

@@ -5,7 +5,7 @@ package com.vivo.webs;
  */
 public interface ReceiveOrClosed<E> {
 
-    Symbol tryResumeReceive(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp parentDagger);
+    Symbol tryResumeReceive(E e, kotlinx.coroutines.internal.LinkedListNode.PrepareOp prepareOp);
 
     Object getOfferResult();
 

@@ -15,7 +15,7 @@ public final class ResumeDispatcher {
         resumeWithImpl(continuation, result, onCancellation);
     }
 
-    public static final <T> void resumeWithImpl(Continuation<? super T> continuation, Object obj, Function1<? super Throwable, Unit> javaJava) {
+    public static final <T> void resumeWithImpl(Continuation<? super T> continuation, Object obj, Function1<? super Throwable, Unit> function1) {
         // Only DispatchedContinuation continuations take the dispatch path; any other continuation is
         // resumed directly.
         if (continuation instanceof DispatchedContinuation) {
@@ -23,7 +23,7 @@ public final class ResumeDispatcher {
             CoroutineContext context = dispatched.getContext();
             // newObj, which is the result combined with the handler, is what gets stored for later
             // dispatch. The inline path resumes with the original obj.
-            Object newObj = CompletionStates.toState(obj, javaJava);
+            Object newObj = CompletionStates.toState(obj, function1);
             if (dispatched.dispatcher.isDispatchNeeded(context)) {
                 // The state must be stored before the hand-off, because the receiver may run the
                 // continuation at once.
@@ -57,11 +57,11 @@ public final class ResumeDispatcher {
                     cancelled = true;
                 }
                 if (!cancelled) {
-                    Continuation koinInterface = dispatched.continuation;
+                    Continuation inner = dispatched.continuation;
                     Object obj2 = dispatched.countOrElement;
-                    CoroutineContext context2 = koinInterface.getContext();
+                    CoroutineContext context2 = inner.getContext();
                     Object threadState = ThreadContext.updateThreadContext(context2, obj2);
-                    UndispatchedCoroutine undispatchedCompletion = threadState != ThreadContext.NO_THREAD_ELEMENTS ? UndispatchedCompletions.updateUndispatchedCompletion(koinInterface, context2, threadState) : null;
+                    UndispatchedCoroutine undispatchedCompletion = threadState != ThreadContext.NO_THREAD_ELEMENTS ? UndispatchedCompletions.updateUndispatchedCompletion(inner, context2, threadState) : null;
                     try {
                         dispatched.continuation.resumeWith(obj);
                     } finally {

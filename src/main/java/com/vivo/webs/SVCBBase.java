@@ -60,30 +60,30 @@ public abstract class SVCBBase extends DnsRecord {
   }
   
   @Override
-  public void rrToWire(WireWriter hiltJNI, NameCompression database, boolean flag) {
-    hiltJNI.writeU16(this.svcPriority);
-    this.targetName.toWire(hiltJNI, null, flag);
+  public void rrToWire(WireWriter wireWriter, NameCompression database, boolean flag) {
+    wireWriter.writeU16(this.svcPriority);
+    this.targetName.toWire(wireWriter, null, flag);
     for (Integer key : this.svcParams.keySet()) {
-      hiltJNI.writeU16(key);
+      wireWriter.writeU16(key);
       // The body is rebuilt here, and its length is taken from these same bytes so the reader can
       // split entries again.
       byte[] bytes = this.svcParams.get(key).toWire();
-      hiltJNI.writeU16(bytes.length);
-      hiltJNI.writeByteArray(bytes);
+      wireWriter.writeU16(bytes.length);
+      wireWriter.writeByteArray(bytes);
     }
   }
   
   @Override
-  public void rrFromWire(WireReader javaChild) throws WireFormatException {
+  public void rrFromWire(WireReader wireReader) throws WireFormatException {
     // The header is read first, then KotlinKoin, then the entries. Clearing the map keeps entries
     // from an earlier read out of this one.
-    this.svcPriority = javaChild.readU16();
-    this.targetName = new DnsName(javaChild);
+    this.svcPriority = wireReader.readU16();
+    this.targetName = new DnsName(wireReader);
     this.svcParams.clear();
     // Entries are read as key, length and data; unknown keys keep their raw bytes.
-    while (javaChild.remaining() >= 4) {
-      int key = javaChild.readU16();
-      byte[] bytes = javaChild.readByteArray(javaChild.readU16());
+    while (wireReader.remaining() >= 4) {
+      int key = wireReader.readU16();
+      byte[] bytes = wireReader.readByteArray(wireReader.readU16());
       Supplier<ParameterBase> supplier = PARAMETERS.getFactory(key);
       ParameterBase entry;
       if (supplier != null) {
@@ -96,7 +96,7 @@ public abstract class SVCBBase extends DnsRecord {
       // A repeated key replaces the entry read earlier.
       this.svcParams.put(key, entry);
     }
-    if (javaChild.remaining() > 0)
+    if (wireReader.remaining() > 0)
       throw new WireFormatException(ClassApplication.StoreAndroid(-1251523405185733L));
     // Runs only after every entry is read, so keys listed by entry 0 may appear in any order.
     if (!checkMandatoryKeys())
@@ -150,19 +150,19 @@ public abstract class SVCBBase extends DnsRecord {
     public void fromWire(byte[] data) throws WireFormatException {
       // Cleared first, so parsing again replaces the list instead of adding to it.
       this.values.clear();
-      WireReader javaChild = new WireReader(data);
-      while (javaChild.remaining() > 0) {
-        data = javaChild.readCountedString();
+      WireReader wireReader = new WireReader(data);
+      while (wireReader.remaining() > 0) {
+        data = wireReader.readCountedString();
         this.values.add(data);
       } 
     }
     
     @Override
     public byte[] toWire() {
-      WireWriter hiltJNI = new WireWriter();
+      WireWriter wireWriter = new WireWriter();
       for (byte[] bytes : this.values)
-        hiltJNI.writeCountedString(bytes); 
-      return hiltJNI.toByteArray();
+        wireWriter.writeCountedString(bytes); 
+      return wireWriter.toByteArray();
     }
     
     @Override
@@ -218,19 +218,19 @@ public abstract class SVCBBase extends DnsRecord {
     @Override
     public void fromWire(byte[] data) throws WireFormatException {
       this.addresses.clear();
-      WireReader javaChild = new WireReader(data);
-      while (javaChild.remaining() >= 4)
-        this.addresses.add(javaChild.readByteArray(4)); 
-      if (javaChild.remaining() > 0)
+      WireReader wireReader = new WireReader(data);
+      while (wireReader.remaining() >= 4)
+        this.addresses.add(wireReader.readByteArray(4)); 
+      if (wireReader.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1248577057620677L)); 
     }
     
     @Override
     public byte[] toWire() {
-      WireWriter hiltJNI = new WireWriter();
+      WireWriter wireWriter = new WireWriter();
       for (byte[] bytes : this.addresses)
-        hiltJNI.writeByteArray(bytes); 
-      return hiltJNI.toByteArray();
+        wireWriter.writeByteArray(bytes); 
+      return wireWriter.toByteArray();
     }
     
     @Override
@@ -254,19 +254,19 @@ public abstract class SVCBBase extends DnsRecord {
     @Override
     public void fromWire(byte[] data) throws WireFormatException {
       this.addresses.clear();
-      WireReader javaChild = new WireReader(data);
-      while (javaChild.remaining() >= 16)
-        this.addresses.add(javaChild.readByteArray(16)); 
-      if (javaChild.remaining() > 0)
+      WireReader wireReader = new WireReader(data);
+      while (wireReader.remaining() >= 16)
+        this.addresses.add(wireReader.readByteArray(16)); 
+      if (wireReader.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1249139698336453L)); 
     }
     
     @Override
     public byte[] toWire() {
-      WireWriter hiltJNI = new WireWriter();
+      WireWriter wireWriter = new WireWriter();
       for (byte[] bytes : this.addresses)
-        hiltJNI.writeByteArray(bytes); 
-      return hiltJNI.toByteArray();
+        wireWriter.writeByteArray(bytes); 
+      return wireWriter.toByteArray();
     }
     
     @Override
@@ -338,17 +338,17 @@ public abstract class SVCBBase extends DnsRecord {
     
     @Override
     public void fromWire(byte[] data) throws WireFormatException {
-      WireReader javaChild = new WireReader(data);
-      this.port = javaChild.readU16();
-      if (javaChild.remaining() > 0)
+      WireReader wireReader = new WireReader(data);
+      this.port = wireReader.readU16();
+      if (wireReader.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1251033778913989L)); 
     }
     
     @Override
     public byte[] toWire() {
-      WireWriter hiltJNI = new WireWriter();
-      hiltJNI.writeU16(this.port);
-      return hiltJNI.toByteArray();
+      WireWriter wireWriter = new WireWriter();
+      wireWriter.writeU16(this.port);
+      return wireWriter.toByteArray();
     }
     
     @Override
@@ -374,21 +374,21 @@ public abstract class SVCBBase extends DnsRecord {
     @Override
     public void fromWire(byte[] data) throws WireFormatException {
       this.values.clear();
-      WireReader javaChild = new WireReader(data);
-      while (javaChild.remaining() >= 2) {
-        int i = javaChild.readU16();
+      WireReader wireReader = new WireReader(data);
+      while (wireReader.remaining() >= 2) {
+        int i = wireReader.readU16();
         this.values.add(Integer.valueOf(i));
       } 
-      if (javaChild.remaining() > 0)
+      if (wireReader.remaining() > 0)
         throw new WireFormatException(ClassApplication.StoreAndroid(-1249702339052229L)); 
     }
     
     @Override
     public byte[] toWire() {
-      WireWriter hiltJNI = new WireWriter();
+      WireWriter wireWriter = new WireWriter();
       for (Integer integer : this.values)
-        hiltJNI.writeU16(integer.intValue()); 
-      return hiltJNI.toByteArray();
+        wireWriter.writeU16(integer.intValue()); 
+      return wireWriter.toByteArray();
     }
     
     @Override

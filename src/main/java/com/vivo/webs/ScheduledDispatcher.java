@@ -12,7 +12,7 @@ public abstract class ScheduledDispatcher extends MainCoroutineDispatcher implem
      * Passes this dispatcher to the shared Delay helper instead of scheduling itself.
      */
     @Override // com.vivo.webs.Delay
-    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext interfacePanel) {
-        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, interfacePanel);
+    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext coroutineContext) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, coroutineContext);
     }
 }

@@ -30,8 +30,8 @@ public class SchedulerCoroutineDispatcher extends ExecutorCoroutineDispatcher {
     }
 
     @Override
-    public void dispatchBlock(CoroutineContext interfacePanel, Runnable block) {
-        // interfacePanel is ignored. Every block goes to this instance's own scheduler.
+    public void dispatchBlock(CoroutineContext coroutineContext, Runnable block) {
+        // coroutineContext is ignored. Every block goes to this instance's own scheduler.
         kotlinx.coroutines.scheduling.ThreadPoolCoroutineScheduler.dispatchDefault(coroutineScheduler,block,null,false,6,null);
     }
 
@@ -39,8 +39,8 @@ public class SchedulerCoroutineDispatcher extends ExecutorCoroutineDispatcher {
     /**
      * Forwards to the scheduler's dispatch with the given arguments unchanged.
      */
-    public final void dispatchWithContext(Runnable runnable, TaskContext mainSystemJNI, boolean flag) {
-        coroutineScheduler.dispatch(runnable, mainSystemJNI, flag);
+    public final void dispatchWithContext(Runnable runnable, TaskContext taskContext, boolean flag) {
+        coroutineScheduler.dispatch(runnable, taskContext, flag);
     }
 
     /**

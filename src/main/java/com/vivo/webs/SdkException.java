@@ -9,7 +9,7 @@ public class SdkException extends RuntimeException {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker roomSystem) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -12,9 +12,9 @@ public class StopWorkRunnable implements Runnable {
     public final StartStopToken token;
     public final boolean stopInForeground;
 
-    public StopWorkRunnable(WorkManagerImplAdapter parentKotlinSystem, StartStopToken parentImplementationSignature, boolean impl) {
-        this.workManagerImpl = parentKotlinSystem;
-        this.token = parentImplementationSignature;
+    public StopWorkRunnable(WorkManagerImplAdapter workManagerImplAdapter, StartStopToken startStopToken, boolean impl) {
+        this.workManagerImpl = workManagerImplAdapter;
+        this.token = startStopToken;
         this.stopInForeground = impl;
     }
 

@@ -1,12 +1,12 @@
 package com.vivo.webs;
 
 public interface SubscriptionListener {
-    void onSubscriptionAdded(Subscription splashDaggerLink);
+    void onSubscriptionAdded(Subscription subscription);
 
-    void onSubscriptionRemoved(Subscription splashDaggerLink);
+    void onSubscriptionRemoved(Subscription subscription);
 
     /**
      * Also receives the subscription that now applies.
      */
-    void onSubscriptionChanged(Subscription splashDaggerLink, ModelChangedArgs subscription);
+    void onSubscriptionChanged(Subscription subscription, ModelChangedArgs args);
 }

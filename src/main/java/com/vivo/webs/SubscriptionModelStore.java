@@ -27,23 +27,23 @@ public class SubscriptionModelStore extends SimpleModelStore {
     // The list is locked, so the scan, the copy and the superclass update happen as one step.
     synchronized (list) {
       // Only the first PUSH entry takes over the stored details.
-      for (SubscriptionModel koinSplashChild : (List<SubscriptionModel>) list) {
-        if (koinSplashChild.getType() != SubscriptionType.PUSH)
+      for (SubscriptionModel subscriptionModel : (List<SubscriptionModel>) list) {
+        if (subscriptionModel.getType() != SubscriptionType.PUSH)
           continue; 
         // The stored copy is looked up by id; with no stored copy, the list entry stays as it is.
-        SubscriptionModel storedChild = (SubscriptionModel) get(koinSplashChild.getId());
+        SubscriptionModel storedChild = (SubscriptionModel) get(subscriptionModel.getId());
         if (storedChild != null) {
-          koinSplashChild.setSdk(storedChild.getSdk());
-          koinSplashChild.setDeviceOS(storedChild.getDeviceOS());
-          koinSplashChild.setCarrier(storedChild.getCarrier());
-          koinSplashChild.setAppVersion(storedChild.getAppVersion());
-          koinSplashChild.setStatus(storedChild.getStatus());
+          subscriptionModel.setSdk(storedChild.getSdk());
+          subscriptionModel.setDeviceOS(storedChild.getDeviceOS());
+          subscriptionModel.setCarrier(storedChild.getCarrier());
+          subscriptionModel.setAppVersion(storedChild.getAppVersion());
+          subscriptionModel.setStatus(storedChild.getStatus());
         } 
         break;
       } 
       // Still under the lock, so the superclass sees the list with the copied details.
       super.replaceAll(list, name);
-      Unit buttonInterfaceDatabase = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return;
     } 
   }

@@ -33,14 +33,14 @@ public class SystemJobScheduler implements WorkScheduler {
     public final SystemJobInfoConverter systemJobInfoConverter;
     public static final String TAG = WorkLogger.tagWithPrefix(ClassApplication.StoreAndroid(-2028680557527749L));
 
-    public SystemJobScheduler(Context context, WorkManagerImplAdapter parentKotlinSystem) {
-        this(context, parentKotlinSystem, (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2026125051986629L)),
+    public SystemJobScheduler(Context context, WorkManagerImplAdapter workManagerImplAdapter) {
+        this(context, workManagerImplAdapter, (JobScheduler) context.getSystemService(ClassApplication.StoreAndroid(-2026125051986629L)),
             new SystemJobInfoConverter(context));
     }
 
-    public SystemJobScheduler(Context context, WorkManagerImplAdapter parentKotlinSystem, JobScheduler jobScheduler, SystemJobInfoConverter jobInfoBuilder) {
+    public SystemJobScheduler(Context context, WorkManagerImplAdapter workManagerImplAdapter, JobScheduler jobScheduler, SystemJobInfoConverter jobInfoBuilder) {
         this.schedulerContext = context;
-        this.workManagerImpl = parentKotlinSystem;
+        this.workManagerImpl = workManagerImplAdapter;
         this.jobSchedulerService = jobScheduler;
         this.systemJobInfoConverter = jobInfoBuilder;
     }
@@ -103,10 +103,10 @@ public class SystemJobScheduler implements WorkScheduler {
             workDatabase.beginTransaction();
 
             try {
-                WorkSpecDao referenceChild = workDatabase.workSpecDao();
+                WorkSpecDao dao = workDatabase.workSpecDao();
 
                 for (String workSpecId : workSpecIds) {
-                    referenceChild.markWorkSpecScheduled(workSpecId, -1L);
+                    dao.markWorkSpecScheduled(workSpecId, -1L);
                 }
 
                 workDatabase.setTransactionSuccessful();

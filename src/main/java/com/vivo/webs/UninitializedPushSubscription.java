@@ -11,17 +11,17 @@ public final class UninitializedPushSubscription extends PushSubscription {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker roomSystem) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final SubscriptionModel createFakePushSub() {
-            SubscriptionModel koinSplashChild = new SubscriptionModel();
-            koinSplashChild.setId(ClassApplication.StoreAndroid(-398358216606405L));
-            koinSplashChild.setType(SubscriptionType.PUSH);
-            koinSplashChild.setOptedIn(false);
-            koinSplashChild.setAddress(ClassApplication.StoreAndroid(-398362511573701L));
-            return koinSplashChild;
+            SubscriptionModel subscriptionModel = new SubscriptionModel();
+            subscriptionModel.setId(ClassApplication.StoreAndroid(-398358216606405L));
+            subscriptionModel.setType(SubscriptionType.PUSH);
+            subscriptionModel.setOptedIn(false);
+            subscriptionModel.setAddress(ClassApplication.StoreAndroid(-398362511573701L));
+            return subscriptionModel;
         }
     }
 }
