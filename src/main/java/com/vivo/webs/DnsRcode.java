@@ -12,7 +12,7 @@ public final class DnsRcode {
         TABLE.add(2, ClassApplication.StoreAndroid(-1241486066614981L));
         TABLE.add(3, ClassApplication.StoreAndroid(-1241524721320645L));
         TABLE.add(4, ClassApplication.StoreAndroid(-1241563376026309L));
-        // Index 4 gets a second entry, registered through addAlias, next to its StoreAndroid
+        // Index 4 gets a second entry, registered through addAlias, next to its add
         // entry.
         TABLE.addAlias(4, ClassApplication.StoreAndroid(-1241593440797381L));
         TABLE.add(5, ClassApplication.StoreAndroid(-1241627800535749L));
