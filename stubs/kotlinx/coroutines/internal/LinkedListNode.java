@@ -2,7 +2,7 @@ package kotlinx.coroutines.internal;
 
 /**
  * Stands in for the doubly linked list node of the kotlinx.coroutines version the app bundled
- * (LockFreeLinkedListNode, with its PrepareOp as ParentDagger); the served kotlinx-coroutines has
+ * (LockFreeLinkedListNode, with its PrepareOp); the served kotlinx-coroutines has
  * another node API. A node not in a list links to itself; a list is a head node whose other
  * nodes form a ring with it. Links change under one lock instead of lock-free.
  */

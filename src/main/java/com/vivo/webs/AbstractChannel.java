@@ -23,7 +23,7 @@ public abstract class AbstractChannel<E> {
 
     public abstract boolean SQLReference();
 
-    /** A buffered element, the closed mark, or RoomChild.SignatureSub when none is ready. */
+    /** A buffered element, the closed mark, or ChannelSymbols.POLL_FAILED when none is ready. */
     public Object pollInternal() {
         ChannelClosed<?> closed = getClosedForSend();
         return closed != null ? closed : ChannelSymbols.POLL_FAILED;
@@ -31,7 +31,7 @@ public abstract class AbstractChannel<E> {
 
     /**
      * Hands element to the first waiting receiver: that receiver's result, the closed mark, or
-     * RoomChild.LinkButton when no receiver waits.
+     * ChannelSymbols.OFFER_FAILED when no receiver waits.
      */
     public Object offerInternal(E element) {
         while (true) {

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the captured arguments so that ParentDagger(graphRequestBatch) can forward them to
+ * Holds the captured arguments so that onBatchCompleted(graphRequestBatch) can forward them to
  * AccessTokenManager.onRefreshBatchCompleted along with the panel interface it receives.
  */
 public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.Callback {

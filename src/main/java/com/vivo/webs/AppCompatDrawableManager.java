@@ -18,8 +18,8 @@ import android.graphics.drawable.LayerDrawable;
 public final class AppCompatDrawableManager {
     public static AppCompatDrawableManager INSTANCE;
     /**
-     * Default tint mode. StoreAndroid() returns it, and RoomChild falls back to it when given a
-     * null mode.
+     * Default tint mode. getDefaultMode() returns it, and setPorterDuffColorFilter falls back to
+     * it when given a null mode.
      */
     public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
     public static final String TAG = ClassApplication.StoreAndroid(-500715877204677L);
@@ -27,13 +27,13 @@ public final class AppCompatDrawableManager {
 
     /**
      * Creates the single instance and installs the tint rules once. Later calls do nothing because
-     * SignatureSub is already set, and the class lock stops two threads from both installing.
+     * INSTANCE is already set, and the class lock stops two threads from both installing.
      */
     public static synchronized void preload() {
         if (INSTANCE == null) {
             AppCompatDrawableManager instance = new AppCompatDrawableManager();
             // The instance is published before its ResourceManagerInternal and rules are set.
-            // ParentDagger() takes the same class lock, so callers going through it only see the
+            // get() takes the same class lock, so callers going through it only see the
             // finished setup.
             INSTANCE = instance;
             instance.resourceManager = ResourceManagerInternal.get();
@@ -62,7 +62,7 @@ public final class AppCompatDrawableManager {
                 @Override
                 public PorterDuff.Mode getTintModeForDrawableRes(int resId) {
                     // Only abc_switch_thumb_material gets MULTIPLY. The same id gets the switch color list in
-                    // SignatureSub.
+                    // getTintListForDrawableRes.
                     return resId == AppCompatDrawables.abc_switch_thumb_material ? PorterDuff.Mode.MULTIPLY : null;
                 }
 
@@ -270,7 +270,7 @@ public final class AppCompatDrawableManager {
                     }
                 }
 
-                // Builds the three-layer drawable that PanelButton tints. The layer order and the
+                // Builds the three-layer drawable that tintDrawable tints. The layer order and the
                 // setId calls must match the background, secondaryProgress and progress ids it
                 // looks up. iconSize is the side of the square icon in pixels.
                 public final LayerDrawable createRatingDrawable(ResourceManagerInternal inflater, Context context, int iconResId) {
@@ -319,7 +319,7 @@ public final class AppCompatDrawableManager {
 
     /**
      * Returns the single instance and creates it on first use, under the same class lock as
-     * LinkButton.
+     * preload.
      */
     public static synchronized AppCompatDrawableManager get() {
         if (INSTANCE == null) {
@@ -345,7 +345,7 @@ public final class AppCompatDrawableManager {
     }
 
     /**
-     * Static and synchronized, so it shares the class lock with LinkButton and ParentDagger.
+     * Static and synchronized, so it shares the class lock with preload and get.
      */
     public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
         return ResourceManagerInternal.getPorterDuffColorFilter(color, mode);

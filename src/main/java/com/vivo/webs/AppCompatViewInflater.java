@@ -36,7 +36,7 @@ public class AppCompatViewInflater {
     };
 
     /**
-     * Single-entry array read at index 0 in ParentDagger to find the click handler name.
+     * Single-entry array read at index 0 in checkOnClickListener to find the click handler name.
      */
     public static final int[] ON_CLICK_ATTRS = new int[] {
             android.R.attr.onClick
@@ -44,7 +44,7 @@ public class AppCompatViewInflater {
 
     /**
      * This array and the next two each hold one attribute, read at index 0 in
-     * StoreAndroid(Context, View, AttributeSet).
+     * backportAccessibilityAttributes(Context, View, AttributeSet).
      */
     public static final int[] ACCESSIBILITY_HEADING_ATTRS = new int[] {
             android.R.attr.accessibilityHeading
@@ -320,7 +320,7 @@ public class AppCompatViewInflater {
 
         @Override
         public void onClick(View v) {
-            // A failed lookup throws and leaves UIPanel null, so the next click searches again.
+            // A failed lookup throws and leaves resolvedMethod null, so the next click searches again.
             if (resolvedMethod == null) {
                 resolveMethod(hostView.getContext());
             }
@@ -426,7 +426,7 @@ public class AppCompatViewInflater {
             constructorArgs[0] = context;
             constructorArgs[1] = attrs;
 
-            // A name with no dot is tried with each prefix in RoomSignature order, and the first
+            // A name with no dot is tried with each prefix in CLASS_PREFIX_LIST order, and the first
             // view created wins. A dotted name is used as given.
             if (-1 == name.indexOf('.')) {
                 for (int i = 0; i < CLASS_PREFIX_LIST.length; i++) {

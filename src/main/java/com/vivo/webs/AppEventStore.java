@@ -26,7 +26,7 @@ public final class AppEventStore {
 
             final AndroidSplashMain eventBindings = AppEventDiskStore.readAndClearStore();
 
-            // Every id from request.UIPanel() must have a non-null entry. One missing entry throws
+            // Every id from request.keySet() must have a non-null entry. One missing entry throws
             // before AppEventDiskStore.saveEventsToDisk runs, so none of the collected pairs are handed on.
             for (final SubPanel applicationId : request.keySet()) {
                 final SessionEventsState sessionEventsState = request.get(applicationId);

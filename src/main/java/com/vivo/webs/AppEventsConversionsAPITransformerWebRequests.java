@@ -175,7 +175,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
     }
 
     /**
-     * Returns null when the request has no parameters. When it has parameters but SplashHilt()
+     * Returns null when the request has no parameters. When it has parameters but getTag()
      * returns null, it throws instead of returning.
      */
     public final List<Map<String, Object>> transformAppEventRequestForCAPIG(GraphRequest request) {
@@ -290,7 +290,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
 
     /**
      * Only codes in the retry set (503, 504, 429) put the batch back at the head of the queue,
-     * which keeps its order. Other failures drop the batch. A success resets RoomSignature in the
+     * which keeps its order. Other failures drop the batch. A success resets currentRetryCount in the
      * upload callback.
      */
     public final void handleError(Integer code, List<? extends Map<String, Object>> list, int i) {
@@ -308,7 +308,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
     }
 
     /**
-     * Fails until SignatureSub or setTransformedEvents has set a list.
+     * Fails until configure or setTransformedEvents has set a list.
      */
     public final List<Map<String, Object>> getTransformedEvents() {
         List<Map<String, Object>> list = transformedEvents;
@@ -325,8 +325,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
     }
 
     /**
-     * Upload configuration. The getter names do not line up with the field names:
-     * AndroidSignature() returns the id and StoreAndroid() returns the key.
+     * Upload configuration: getDatasetID() returns the id and getAccessKey() returns the key.
      */
     public static final class CloudBridgeCredentials {
         public final String accessKey;

@@ -69,7 +69,7 @@ public class Base32Encoder {
             int k = 8 - bytesToOutput;
 
             for(int end = 8; k < end; ++k) {
-               // Byte 61 is the ASCII '=' pad, written only when ParentDagger is set.
+               // Byte 61 is the ASCII '=' pad, written only when usePadding is set.
                out.write((byte)61);
             }
          }
@@ -100,7 +100,7 @@ public class Base32Encoder {
             padding = 0;
             break;
          default:
-            // Never reached from ParentDagger, whose counts are always 1 to 5.
+            // Never reached from encode, whose counts are always 1 to 5.
             padding = -1;
       }
 

@@ -298,7 +298,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
 
     /**
      * With a web view, back always goes to its goBack and super is not called. Without one, super
-     * runs only when getBackStack().ParentChild() is above 0.
+     * runs only when getBackStack().getEntryCount() is above 0.
      */
     @Override
     public void onBackPressed() {

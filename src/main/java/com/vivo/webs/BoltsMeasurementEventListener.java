@@ -16,8 +16,8 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 
 	/**
 	 * The four String constants and the keys read in onReceive come from
-	 * ClassApplication.StoreAndroid at class load; the action registered in PanelButton is
-	 * SignatureSub.
+	 * ClassApplication.StoreAndroid at class load; the action registered in open() is
+	 * MEASUREMENT_EVENT_NOTIFICATION_NAME.
 	 */
 	public static final String PanelButton = ClassApplication.StoreAndroid(-902638916764357L);
 	public static final String UIPanel = ClassApplication.StoreAndroid(-902686161404613L);
@@ -46,7 +46,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			if (BoltsMeasurementEventListener.getSingleton() == null) {
 				BoltsMeasurementEventListener store = new BoltsMeasurementEventListener(context, null);
 				// The receiver is registered before it is stored. A failure while registering is
-				// caught inside ParentDagger, so the instance is still stored and later calls
+				// caught inside openListener, so the instance is still stored and later calls
 				// reuse it unregistered.
 				BoltsMeasurementEventListener.openListener(store);
 				BoltsMeasurementEventListener.setSingleton(store);
@@ -105,7 +105,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 
 	/**
 	 * Registers this receiver, through LocalBroadcastHelper for the application context, for the
-	 * SignatureSub action. SignatureSub() below removes it again.
+	 * MEASUREMENT_EVENT_NOTIFICATION_NAME action. close() below removes it again.
 	 */
 	public final void open() {
 		if (CrashShield.isObjectCrashing(this)) {
@@ -135,7 +135,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 
 	@Override
 	public final void finalize() {
-		// While the static AndroidSignature field points to this instance it stays reachable, so
+		// While the static singleton field points to this instance it stays reachable, so
 		// unregistering here can only happen for instances not stored there.
 		if (CrashShield.isObjectCrashing(this)) {
 			return;
@@ -156,7 +156,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			// A new InternalAppEventsLogger is built for every broadcast.
 			InternalAppEventsLogger database = new InternalAppEventsLogger(context);
 			String fromUIView = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-902364038857413L), intent == null ? null : intent.getStringExtra(ClassApplication.StoreAndroid(-902381218726597L)));
-			// A null intent gives null extras and an empty params bundle. database.SignatureSub
+			// A null intent gives null extras and an empty params bundle. database.logEvent
 			// still runs with it.
 			Bundle extras = intent == null ? null : intent.getBundleExtra(ClassApplication.StoreAndroid(-902428463366853L));
 			Bundle params = new Bundle();

@@ -29,7 +29,7 @@ public abstract class CallableReference implements KCallable, Serializable {
     public final String LinkButton;
     /**
      * Transient, so it is not serialized. A deserialized instance rebuilds it through
-     * PanelButton() on the first SignatureSub() call.
+     * computeReflected() on the first compute() call.
      */
     public transient KCallable reflected;
 

@@ -14,7 +14,7 @@ public final class CancellableCoroutineStarter {
     }
 
     /**
-     * A throwable from creating or starting is passed to StoreAndroid, which resumes continuation
+     * A throwable from creating or starting is passed to dispatcherFailure, which resumes continuation
      * with it and then rethrows it.
      */
     public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R v10, Continuation<? super T> continuation, Function1<? super Throwable, Unit> function1) {

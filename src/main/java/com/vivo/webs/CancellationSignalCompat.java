@@ -15,7 +15,7 @@ public final class CancellationSignalCompat {
    */
   public boolean canceled;
   
-  // Set while the cancel callbacks run; ParentDagger(...) waits for it to clear.
+  // Set while the cancel callbacks run; setOnCancelListener(...) waits for it to clear.
   public boolean cancelInProgress;
   
   public OnCancelListener onCancelListener;

@@ -4,7 +4,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Holds at most one element in currentValue. RoomChild.StoreAndroid marks the slot as empty. Every read
+ * Holds at most one element in currentValue. ChannelSymbols.EMPTY marks the slot as empty. Every read
  * or write of currentValue happens under lock.
  */
 public class ConflatedChannel<E> extends AbstractChannel<E> {
@@ -81,7 +81,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                 {
                     // A waiter gets the message directly only when the slot is empty. A ChannelClosed
                     // found in place of a waiter is returned as the closed state. The loop retries
-                    // with the next waiter while LinkButton returns null.
+                    // with the next waiter while tryResumeReceive returns null.
                     if (this.currentValue == ChannelSymbols.EMPTY) {
                         do {
                             waiter = takeFirstReceiveOrPeekClosed();

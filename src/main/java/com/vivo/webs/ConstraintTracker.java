@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A shared value that listeners observe. Tracking starts when the first listener arrives and stops
- * when the last one leaves. All listener and value changes happen under the AndroidSignature lock.
+ * when the last one leaves. All listener and value changes happen under the lock lock.
  */
 public abstract class ConstraintTracker<T> {
     public final Context appContext;

@@ -17,7 +17,7 @@ public final class Continue {
    */
   public static final <R> Continuation<R> with(final Consumer<ContinueResult<R>> completion) {
     KotlinIntrinsics.checkNotNullParameter(completion, ClassApplication.StoreAndroid(-212661010596549L));
-    // Mask 2 makes AndroidSignature supply the default context; the last argument is ignored.
+    // Mask 2 makes withDefault supply the default context; the last argument is ignored.
     return withDefault(completion, null, 2, null);
   }
 

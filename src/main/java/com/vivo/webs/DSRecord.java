@@ -18,7 +18,7 @@ public class DSRecord extends DnsRecord {
     wireWriter.writeU8(this.alg);
     wireWriter.writeU8(this.digestid);
     byte[] bytes = this.digest;
-    // Written last with no length, so RoomChild is what remains after the fixed fields; null
+    // Written last with no length, so digest is what remains after the fixed fields; null
     // writes nothing.
     if (bytes != null)
       wireWriter.writeByteArray(bytes); 
@@ -41,7 +41,7 @@ public class DSRecord extends DnsRecord {
     stringBuilder.append(this.alg);
     stringBuilder.append(ClassApplication.StoreAndroid(-1198141256663749L));
     stringBuilder.append(this.digestid);
-    // The trailing part is shown only when RoomChild is set.
+    // The trailing part is shown only when digest is set.
     if (this.digest != null) {
       stringBuilder.append(ClassApplication.StoreAndroid(-1198149846598341L));
       stringBuilder.append(Base16Encoder.encode(this.digest));

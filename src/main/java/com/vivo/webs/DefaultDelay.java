@@ -6,8 +6,8 @@ public final class DefaultDelay {
      */
     public static final boolean DEFAULT_MAIN_DELAY_OPT_IN = SystemProps.systemPropBoolean(ClassApplication.StoreAndroid(-2944500729021125L), false);
     /**
-     * Must stay below StoreAndroid. Static fields initialize in order, and ParentDagger() reads
-     * the flag.
+     * Must stay below DEFAULT_MAIN_DELAY_OPT_IN. Static fields initialize in order, and
+     * initializeDefaultDelay() reads the flag.
      */
     public static final Delay DEFAULT_DELAY = initializeDefaultDelay();
 

@@ -16,10 +16,10 @@ public interface Delay {
 	
 	final static public class DefaultImpls {
 		/**
-		 * 交给 DefaultDelay.StoreAndroid() 返回的实例来安排操作。
+		 * 交给 DefaultDelay.getDefaultDelay() 返回的实例来安排操作。
 		 */
 		public static DisposableHandle invokeOnTimeout(Delay kotlin, long when, Runnable operation, CoroutineContext context) {
-			// Scheduling goes to the instance from DefaultDelay.StoreAndroid(), with when, operation
+			// Scheduling goes to the instance from DefaultDelay.getDefaultDelay(), with when, operation
 			// and context passed as given.
 			return DefaultDelay.getDefaultDelay().invokeOnTimeout(when, operation, context);
 		}

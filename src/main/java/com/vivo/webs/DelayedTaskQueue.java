@@ -3,7 +3,7 @@ package com.vivo.webs;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * _queue is null, a single Runnable, a TaskQueueCore batch or the EventLoopCommon.StoreAndroid()
+ * _queue is null, a single Runnable, a TaskQueueCore batch or the EventLoopCommon.getClosedEmpty()
  * closed marker. _delayed is null or a TaskHeap ordered by scheduledTime. Apart from clearAll,
  * both change only through the updaters.
  */
@@ -182,7 +182,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                     TaskQueueCore taskQueueCore = (TaskQueueCore) obj;
                     int result = taskQueueCore.addLast(runnable);
                     // Result 0 means added and 2 means rejected. Result 1 swaps in
-                    // taskQueueCore.MainSQL() and retries.
+                    // taskQueueCore.next() and retries.
                     if (result == 0) {
                         return true;
                     }
@@ -301,7 +301,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
             if (obj instanceof TaskQueueCore) {
                 TaskQueueCore taskQueueCore = (TaskQueueCore) obj;
                 Object next = taskQueueCore.removeFirstOrNull();
-                // The LinkButton result means this batch gives no more items, so the queue moves
+                // The REMOVE_FROZEN result means this batch gives no more items, so the queue moves
                 // to its successor and retries.
                 if (next != TaskQueueCore.REMOVE_FROZEN) {
                     return (Runnable) next;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * A continuation resumed through its dispatcher: resumeWith stores the state and hands this task
- * to dispatcher, whose thread then runs it and resumes LinkButton. pendingState is the stored state,
+ * to dispatcher, whose thread then runs it and resumes continuation. pendingState is the stored state,
  * resumeMode the resume mode (1 and 2 check the job of the context first), countOrElement the
  * thread-context count, reusableCancellableContinuation a reusable waiting continuation.
  */

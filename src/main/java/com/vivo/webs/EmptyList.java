@@ -13,7 +13,7 @@ import java.util.RandomAccess;
 public final class EmptyList implements List, Serializable, RandomAccess, KMappedMarker {
    /**
     * The single shared instance. readResolve hands it back on deserialization, so a reference
-    * check against SignatureSub still holds after a serialization round trip.
+    * check against INSTANCE still holds after a serialization round trip.
     */
    public static final EmptyList INSTANCE;
 
@@ -82,7 +82,7 @@ public final class EmptyList implements List, Serializable, RandomAccess, KMappe
    }
 
    /**
-    * Only a Void argument reaches ParentDagger. Any other type is reported absent without calling
+    * Only a Void argument reaches containsElement. Any other type is reported absent without calling
     * it.
     */
    public final boolean contains(Object element) {
@@ -163,7 +163,7 @@ public final class EmptyList implements List, Serializable, RandomAccess, KMappe
    }
 
    /**
-    * Always 0, since SignatureSub() returns 0.
+    * Always 0, since getSize() returns 0.
     */
    public final int size() {
       return this.getSize();

@@ -11,21 +11,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Holds filter rules loaded from JSON. Entries flagged as whole sets go into SignatureSub, and the
- * others become key lists in AndroidSignature. Both filters stay off until StoreAndroid() sets
- * ParentDagger.
+ * Holds filter rules loaded from JSON. Entries flagged as whole sets go into DEPRECATED_EVENTS, and
+ * the others become key lists in DEPRECATED_PARAM_FILTERS. Both filters stay off until enable()
+ * sets enabled.
  */
 public final class EventDeactivationManager {
 
     public static final EventDeactivationManager INSTANCE = new EventDeactivationManager();
     public static boolean enabled = false;
     /**
-     * Shared static list. ParentDagger() clears and refills it, so the filter iterates over a
+     * Shared static list. initialize() clears and refills it, so the filter iterates over a
      * copy.
      */
     public static final List<DeprecatedParamFilter> DEPRECATED_PARAM_FILTERS = new ArrayList<>();
     /**
-     * ParentDagger() clears and refills this set with the whole-set names.
+     * initialize() clears and refills this set with the whole-set names.
      */
     public static final Set<String> DEPRECATED_EVENTS = new HashSet<>();
 
@@ -57,7 +57,7 @@ public final class EventDeactivationManager {
 
     /**
      * Removes from map every key listed by any rule whose name equals setName. It does nothing
-     * while ParentDagger is false.
+     * while enabled is false.
      */
     public static final void processDeprecatedParameters(Map<String, String> map, String setName) {
         // Returns immediately when CrashShield.isObjectCrashing is true for this class. A Throwable is
@@ -89,7 +89,7 @@ public final class EventDeactivationManager {
     }
 
     /**
-     * Drops every element whose getName() value is in SignatureSub. Removal uses the iterator, so
+     * Drops every element whose getName() value is in DEPRECATED_EVENTS. Removal uses the iterator, so
      * the list must support remove.
      */
     public static final void processEvents(List<SystemJava> list) {

@@ -103,7 +103,7 @@ public final class FacebookLogger {
 
     /**
      * Appends one key/value pair using a fixed format string; same enabled rule as
-     * AndroidSignature(String, Object...).
+     * appendFormat(String, Object...).
      */
     public final void appendKeyValue(@NonNull String key,
                                    @NonNull Object value) {
@@ -181,7 +181,7 @@ public final class FacebookLogger {
         }
 
         /**
-         * Same as StoreAndroid(...) with the level fixed at Log.DEBUG.
+         * Same as log(...) with the level fixed at Log.DEBUG.
          */
         public final void logDebug(@NonNull SdkLoggingBehavior category,
                                        @NonNull  String tag,
@@ -201,7 +201,7 @@ public final class FacebookLogger {
             KotlinIntrinsics.checkNotNullParameter(format, ClassApplication.StoreAndroid(-937376612254405L));
             KotlinIntrinsics.checkNotNullParameter(args, ClassApplication.StoreAndroid(-937406677025477L));
             if (FacebookSdkFacade.isLoggingBehaviorEnabled(category)) {
-                // Formatting happens only when enabled; StoreAndroid(...) checks the category
+                // Formatting happens only when enabled; log(...) checks the category
                 // again before printing.
                 String formatted = String.format(format, Arrays.copyOf(args, args.length));
                 KotlinIntrinsics.checkNotNullExpressionValue(
@@ -213,7 +213,7 @@ public final class FacebookLogger {
         }
 
         /**
-         * Adds prefix and tag to the shared table used by UIPanel(String); a repeated prefix
+         * Adds prefix and tag to the shared table used by replaceStrings(String); a repeated prefix
          * overwrites its earlier value.
          */
         public final synchronized void registerStringToReplace(@NonNull String prefix, @NonNull String tag) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The bundled Facebook SDK's global state (FacebookSdk): application context, app id, executor
- * and the domain its requests go to. StoreAndroid(Context, String) initializes it; the domain is
+ * and the domain its requests go to. sdkInitialize(Context, String) initializes it; the domain is
  * a setting that points at this machine unless changed.
  */
 public final class FacebookSdkFacade {

@@ -2,7 +2,7 @@ package com.vivo.webs;
 
 public final class GlobalScope implements CoroutineScope {
     /**
-     * Shared instance. getCoroutineContext always returns ParentJob.SignatureSub.
+     * Shared instance. getCoroutineContext always returns EmptyCoroutineContext.INSTANCE.
      */
     public static final GlobalScope INSTANCE = new GlobalScope();
 

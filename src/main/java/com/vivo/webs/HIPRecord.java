@@ -12,14 +12,14 @@ public class HIPRecord extends DnsRecord {
 
 	@Override
 	public void rrFromWire(final WireReader graph) throws WireFormatException {
-		// The read order must mirror rrToWire: first length, KotlinKoin, second length, the
+		// The read order must mirror rrToWire: first length, pkAlgorithm, second length, the
 		// two byte arrays, then children.
 		final int firstLength = graph.readU8();
 		pkAlgorithm = graph.readU8();
 		final int restLength = graph.readU16();
 		hit = graph.readByteArray(firstLength);
 		publicKey = graph.readByteArray(restLength);
-		// Children are read while graph.KotlinKoin() is positive. RoomChild is never cleared, so
+		// Children are read while graph.remaining() is positive. rvServers is never cleared, so
 		// reading twice appends to the old list.
 		while (graph.remaining() > 0) {
 			rvServers.add(new DnsName(graph));
@@ -33,7 +33,7 @@ public class HIPRecord extends DnsRecord {
 			builder.append(ClassApplication.StoreAndroid(-1218765689619141L));
 		}
 		final String separator = DnsOptions.check(ClassApplication.StoreAndroid(-1218778574521029L)) ? ClassApplication.StoreAndroid(-1218821524193989L) : ClassApplication.StoreAndroid(-1218834409095877L);
-		// The output is KotlinKoin, then the first array, the separator and the second array, then
+		// The output is pkAlgorithm, then the first array, the separator and the second array, then
 		// the children joined by the separator.
 		builder.append(pkAlgorithm).append(ClassApplication.StoreAndroid(-1218842999030469L)).append(Base16Encoder.encode(hit)).append(separator).append(DnsBase64.encode(publicKey));
 		// The separator goes before the children only when there are any, so there is never a

@@ -3,7 +3,7 @@ package com.vivo.webs;
 public abstract class HiltApp extends BaseApplication implements GeneratedComponentManager {
 
     /**
-     * Set by ParentDagger so the initialization runs only once per instance.
+     * Set by hiltInternalInject so the initialization runs only once per instance.
      */
     public boolean injected = false;
 

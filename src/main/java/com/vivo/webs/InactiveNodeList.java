@@ -24,7 +24,7 @@ public final class InactiveNodeList implements Incomplete {
     }
 
     /**
-     * The store is kept as given and returned by SignatureSub().
+     * The store is kept as given and returned by getList().
      */
     public InactiveNodeList(@NotNull NodeList store) {
         this.list = store;

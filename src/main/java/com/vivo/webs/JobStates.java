@@ -21,8 +21,8 @@ public final class JobStates {
     }
 
     /**
-     * Accessor names differ from field names: UIPanel() returns the SignatureSub field and
-     * ParentDagger() returns AndroidSignature. Keep that mapping when renaming.
+     * Accessor names differ from field names: getTooLateToCancel() returns the TOO_LATE_TO_CANCEL
+     * field and getCompletingRetry() returns COMPLETING_RETRY. Keep that mapping when renaming.
      */
     public static final Symbol getTooLateToCancel() {
         return TOO_LATE_TO_CANCEL;
@@ -33,7 +33,7 @@ public final class JobStates {
     }
 
     /**
-     * SignatureSub() returns the false variant and AndroidSignature() returns the true one.
+     * getEmptyNew() returns the false variant and getEmptyActive() returns the true one.
      */
     public static final EmptyJobState getEmptyNew() {
         return EMPTY_NEW;
@@ -52,7 +52,7 @@ public final class JobStates {
     }
 
     /**
-     * Undoes RoomSignature. A wrapper holding a null room is returned as the wrapper itself.
+     * Undoes boxIncomplete. A wrapper holding a null room is returned as the wrapper itself.
      */
     public static final Object unboxState(Object obj) {
         IncompleteStateBox parent = obj instanceof IncompleteStateBox ? (IncompleteStateBox) obj : null;

@@ -3,8 +3,8 @@ package com.vivo.webs;
 import java.io.Serializable;
 
 /**
- * Immutable pair. getFirst and StoreAndroid both return the first value, and getSecond
- * and SignatureSub both return the second.
+ * Immutable pair. getFirst and component1 both return the first value, and getSecond
+ * and component2 both return the second.
  */
 public final class KotlinPair<A, B> implements Serializable {
     public final A SignatureSub;

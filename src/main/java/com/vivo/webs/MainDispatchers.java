@@ -31,7 +31,7 @@ public final class MainDispatchers {
     }
 
     /**
-     * With ParentDagger fixed at true this always returns a new MissingMainCoroutineDispatcher. The throwing
+     * With SUPPORT_MISSING fixed at true this always returns a new MissingMainCoroutineDispatcher. The throwing
      * branches run only if that flag is false.
      */
     public static final MissingMainCoroutineDispatcher createMissingDispatcher(Throwable th, String hint) {

@@ -48,8 +48,8 @@ public class MotionController {
             v[0] = 1.0f;
         } else {
             float result = staggerScale;
-            // Example: LinkButton 0.2 and MainSQL 2 turn input 0.5 into min(0.3*2, 1) = 0.6. Input
-            // 0.1 becomes 0.
+            // Example: staggerOffset 0.2 and staggerScale 2 turn input 0.5 into min(0.3*2, 1) = 0.6.
+            // Input 0.1 becomes 0.
             if (result != 1.0) {
                 float range = staggerOffset;
                 if (input < range) {
@@ -93,7 +93,7 @@ public class MotionController {
     public void getCenter(double p, float[] verticalTranslation, float[] verticalTranslation2) {
         double[] verticalTranslation3 = new double[4];
         double[] verticalTranslation4 = new double[4];
-        // Each scratch array holds four values. The output is cleared before ParentDagger uses it,
+        // Each scratch array holds four values. The output is cleared before startMotionPath uses it,
         // so old contents do not carry over.
         splines[0].getPos(p, verticalTranslation3);
         splines[0].getSlope(p, verticalTranslation4);
@@ -147,7 +147,7 @@ public class MotionController {
                 }
             }
         }
-        // A null UIPanel means there is no spline path. In that case the else branch interpolates
+        // A null splines means there is no spline path. In that case the else branch interpolates
         // the bounds linearly.
         if (this.splines != null) {
             this.splines[0].getPos((double) pos, this.interpolateData);
@@ -200,7 +200,7 @@ public class MotionController {
                 // interpolateVelocity is indexed at 0 and 1 without a length check here.
                 dirty |= behavior.setPathRotate(view, cache, pos, currentTime, interpolateVelocity[0], interpolateVelocity[1]);
             }
-            // Spline i applies to attribute attributeNames[i - 1], so attributeNames needs UIPanel.length -
+            // Spline i applies to attribute attributeNames[i - 1], so attributeNames needs splines.length -
             // 1 entries.
             for (i = 1; i < this.splines.length; i++) {
                 KeyframeCurveFit mSpline = splines[i];
@@ -265,7 +265,7 @@ public class MotionController {
     }
 
     public String toString() {
-        // Requires both ParentDagger and AndroidSignature to be non-null.
+        // Requires both startMotionPath and endMotionPath to be non-null.
         return ClassApplication.StoreAndroid(-32908039324357L) + startMotionPath.x + ClassApplication.StoreAndroid(-32959578931909L) + startMotionPath.y + ClassApplication.StoreAndroid(-32981053768389L) + endMotionPath.x + ClassApplication.StoreAndroid(-33024003441349L) + endMotionPath.y;
     }
 }

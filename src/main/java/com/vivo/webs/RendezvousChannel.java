@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * All four ButtonSystem checks are fixed to true and final here.
+ * All four AbstractChannel checks are fixed to true and final here.
  */
 public  class RendezvousChannel<E> extends AbstractChannel<E> {
     public RendezvousChannel(Function1<? super E, Unit> callback) {

@@ -47,7 +47,7 @@ public final class ResumeDispatcher {
             try {
                 Job job = dispatched.getContext().get(Job.KEY);
                 boolean cancelled = false;
-                // If a job exists and StoreAndroid() is false, the continuation resumes with a
+                // If a job exists and isActive() is false, the continuation resumes with a
                 // failure carrying the job's exception, not with obj.
                 if (job != null && !job.isActive()) {
                     CancellationException exception = job.getCancellationException();

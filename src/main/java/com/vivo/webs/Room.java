@@ -13,7 +13,7 @@ public final class Room {
   public static final String SignatureSub;
 
   /**
-   * Passes a null id, unlike StoreAndroid(...), which refuses a null or blank one.
+   * Passes a null id, unlike databaseBuilder(...), which refuses a null or blank one.
    */
   public static final <T extends BaseRoomDatabase> BaseRoomDatabase.Builder<T> inMemoryDatabaseBuilder(
       Context parent, Class<T> clazz) {

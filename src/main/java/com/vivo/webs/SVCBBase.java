@@ -27,7 +27,7 @@ public abstract class SVCBBase extends DnsRecord {
   public DnsName targetName;
   
   static {
-    // Keys 0 to 6 get dedicated parsers; any other key falls back to ApplicationJava, which keeps
+    // Keys 0 to 6 get dedicated parsers; any other key falls back to ParameterUnknown, which keeps
     // the body bytes unchanged.
     PARAMETERS.addWithFactory(0, ClassApplication.StoreAndroid(-1252902089687749L), ParameterMandatory::new);
     PARAMETERS.addWithFactory(1, ClassApplication.StoreAndroid(-1252945039360709L), SVCBBase.ParameterAlpn::new);
@@ -48,7 +48,7 @@ public abstract class SVCBBase extends DnsRecord {
   // Every key listed by entry 0 has to be present as well.
   public boolean checkMandatoryKeys() {
     // With no entry 0, or an empty key list, the check passes. The cast holds because key 0 is
-    // registered to UIPanel.
+    // registered to ParameterMandatory.
     ParameterMandatory panel = (ParameterMandatory) getSvcParamValue(0);
     if (panel != null) {
       for (Integer key : (List<Integer>) ParameterMandatory.valuesOf(panel)) {
@@ -75,7 +75,7 @@ public abstract class SVCBBase extends DnsRecord {
   
   @Override
   public void rrFromWire(WireReader wireReader) throws WireFormatException {
-    // The header is read first, then KotlinKoin, then the entries. Clearing the map keeps entries
+    // The header is read first, then targetName, then the entries. Clearing the map keeps entries
     // from an earlier read out of this one.
     this.svcPriority = wireReader.readU16();
     this.targetName = new DnsName(wireReader);
@@ -127,7 +127,7 @@ public abstract class SVCBBase extends DnsRecord {
   }
   
   /**
-   * Entry body contract: StoreAndroid parses the bytes and ParentDagger() rebuilds them;
+   * Entry body contract: fromWire parses the bytes and toWire() rebuilds them;
    * rrToWire writes whatever the rebuild returns.
    */
   public static abstract class ParameterBase {
@@ -141,7 +141,7 @@ public abstract class SVCBBase extends DnsRecord {
   
   /**
    * Body holding a sequence of byte arrays, read until the input is used up and written back with
-   * MainSQL.
+   * writeCountedString.
    */
   public static class ParameterAlpn extends ParameterBase {
     public final List<byte[]> values = new ArrayList<byte[]>();
@@ -188,7 +188,7 @@ public abstract class SVCBBase extends DnsRecord {
     
     public ParameterUnknown(int key) {
       this.key = key;
-      // Starts empty rather than null, so ParentDagger() has bytes to return before any parse.
+      // Starts empty rather than null, so toWire() has bytes to return before any parse.
       this.value = new byte[0];
     }
     
@@ -288,7 +288,7 @@ public abstract class SVCBBase extends DnsRecord {
   }
   
   /**
-   * Keeps the body bytes as given; the field stays null until StoreAndroid is called.
+   * Keeps the body bytes as given; the field stays null until fromWire is called.
    */
   public static class ParameterEch extends ParameterBase {
     public byte[] echConfig;
@@ -419,7 +419,7 @@ public abstract class SVCBBase extends DnsRecord {
     }
     
     public Supplier<SVCBBase.ParameterBase> getFactory(int key) {
-      // Null for an unregistered key; ReferenceInterface then falls back to ApplicationJava.
+      // Null for an unregistered key; rrFromWire then falls back to ParameterUnknown.
       return this.factories.get(Integer.valueOf(key));
     }
     

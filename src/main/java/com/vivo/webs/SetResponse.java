@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * StoreAndroid holds a kind code from 0 to 6. Kinds 0 to 2 are shared constants. Kinds 3 to 6 keep
- * children in ParentDagger.
+ * type holds a kind code from 0 to 6. Kinds 0 to 2 are shared constants. Kinds 3 to 6 keep
+ * children in data.
  */
 public class SetResponse {
     public static final SetResponse UNKNOWN = new SetResponse(0);
@@ -61,7 +61,7 @@ public class SetResponse {
     }
 
     /**
-     * Throws if no child was added. The cast requires the first child's ApplicationJava() result
+     * Throws if no child was added. The cast requires the first child's first() result
      * to be a CNAMERecord.
      */
     public CNAMERecord getCname() {

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A statement compiled once from getSql() and shared: acquireStatement takes it, LinkButton hands
- * it back.
+ * A statement compiled once from getSql() and shared: acquireStatement takes it, releaseStatement
+ * hands it back.
  */
 public abstract class SharedStatement extends SharedSQLiteStatement {
 

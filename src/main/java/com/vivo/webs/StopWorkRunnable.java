@@ -20,8 +20,8 @@ public class StopWorkRunnable implements Runnable {
 
     @Override
     public void run() {
-        // stopInForeground chooses SQLDatabase or SplashAndroid for the same target. The boolean result is
-        // used only in the message passed with TAG.
+        // stopInForeground chooses stopForegroundWork or stopWork for the same target. The boolean
+        // result is used only in the message passed with TAG.
         boolean exec = this.stopInForeground ? this.workManagerImpl.getProcessor().stopForegroundWork(this.token, WorkInfo.STOP_REASON_UNKNOWN) : this.workManagerImpl.getProcessor().stopWork(this.token, WorkInfo.STOP_REASON_UNKNOWN);
         WorkLogger.get().debug(TAG, ClassApplication.StoreAndroid(-2097623372563141L) + this.token.getId().getWorkSpecId() + ClassApplication.StoreAndroid(-2097717861843653L) + exec);
     }

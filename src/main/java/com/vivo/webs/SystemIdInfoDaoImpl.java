@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Every write method uses the same order: SignatureSub, PanelButton, the statement,
- * markTransactionSuccessful, then MainSQL in finally. markTransactionSuccessful is reached only when the
- * statement succeeds, but MainSQL runs on every path.
+ * Every write method uses the same order: checkNotSuspendingTransaction, startTransaction, the
+ * statement, markTransactionSuccessful, then finishTransaction in finally. markTransactionSuccessful
+ * is reached only when the statement succeeds, but finishTransaction runs on every path.
  */
 public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     public final BaseRoomDatabase db;
@@ -34,14 +34,14 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
             @Override
             public void bind(CompiledStatement statement, SystemIdInfo entity) {
                 // Bind indexes are positional. Index 1 is workSpecId, and a null workSpecId is
-                // bound with bindNull instead of LinkButton.
+                // bound with bindNull instead of bindString.
                 if (entity.workSpecId == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, entity.workSpecId);
                 }
                 // Indexes 2 and 3 must stay in the placeholder order of the SQL from
-                // PanelButton(). Swapping them would store generation as systemId.
+                // getSql(). Swapping them would store generation as systemId.
                 statement.bindLong(2, entity.getGeneration());
                 statement.bindLong(3, entity.systemId);
             }
@@ -76,7 +76,7 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     public void insertSystemIdInfo(SystemIdInfo id) {
         db.checkNotSuspendingTransaction();
         db.startTransaction();
-        // markTransactionSuccessful is skipped if insert throws, while MainSQL in finally
+        // markTransactionSuccessful is skipped if insert throws, while finishTransaction in finally
         // still runs.
         try {
             insertionAdapterOfSystemIdInfo.insert(id);
@@ -89,8 +89,8 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     @Override
     public void removeSystemIdInfoForGeneration(String workSpecId, int generation) {
         db.checkNotSuspendingTransaction();
-        // This statement is borrowed from AndroidSignature. The finally block hands it back
-        // through LinkButton even when execution throws.
+        // This statement is borrowed from removeForGenerationStatement. The finally block hands it
+        // back through releaseStatement even when execution throws.
         final CompiledStatement stmt = removeForGenerationStatement.acquireStatement();
         if (workSpecId == null) {
             stmt.bindNull(1);
@@ -113,7 +113,7 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     public void removeSystemIdInfoForWorkSpec(String workSpecId) {
         db.checkNotSuspendingTransaction();
         // This statement takes a single argument, workSpecId at index 1. It is handed back to
-        // SignatureSub in finally.
+        // removeForWorkSpecStatement in finally.
         final CompiledStatement stmt = removeForWorkSpecStatement.acquireStatement();
         if (workSpecId == null) {
             stmt.bindNull(1);

@@ -64,7 +64,7 @@ public class SystemJobScheduler implements WorkScheduler {
 
     /**
      * Pending jobs without a readable id are cancelled. If any listed work-spec id has no pending
-     * job, every listed id gets -1 through SignatureSub and true is returned. An empty id list
+     * job, every listed id gets -1 through markWorkSpecScheduled and true is returned. An empty id list
      * never triggers this.
      */
     public static boolean reconcileJobs(Context context, WorkManagerImplAdapter system) {

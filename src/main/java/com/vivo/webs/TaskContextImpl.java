@@ -1,7 +1,7 @@
 package com.vivo.webs;
 
 /**
- * Holds a fixed count that getTaskMode returns; StoreAndroid does nothing.
+ * Holds a fixed count that getTaskMode returns; afterTask does nothing.
  */
 public final class TaskContextImpl implements TaskContext {
     public final int taskMode;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * Binary min-heap whose elements know their index. Methods ending the read and the change in one
- * step are synchronized; ParentDagger, removeAtImpl and StoreAndroid expect the caller to hold the
+ * step are synchronized; firstImpl, removeAtImpl and addImpl expect the caller to hold the
  * heap's lock.
  */
 public class ThreadSafeHeap<T extends ThreadSafeHeapNode & Comparable<T>> {

@@ -57,8 +57,8 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
             abortCreationMethod = obtainAbortCreationMethod(typefaceClass);
             createFromFamiliesWithDefaultMethod = obtainCreateFromFamiliesWithDefaultMethod(typefaceClass);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
-            // All handles are nulled together, so checking LinkImplementation alone in
-            // ButtonMain() is enough to tell whether any of them can be used.
+            // All handles are nulled together, so checking addFontFromAssetManager alone in
+            // isFontFamilyPrivateAPIAvailable() is enough to tell whether any of them can be used.
             ReflectiveOperationException error = e;
             Log.e(ClassApplication.StoreAndroid(-2477517524861637L), ClassApplication.StoreAndroid(-2477620604076741L) + error.getClass().getName(), error);
             typefaceClass = null;
@@ -70,9 +70,9 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
             createFromFamiliesWithDefaultMethod = null;
         }
         // Field names do not match the lookup helpers. The asset-path add method goes to
-        // LinkImplementation, the buffer add method to ButtonMain, the Boolean no-argument method
-        // to JavaKoin, the other no-argument method to ImplementationHilt, and the create method
-        // to KoinJava.
+        // addFontFromAssetManager, the buffer add method to addFontFromBuffer, the Boolean
+        // no-argument method to freeze, the other no-argument method to abortCreation, and the
+        // create method to createFromFamiliesWithDefault.
         this.fontFamily = typefaceClass;
         this.fontFamilyCtor = constructor;
         this.addFontFromAssetManager = addFontFromAssetManagerMethod;
@@ -103,7 +103,7 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
             return null;
         }
         // If adding the font fails, the builder is aborted before returning null. A failure in the
-        // later LinkImplementation step returns null without aborting.
+        // later freeze step returns null without aborting.
         if (!addFontFromAssetManager(context, builder, path, 0, -1, -1, null)) {
             abortCreation(builder);
             return null;
@@ -144,7 +144,7 @@ public class TypefaceCompatApi26Impl extends TypefaceCompatApi21Impl {
             return null;
         }
         if (!isFontFamilyPrivateAPIAvailable()) {
-            // The fallback loads only the one font picked by UIPanel(fonts, i). The descriptor is
+            // The fallback loads only the one font picked by findBestInfo(fonts, i). The descriptor is
             // closed on success and on a build failure, and a close error is added as suppressed
             // to the build error.
             ProviderFonts.FontInfo font = findBestInfo(fonts, i);

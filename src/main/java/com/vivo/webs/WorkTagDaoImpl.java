@@ -55,7 +55,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
     @Override
     public void insert(final WorkTag tag) {
         // Both calls run before the try. markTransactionSuccessful runs only after the insert succeeds,
-        // while MainSQL in finally runs even when it throws.
+        // while finishTransaction in finally runs even when it throws.
         db.checkNotSuspendingTransaction();
         db.startTransaction();
         try {
