@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -54,19 +55,18 @@ public final class FacebookSignatureValidator {
         KotlinIntrinsics.checkNotNullExpressionValue(brand, ClassApplication.StoreAndroid(-907298956280517L));
         // Both conditions are needed. A debuggable build on another brand still goes through the
         // certificate check.
-        if (StringReplaceDefaults.startsWithDefault(brand, ClassApplication.StoreAndroid(-907324726084293L), false, 2, (Object) null) && (flags & 2) != 0) {
+        if (StringReplaceDefaults.startsWithDefault(brand, ClassApplication.StoreAndroid(-907324726084293L), false, 2, null) && (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             return true;
         } else {
             try {
-                // Flag 64 is PackageManager.GET_SIGNATURES. Without it the signatures array is not
-                // filled.
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 64);
+                // Without GET_SIGNATURES the signatures array is not filled.
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                 Signature[] signatures = packageInfo.signatures;
-                if ((signatures != null)) {
+                if (signatures != null) {
                     KotlinIntrinsics.checkNotNullExpressionValue(packageInfo.signatures, ClassApplication.StoreAndroid(-907359085822661L));
                     // A null or empty certificate list falls through to false, as an unknown
                     // package does.
-                    if (((signatures.length == 0 ? 1 : 0) == 0)) {
+                    if (signatures.length != 0) {
                         Signature[] allSignatures = packageInfo.signatures;
                         KotlinIntrinsics.checkNotNullExpressionValue(allSignatures, ClassApplication.StoreAndroid(-907457870070469L));
                         int count = allSignatures.length;

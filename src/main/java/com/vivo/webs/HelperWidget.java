@@ -15,7 +15,7 @@ public class HelperWidget extends ConstraintWidget implements WidgetHelper {
     public void removeAllIds() {
         this.widgetsCount = 0;
         // The array is nulled so dropped widgets are not retained. Its grown length is kept.
-        Arrays.fill(this.widgets, (Object) null);
+        Arrays.fill(this.widgets, null);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class MotionController {
                 } else if (pos >= 1.0f) {
                     view.setVisibility(this.endPoint.visibility);
                 } else if (this.endPoint.visibility != this.startPoint.visibility) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
             if (this.keyTriggers != null) {

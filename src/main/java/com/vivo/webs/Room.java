@@ -58,7 +58,7 @@ public final class Room {
     // (length 3 plus 1). The default package keeps the whole name.
     boolean emptyPackage = (packageName.length() == 0);
     if (!emptyPackage) {
-      substring = ((String) originalName).substring(packageName.length() + 1);
+      substring = originalName.substring(packageName.length() + 1);
       KotlinIntrinsics.checkNotNullExpressionValue(substring, ClassApplication.StoreAndroid(-2813289478128325L));
     }
 

@@ -30,7 +30,7 @@ public class  TLSARecord extends  DnsRecord {
         this.matchingType = input.readU8();
         this.certificateAssociationData = input.readRemaining();
         // An empty byte array is rejected on read, though writing one is not checked.
-        if ((this.certificateAssociationData.length == 0)) {
+        if (this.certificateAssociationData.length == 0) {
             throw new WireFormatException(ClassApplication.StoreAndroid(-1258137654821573L));
         }
     }
