@@ -14,7 +14,7 @@ public class HelperWidget extends ConstraintWidget implements WidgetHelper {
     @Override
     public void removeAllIds() {
         this.widgetsCount = 0;
-        // The array is nulled so dropped widgets are not retained. Its grown length is kept.
+        // The array is nulled so dropped widgets are not retained. Its slots length is kept.
         Arrays.fill(this.widgets, null);
     }
 
@@ -31,15 +31,15 @@ public class HelperWidget extends ConstraintWidget implements WidgetHelper {
         }
         int i = this.widgetsCount;
         int i2 = i + 1;
-        ConstraintWidget[] childDaggerArr = this.widgets;
+        ConstraintWidget[] current = this.widgets;
         // The array doubles when full. For example, adding a fifth widget grows it from 4 to 8
         // slots.
-        if (i2 > childDaggerArr.length) {
-            this.widgets = (ConstraintWidget[]) Arrays.copyOf(childDaggerArr, childDaggerArr.length * 2);
+        if (i2 > current.length) {
+            this.widgets = Arrays.copyOf(current, current.length * 2);
         }
-        ConstraintWidget[] childDaggerArr2 = this.widgets;
+        ConstraintWidget[] slots = this.widgets;
         int i3 = this.widgetsCount;
-        childDaggerArr2[i3] = widget;
+        slots[i3] = widget;
         this.widgetsCount = i3 + 1;
     }
 
