@@ -19,7 +19,7 @@ public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.
     public final AccessTokenManager accessTokenManager;
     public final AccessToken.AccessTokenRefreshCallback callback;
 
-    public AccessTokenRefreshBatchCallback(AccessTokenManager.RefreshResult result, AccessToken token, AccessToken.AccessTokenRefreshCallback dagger, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, AccessTokenManager parent) {
+    public AccessTokenRefreshBatchCallback(AccessTokenManager.RefreshResult result, AccessToken token, AccessToken.AccessTokenRefreshCallback accessTokenRefreshCallback, AtomicBoolean atomicBoolean, Set s8, Set s9, Set s10, AccessTokenManager parent) {
         this.refreshResult = result;
         this.accessToken = token;
         this.permissionsCallSucceeded = atomicBoolean;
@@ -27,7 +27,7 @@ public final class AccessTokenRefreshBatchCallback implements GraphRequestBatch.
         this.declinedPermissions = s9;
         this.expiredPermissions = s10;
         this.accessTokenManager = parent;
-        this.callback = dagger;
+        this.callback = accessTokenRefreshCallback;
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
     public InstallIds installIds;
     public StartUrlBuilder startUrlBuilder;
 
-    public static void onNotificationPermissionResult(ContinueResult dagger) {
+    public static void onNotificationPermissionResult(ContinueResult continueResult) {
     }
 
     private void showWebView() {
@@ -169,7 +169,7 @@ public abstract class BaseWebActivity extends HiltBaseWebActivity implements App
         }
         if (remoteConfig.containsKey(ClassApplication.StoreAndroid(-3866247955382981L))) {
             OneSignal.initWithContext(this, remoteConfig.getString(ClassApplication.StoreAndroid(-3866273725186757L)));
-            OneSignal.getNotifications().requestPermission(true, Continue.with(dagger -> onNotificationPermissionResult(dagger)));
+            OneSignal.getNotifications().requestPermission(true, Continue.with(continueResult -> onNotificationPermissionResult(continueResult)));
             if (startUrlBuilder.contains(ClassApplication.StoreAndroid(-3866299494990533L))) {
                 OneSignal.login(startUrlBuilder.get(ClassApplication.StoreAndroid(-3866308084925125L), ClassApplication.StoreAndroid(-3866316674859717L)));
             }

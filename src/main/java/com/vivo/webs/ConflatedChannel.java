@@ -150,9 +150,9 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
         UndeliveredElementException replaceException = null;
         Object value = this.currentValue;
         if (value != ChannelSymbols.EMPTY) {
-            Function1<E, Unit> koin = this.onUndeliveredElement;
-            if (koin != null) {
-                replaceException = UndeliveredElementHandling.callUndeliveredElementCatchingException(koin, value, null, 2, null);
+            Function1<E, Unit> function1 = this.onUndeliveredElement;
+            if (function1 != null) {
+                replaceException = UndeliveredElementHandling.callUndeliveredElementCatchingException(function1, value, null, 2, null);
             }
         }
         this.currentValue = newState;

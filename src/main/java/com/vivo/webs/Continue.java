@@ -36,8 +36,8 @@ public final class Continue {
       public void resumeWith(@NotNull Object result) {
         // KotlinResult splits result three ways; the value slot is null whenever
         // KotlinResult.isFailure(result) is true.
-        ContinueResult dagger = new ContinueResult(KotlinResult.isSuccess(result), KotlinResult.isFailure(result) ? null : result, KotlinResult.exceptionOrNull(result));
-        completion.accept(dagger);
+        ContinueResult continueResult = new ContinueResult(KotlinResult.isSuccess(result), KotlinResult.isFailure(result) ? null : result, KotlinResult.exceptionOrNull(result));
+        completion.accept(continueResult);
       }
 
       @Override

@@ -18,7 +18,7 @@ public interface Delay {
 		/**
 		 * 交给 DefaultDelay.getDefaultDelay() 返回的实例来安排操作。
 		 */
-		public static DisposableHandle invokeOnTimeout(Delay kotlin, long when, Runnable operation, CoroutineContext context) {
+		public static DisposableHandle invokeOnTimeout(Delay delay, long when, Runnable operation, CoroutineContext context) {
 			// Scheduling goes to the instance from DefaultDelay.getDefaultDelay(), with when, operation
 			// and context passed as given.
 			return DefaultDelay.getDefaultDelay().invokeOnTimeout(when, operation, context);

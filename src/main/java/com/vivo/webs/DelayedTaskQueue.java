@@ -66,9 +66,9 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     public final class ContinuationTask extends ScheduledTask {
         public final CancellableContinuation<Unit> continuation;
 
-        public ContinuationTask(long time, CancellableContinuation<? super Unit> koin) {
+        public ContinuationTask(long time, CancellableContinuation<? super Unit> cancellableContinuation) {
             super(time);
-            this.continuation = (CancellableContinuation<Unit>) koin;
+            this.continuation = (CancellableContinuation<Unit>) cancellableContinuation;
         }
 
         public void run() {
@@ -81,16 +81,16 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long delay, CancellableContinuation<? super Unit> koin) {
+    public void scheduleResumeAfterDelay(long delay, CancellableContinuation<? super Unit> cancellableContinuation) {
         long delayNanos = EventLoopCommon.delayToNanos(delay);
         // Same cap as scheduleAfter. Above it the continuation is not scheduled and is never
         // resumed from here.
         if (delayNanos < 4611686018427387903L) {
             TimeSourceHook.getTimeSource();
             long nanoTime = System.nanoTime();
-            ContinuationTask continuationTask = new ContinuationTask(delayNanos + nanoTime, koin);
+            ContinuationTask continuationTask = new ContinuationTask(delayNanos + nanoTime, cancellableContinuation);
             scheduleTask(nanoTime, continuationTask);
-            CancellableContinuations.disposeOnCancellation(koin, continuationTask);
+            CancellableContinuations.disposeOnCancellation(cancellableContinuation, continuationTask);
         }
     }
 

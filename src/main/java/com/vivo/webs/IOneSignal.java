@@ -21,9 +21,9 @@ public interface IOneSignal {
        * This uses the two-argument login with a null token, after userId goes through
        * KotlinIntrinsics.checkNotNullParameter.
        */
-      public static void login(IOneSignal dagger, String userId) {
+      public static void login(IOneSignal oneSignal, String userId) {
          KotlinIntrinsics.checkNotNullParameter(userId, ClassApplication.StoreAndroid(-213056147587781L));
-         dagger.login(userId, null);
+         oneSignal.login(userId, null);
       }
    }
 }

@@ -50,10 +50,10 @@ public class SetResponse {
         }
         if (i != 2) {
             if (i == 3 || i == 4 || i == 5 || i == 6) {
-                SetResponse koin = new SetResponse();
-                koin.type = i;
-                koin.data = null;
-                return koin;
+                SetResponse setResponse = new SetResponse();
+                setResponse.type = i;
+                setResponse.data = null;
+                return setResponse;
             }
             throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1254070320792261L));
         }

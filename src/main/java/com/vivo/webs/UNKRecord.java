@@ -9,8 +9,8 @@ public class UNKRecord extends DnsRecord {
     public byte[] data;
 
     @Override
-    public void rrToWire(WireWriter jni, NameCompression updateStrategy, boolean recordKeyParameterSupported) {
-        jni.writeByteArray(data);
+    public void rrToWire(WireWriter wireWriter, NameCompression updateStrategy, boolean recordKeyParameterSupported) {
+        wireWriter.writeByteArray(data);
     }
 
     @Override
