@@ -2,6 +2,7 @@ package com.vivo.webs;
 
 import android.app.ActivityManager;
 import android.os.Looper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -29,7 +30,7 @@ public final class ANRDetector {
     public static String previousStackTrace = ClassApplication.StoreAndroid(-1008286522311365L);
 
     public static final void start() {
-        if (CrashShield.isObjectCrashing(ANRDetector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ANRDetector.class)) {
             return;
         }
         try {
@@ -37,12 +38,12 @@ public final class ANRDetector {
             // task on the same thread.
             com.vivo.webs.ANRDetector.SCHEDULED_EXECUTOR_SERVICE.scheduleAtFixedRate(com.vivo.webs.ANRDetector.ANR_DETECTOR_RUNNABLE, 0L, 500, TimeUnit.MILLISECONDS);
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, ANRDetector.class);
+            CrashShieldHandler.handleThrowable(th, ANRDetector.class);
         }
     }
 
     public static final void detectAnr() {
-        if (CrashShield.isObjectCrashing(ANRDetector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ANRDetector.class)) {
             return;
         }
         try {
@@ -52,16 +53,16 @@ public final class ANRDetector {
                 return;
             }
             // A missing service throws here. The Exception catch below swallows it silently, and
-            // only non-Exception Throwables reach CrashShield.handleThrowable.
+            // only non-Exception Throwables reach CrashShieldHandler.handleThrowable.
             throw new NullPointerException(ClassApplication.StoreAndroid(-1008007349437125L));
         } catch (Exception unused) {
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, ANRDetector.class);
+            CrashShieldHandler.handleThrowable(th, ANRDetector.class);
         }
     }
 
     public static final void checkProcessError(ActivityManager am) {
-        if (CrashShield.isObjectCrashing(ANRDetector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ANRDetector.class)) {
             return;
         }
         try {
@@ -89,7 +90,7 @@ public final class ANRDetector {
                 }
             }
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, ANRDetector.class);
+            CrashShieldHandler.handleThrowable(th, ANRDetector.class);
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import org.xbill.DNS.DNSSEC.Algorithm;
 
 /**
  * An EDNSOption that carries an int list; only types 5, 6 and 7 are allowed.
@@ -46,7 +47,7 @@ public class AlgorithmListOption extends EDNSOption {
     Function function;
     switch (getCode()) {
       case 5:
-        function = (Function<Integer, String>) DnssecAlgorithm::string;
+        function = (Function<Integer, String>) Algorithm::string;
         break;
       case 6:
         function = (Function<Integer, String>) DnssecDigest::string;

@@ -10,6 +10,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds one ResourceManagerInternal and the tint rules installed into it. All instance methods lock on the
@@ -72,10 +75,10 @@ public final class AppCompatDrawableManager {
                 @Override
                 public ColorStateList getTintListForDrawableRes(Context context, int resId) {
                     if (resId == AppCompatDrawables.abc_edit_text_material) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_edittext);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_edittext);
                     }
                     if (resId == AppCompatDrawables.abc_switch_track_mtrl_alpha) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_switch_track);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_switch_track);
                     }
                     if (resId == AppCompatDrawables.abc_switch_thumb_material) {
                         return getSwitchColorList(context);
@@ -90,19 +93,19 @@ public final class AppCompatDrawableManager {
                         return getTextColorList(context);
                     }
                     if (resId == AppCompatDrawables.abc_spinner_mtrl_am_alpha || resId == AppCompatDrawables.abc_spinner_textfield_background_material) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_spinner);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_spinner);
                     }
                     if (arrayContains(this.tintAttrs, resId)) {
                         return ThemeColors.getThemeAttrColorStateList(context, AppCompatAttrs.colorControlNormal);
                     }
                     if (arrayContains(this.buttonAttrs, resId)) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_default);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_default);
                     }
                     if (arrayContains(this.editTextAttrs, resId)) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_btn_checkable);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_btn_checkable);
                     }
                     if (resId == AppCompatDrawables.abc_seekbar_thumb_material) {
-                        return AppCompatResourcesBridge.getColorStateList(context, AppCompatTintColors.abc_tint_seek_thumb);
+                        return AppCompatResources.getColorStateList(context, AppCompatTintColors.abc_tint_seek_thumb);
                     }
                     return null;
                 }
@@ -163,10 +166,10 @@ public final class AppCompatDrawableManager {
                     states[0] = ThemeColors.DISABLED_STATE_SET;
                     colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AppCompatAttrs.colorButtonNormal);
                     states[1] = ThemeColors.PRESSED_STATE_SET;
-                    colors[1] = ColorUtilsBridge.compositeColors(editTextColor, baseColor);
+                    colors[1] = ColorUtils.compositeColors(editTextColor, baseColor);
                     states[2] = ThemeColors.FOCUSED_STATE_SET;
                     // Entries 1 and 2 get the same mixed color for two different state specs.
-                    colors[2] = ColorUtilsBridge.compositeColors(editTextColor, baseColor);
+                    colors[2] = ColorUtils.compositeColors(editTextColor, baseColor);
                     states[3] = ThemeColors.EMPTY_STATE_SET;
                     colors[3] = baseColor;
                     return new ColorStateList(states, colors);
@@ -204,7 +207,7 @@ public final class AppCompatDrawableManager {
                     if (tinted) {
                         // Mutating first keeps the filter and alpha off other drawables that share
                         // this one's constant state.
-                        if (DrawableUtilsBridge.canSafelyMutateDrawable(backgroundTintTarget)) {
+                        if (DrawableUtils.canSafelyMutateDrawable(backgroundTintTarget)) {
                             backgroundTintTarget = backgroundTintTarget.mutate();
                         }
                         backgroundTintTarget.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(ThemeColors.getThemeAttrColor(context, colorAttr), mode));
@@ -242,7 +245,7 @@ public final class AppCompatDrawableManager {
                 // Mutates when allowed before tinting, so shared state is not changed. A null mode
                 // becomes the default SRC_IN.
                 public final void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
-                    if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable)) {
+                    if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
                         drawable = drawable.mutate();
                     }
                     drawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode == null ? AppCompatDrawableManager.getDefaultMode() : mode));

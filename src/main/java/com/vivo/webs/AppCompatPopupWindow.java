@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * PopupWindow that reads its flip setting and background from styled attributes.
@@ -11,7 +12,7 @@ import android.widget.PopupWindow;
 public class AppCompatPopupWindow extends PopupWindow {
     /**
      * This constant is false, so the flag field is never written and the offsets below are never
-     * adjusted. Flipping goes through PopupWindowCompatBridge instead.
+     * adjusted. Flipping goes through PopupWindowCompat instead.
      */
     public static final boolean COMPAT_OVERLAP_ANCHOR = false;
     public boolean overlapAnchor;
@@ -25,7 +26,7 @@ public class AppCompatPopupWindow extends PopupWindow {
         if (COMPAT_OVERLAP_ANCHOR) {
             this.overlapAnchor = flipped;
         } else {
-            PopupWindowCompatBridge.setOverlapAnchor(this, flipped);
+            PopupWindowCompat.setOverlapAnchor(this, flipped);
         }
     }
 

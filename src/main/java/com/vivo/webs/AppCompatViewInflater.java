@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.TintContextWrapper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -158,7 +159,7 @@ public class AppCompatViewInflater {
             context = themifyContext(context, attrs, readAndroidTheme, readSupportTheme);
         }
         if (wrapContext) {
-            context = TintContextWrapperBridge.wrap(context);
+            context = TintContextWrapper.wrap(context);
         }
 
         View view = null;

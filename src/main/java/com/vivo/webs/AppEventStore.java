@@ -1,5 +1,8 @@
 package com.vivo.webs;
 
+import com.facebook.appevents.internal.AppEventUtility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class AppEventStore {
 
     public static final AppEventStore INSTANCE;
@@ -12,17 +15,17 @@ public final class AppEventStore {
 
     /**
      * Synchronized on the class, so this and the single-pair overload never interleave. Throwables
-     * go to CrashShield.handleThrowable, not the caller.
+     * go to CrashShieldHandler.handleThrowable, not the caller.
      */
     public static final synchronized void persistEvents(AppEventCollection request) {
-        if (CrashShield.isObjectCrashing(AppEventStore.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppEventStore.class)) {
             return;
         }
 
         try {
             KotlinIntrinsics.checkNotNullParameter(request, ClassApplication.StoreAndroid(-701265080124101L));
 
-            FacebookAppEventUtility.assertIsNotMainThread();
+            AppEventUtility.assertIsNotMainThread();
 
             final AndroidSplashMain eventBindings = AppEventDiskStore.readAndClearStore();
 
@@ -41,7 +44,7 @@ public final class AppEventStore {
 
 
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, AppEventStore.class);
+            CrashShieldHandler.handleThrowable(t, AppEventStore.class);
         }
     }
 
@@ -52,7 +55,7 @@ public final class AppEventStore {
     public static final synchronized void persistSessionEvents(
             final SubPanel applicationId,
             final SessionEventsState catrgory) {
-        if (CrashShield.isObjectCrashing(AppEventStore.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppEventStore.class)) {
             return;
         }
 
@@ -60,12 +63,12 @@ public final class AppEventStore {
             KotlinIntrinsics.checkNotNullParameter(applicationId, ClassApplication.StoreAndroid(-701131936137925L));
             KotlinIntrinsics.checkNotNullParameter(catrgory, ClassApplication.StoreAndroid(-701222130451141L));
 
-            FacebookAppEventUtility.assertIsNotMainThread();
+            AppEventUtility.assertIsNotMainThread();
             final AndroidSplashMain eventBindings = AppEventDiskStore.readAndClearStore();
             eventBindings.addEvents(applicationId, catrgory.getEventsToPersist());
             AppEventDiskStore.saveEventsToDisk(eventBindings);
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, AppEventStore.class);
+            CrashShieldHandler.handleThrowable(t, AppEventStore.class);
         }
     }
 }

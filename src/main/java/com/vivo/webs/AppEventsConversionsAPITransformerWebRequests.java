@@ -19,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,8 +29,8 @@ import org.json.JSONObject;
 public final class AppEventsConversionsAPITransformerWebRequests {
     public final static AppEventsConversionsAPITransformerWebRequests INSTANCE = new AppEventsConversionsAPITransformerWebRequests();
     public static final String TAG = ClassApplication.StoreAndroid(-754290746360517L);
-    public static final HashSet<Integer> ACCEPTABLE_HTTP_RESPONSE = SetFactory.hashSetOf(new Integer[]{200, 202});
-    public static final HashSet<Integer> RETRY_EVENTS_HTTP_RESPONSE = SetFactory.hashSetOf(new Integer[]{503, 504, 429});
+    public static final HashSet<Integer> ACCEPTABLE_HTTP_RESPONSE = SetsKt.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet<Integer> RETRY_EVENTS_HTTP_RESPONSE = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
     public static CloudBridgeCredentials credentials;
     public static List<Map<String, Object>> transformedEvents;
     public static int currentRetryCount;
@@ -165,7 +168,7 @@ public final class AppEventsConversionsAPITransformerWebRequests {
         // Keep no more than 1000 queued events, dropping the oldest
         int max = Math.max(0, getTransformedEvents().size() - 1000);
         if (max > 0) {
-            setTransformedEvents(MutableLists.toMutableList(IterableHelpers.drop(getTransformedEvents(), max)));
+            setTransformedEvents(CollectionsKt.toMutableList(IterableHelpers.drop(getTransformedEvents(), max)));
         }
     }
 
@@ -243,11 +246,11 @@ public final class AppEventsConversionsAPITransformerWebRequests {
                     }
                 } catch (Throwable t) {
                     // The reader is closed on both paths. On failure the exception is passed to
-                    // Closeables.closeFinally and then rethrown.
-                    Closeables.closeFinally(bufferedReader, t);
+                    // CloseableKt.closeFinally and then rethrown.
+                    CloseableKt.closeFinally(bufferedReader, t);
                     throw t;
                 }
-                Closeables.closeFinally(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
             }
             String response = sb.toString();
             KotlinIntrinsics.checkNotNullExpressionValue(response, ClassApplication.StoreAndroid(-751898449576645L));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -68,38 +69,38 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	}
 
 	public static final void setSingleton(BoltsMeasurementEventListener store) {
-		// In the static methods, when CrashShield.isObjectCrashing reports the class they do nothing (the
-		// getter returns null). Throwables go to CrashShield.handleThrowable and are not rethrown.
-		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
+		// In the static methods, when CrashShieldHandler.isObjectCrashing reports the class they do nothing (the
+		// getter returns null). Throwables go to CrashShieldHandler.handleThrowable and are not rethrown.
+		if (CrashShieldHandler.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return;
 		}
 		try {
 			singleton = store;
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
+			CrashShieldHandler.handleThrowable(th, BoltsMeasurementEventListener.class);
 		}
 	}
 
 	public static final BoltsMeasurementEventListener getSingleton() {
-		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
+		if (CrashShieldHandler.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return null;
 		}
 		try {
 			return singleton;
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
+			CrashShieldHandler.handleThrowable(th, BoltsMeasurementEventListener.class);
 			return null;
 		}
 	}
 
 	public static final void openListener(BoltsMeasurementEventListener storeImpl) {
-		if (CrashShield.isObjectCrashing(BoltsMeasurementEventListener.class)) {
+		if (CrashShieldHandler.isObjectCrashing(BoltsMeasurementEventListener.class)) {
 			return;
 		}
 		try {
 			storeImpl.open();
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
+			CrashShieldHandler.handleThrowable(th, BoltsMeasurementEventListener.class);
 		}
 	}
 
@@ -108,7 +109,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	 * MEASUREMENT_EVENT_NOTIFICATION_NAME action. close() below removes it again.
 	 */
 	public final void open() {
-		if (CrashShield.isObjectCrashing(this)) {
+		if (CrashShieldHandler.isObjectCrashing(this)) {
 			return;
 		}
 		try {
@@ -116,12 +117,12 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			KotlinIntrinsics.checkNotNullExpressionValue(localBroadcastHelper, ClassApplication.StoreAndroid(-902089160950469L));
 			localBroadcastHelper.registerReceiver(this, new IntentFilter(MEASUREMENT_EVENT_NOTIFICATION_NAME));
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, this);
+			CrashShieldHandler.handleThrowable(th, this);
 		}
 	}
 
 	public final void close() {
-		if (CrashShield.isObjectCrashing(this)) {
+		if (CrashShieldHandler.isObjectCrashing(this)) {
 			return;
 		}
 		try {
@@ -129,7 +130,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			KotlinIntrinsics.checkNotNullExpressionValue(localBroadcastHelper, ClassApplication.StoreAndroid(-902226599903941L));
 			localBroadcastHelper.unregisterReceiver(this);
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, this);
+			CrashShieldHandler.handleThrowable(th, this);
 		}
 	}
 
@@ -137,19 +138,19 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 	public final void finalize() {
 		// While the static singleton field points to this instance it stays reachable, so
 		// unregistering here can only happen for instances not stored there.
-		if (CrashShield.isObjectCrashing(this)) {
+		if (CrashShieldHandler.isObjectCrashing(this)) {
 			return;
 		}
 		try {
 			close();
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, this);
+			CrashShieldHandler.handleThrowable(th, this);
 		}
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if (CrashShield.isObjectCrashing(this)) {
+		if (CrashShieldHandler.isObjectCrashing(this)) {
 			return;
 		}
 		try {
@@ -175,7 +176,7 @@ public final class BoltsMeasurementEventListener extends BroadcastReceiver {
 			}
 			database.logEvent(fromUIView, params);
 		} catch (Throwable th) {
-			CrashShield.handleThrowable(th, this);
+			CrashShieldHandler.handleThrowable(th, this);
 		}
 	}
 

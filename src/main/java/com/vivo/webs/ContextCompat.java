@@ -13,6 +13,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.BuildCompat;
+import androidx.core.util.ObjectsCompat;
 
 import java.io.File;
 
@@ -162,15 +165,15 @@ public class ContextCompat {
     }
 
     public static ColorStateList getColorStateList(Context context, int resId) {
-        return ResourcesCompatBridge.getColorStateList(context.getResources(), resId, context.getTheme());
+        return ResourcesCompat.getColorStateList(context.getResources(), resId, context.getTheme());
     }
 
     public static int checkSelfPermission(Context context, String permission) {
-        ObjectsCompatBridge.requireNonNull(permission, ClassApplication.StoreAndroid(-2442041094996677L));
-        // For one fixed permission name, when BuildCompatBridge.isAtLeastT() is false,
+        ObjectsCompat.requireNonNull(permission, ClassApplication.StoreAndroid(-2442041094996677L));
+        // For one fixed permission name, when BuildCompat.isAtLeastT() is false,
         // NotificationManagerCompatBridge decides: 0 if its check passes, -1 if not, matching the granted and
         // denied codes.
-        if (!BuildCompatBridge.isAtLeastT() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {
+        if (!BuildCompat.isAtLeastT() && TextUtils.equals(ClassApplication.StoreAndroid(-2442161354080965L), permission)) {
             return NotificationManagerCompatBridge.from(context).areNotificationsEnabled() ? 0 : -1;
         }
 

@@ -1,5 +1,7 @@
 package com.vivo.webs;
 
+import kotlin.ExceptionsKt;
+
 
 public final class CoroutineExceptionHandling {
 
@@ -12,7 +14,7 @@ public final class CoroutineExceptionHandling {
             return originalException;
         }
         RuntimeException runtimeException = new RuntimeException(ClassApplication.StoreAndroid(-3024747897979589L), thrownException);
-        SuppressedExceptions.addSuppressed(runtimeException, originalException);
+        ExceptionsKt.addSuppressed(runtimeException, originalException);
         return runtimeException;
     }
 

@@ -3,6 +3,7 @@ package com.vivo.webs;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.util.Log;
+import kotlin.io.CloseableKt;
 
 public final class CursorUtil {
     /**
@@ -91,11 +92,11 @@ public final class CursorUtil {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         // Reached only on success, so the source is closed with no cause.
-        Closeables.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return matrixCursor;
     }
 }

@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.ranges.RangesKt;
 
 /**
  * _queue is null, a single Runnable, a TaskQueueCore batch or the EventLoopCommon.getClosedEmpty()
@@ -135,7 +136,7 @@ public abstract class DelayedTaskQueue extends EventLoopImplPlatform implements 
                 long scheduledTime = scheduledTask.scheduledTime;
                 TimeSourceHook.getTimeSource();
                 // Time left until the earliest delayed task is due.
-                return RangeCoercion.coerceAtLeastLong(scheduledTime - System.nanoTime(), 0L);
+                return RangesKt.coerceAtLeast(scheduledTime - System.nanoTime(), 0L);
             }
         }
         return Long.MAX_VALUE;

@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
 
 /**
  * A continuation resumed through its dispatcher: resumeWith stores the state and hands this task
@@ -69,7 +70,7 @@ public final class DispatchedContinuation<T> implements Continuation<T>, Runnabl
             return;
         }
         if (exception != null && finallyException != null) {
-            SuppressedExceptions.addSuppressed(exception, finallyException);
+            ExceptionsKt.addSuppressed(exception, finallyException);
         }
         Throwable cause = exception != null ? exception : finallyException;
         CoroutineExceptionHandling.handleCoroutineException(getContext(), new Error("Fatal exception in coroutines machinery for " + this, cause));

@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import java.net.InetAddress;
+import org.xbill.DNS.Address;
 
 public class DnsARecord extends DnsRecord {
     public int addr;
@@ -11,7 +12,7 @@ public class DnsARecord extends DnsRecord {
     public DnsARecord(DnsName parent, int i, long j, InetAddress address) {
         // Type 1 is passed to the superclass. Only address family 1 is accepted below.
         super(parent, 1, i, j);
-        int family = DnsAddressUtil.familyOf(address);
+        int family = Address.familyOf(address);
         if (family != 1) {
             throw new IllegalArgumentException(ClassApplication.StoreAndroid(-1193554231591621L));
         }
@@ -33,7 +34,7 @@ public class DnsARecord extends DnsRecord {
 
     @Override
     public String rrToString() {
-        return DnsAddressUtil.toDottedQuad(toArray(this.addr));
+        return Address.toDottedQuad(toArray(this.addr));
     }
 
     /**

@@ -3,6 +3,8 @@ package com.vivo.webs;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.Type;
 
 /**
  * A DNS message: header, then question (0), answer (1), authority (2) and additional (3) records.
@@ -135,8 +137,8 @@ public class DnsMessage {
     public String toString() {
         StringBuilder sb = new StringBuilder().append(header.id).append(' ').append(header.flags);
         for (DnsRecord question : sections.get(0)) {
-            sb.append('\n').append(question.getName()).append('\t').append(DnsClassNames.string(question.getDClass()))
-                    .append('\t').append(DnsTypeNames.string(question.getType()));
+            sb.append('\n').append(question.getName()).append('\t').append(DClass.string(question.getDClass()))
+                    .append('\t').append(Type.string(question.getType()));
         }
         for (int i = 1; i < 4; i++) {
             for (DnsRecord record : sections.get(i)) {

@@ -1,6 +1,8 @@
 package com.vivo.webs;
 
 import java.io.IOException;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.Type;
 
 import org.xbill.DNS.utils.base16;
 
@@ -147,6 +149,6 @@ public abstract class DnsRecord {
 
     @Override
     public String toString() {
-        return name + "\t" + ttl + "\t" + DnsClassNames.string(dclass) + "\t" + DnsTypeNames.string(type) + "\t" + rrToString();
+        return name + "\t" + ttl + "\t" + DClass.string(dclass) + "\t" + Type.string(type) + "\t" + rrToString();
     }
 }

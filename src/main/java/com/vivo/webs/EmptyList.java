@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Immutable empty list shared as a single instance.
@@ -181,12 +182,12 @@ public final class EmptyList implements List, Serializable, RandomAccess, KMappe
    }
 
    public Object[] toArray() {
-      return CollectionArrays.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public Object[] toArray(Object[] array) {
       KotlinIntrinsics.checkNotNullParameter(array, ClassApplication.StoreAndroid(-3321968224797381L));
-      return CollectionArrays.toArrayInto(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    public String toString() {

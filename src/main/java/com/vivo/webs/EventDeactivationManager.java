@@ -1,5 +1,6 @@
 package com.vivo.webs;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -60,9 +61,9 @@ public final class EventDeactivationManager {
      * while enabled is false.
      */
     public static final void processDeprecatedParameters(Map<String, String> map, String setName) {
-        // Returns immediately when CrashShield.isObjectCrashing is true for this class. A Throwable is
-        // handed to CrashShield instead of being thrown.
-        if (CrashShield.isObjectCrashing(EventDeactivationManager.class)) {
+        // Returns immediately when CrashShieldHandler.isObjectCrashing is true for this class. A Throwable is
+        // handed to CrashShieldHandler instead of being thrown.
+        if (CrashShieldHandler.isObjectCrashing(EventDeactivationManager.class)) {
             return;
         }
         try {
@@ -84,7 +85,7 @@ public final class EventDeactivationManager {
                 }
             }
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, EventDeactivationManager.class);
+            CrashShieldHandler.handleThrowable(e, EventDeactivationManager.class);
         }
     }
 
@@ -93,7 +94,7 @@ public final class EventDeactivationManager {
      * the list must support remove.
      */
     public static final void processEvents(List<SystemJava> list) {
-        if (CrashShield.isObjectCrashing(EventDeactivationManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeactivationManager.class)) {
             return;
         }
         try {
@@ -107,12 +108,12 @@ public final class EventDeactivationManager {
                 }
             }
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, EventDeactivationManager.class);
+            CrashShieldHandler.handleThrowable(e, EventDeactivationManager.class);
         }
     }
 
     public static final void enable() {
-        if (CrashShield.isObjectCrashing(EventDeactivationManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeactivationManager.class)) {
             return;
         }
         try {
@@ -121,7 +122,7 @@ public final class EventDeactivationManager {
             enabled = true;
             INSTANCE.initialize();
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, EventDeactivationManager.class);
+            CrashShieldHandler.handleThrowable(e, EventDeactivationManager.class);
         }
     }
 
@@ -130,7 +131,7 @@ public final class EventDeactivationManager {
      * rule list.
      */
     public final synchronized void initialize() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -172,7 +173,7 @@ public final class EventDeactivationManager {
             }
         } catch (Exception ignored) {
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 }

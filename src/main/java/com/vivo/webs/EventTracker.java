@@ -2,19 +2,22 @@ package com.vivo.webs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
- * Every method checks CrashShield.isObjectCrashing first and routes any Throwable to CrashShield.handleThrowable.
+ * Every method checks CrashShieldHandler.isObjectCrashing first and routes any Throwable to CrashShieldHandler.handleThrowable.
  * None of them throws; a failure becomes a no-op or false.
  */
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
-    public static final Set<String> ALLOWED_TYPES = SetFactory.setOf(new String[]{ClassApplication.StoreAndroid(-870027230085829L), ClassApplication.StoreAndroid(-870108834464453L), ClassApplication.StoreAndroid(-870156079104709L)});
+    public static final Set<String> ALLOWED_TYPES = SetsKt.setOf(new String[]{ClassApplication.StoreAndroid(-870027230085829L), ClassApplication.StoreAndroid(-870108834464453L), ClassApplication.StoreAndroid(-870156079104709L)});
 
     public static final void recordFirstSeen(Context context, String eventName, String eventType) {
-        if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
             try {
                 KotlinIntrinsics.checkNotNullParameter(context, ClassApplication.StoreAndroid(-869825366622917L));
                 // The preferences file is named by eventName, and the key is derived from
@@ -30,7 +33,7 @@ public final class EventTracker {
                     editor.apply();
                 }
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, EventTracker.class);
+                CrashShieldHandler.handleThrowable(th, EventTracker.class);
             }
         }
     }
@@ -40,7 +43,7 @@ public final class EventTracker {
      * FacebookSdkFacade.getExecutor() executor.
      */
     public static final void reportNow(String key, SystemJava event) {
-        if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
             try {
                 KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-869739467276997L));
                 KotlinIntrinsics.checkNotNullParameter(event, ClassApplication.StoreAndroid(-869799596819141L));
@@ -48,13 +51,13 @@ public final class EventTracker {
                     FacebookSdkFacade.getExecutor().execute(() -> reportCached(key, event));
                 }
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, EventTracker.class);
+                CrashShieldHandler.handleThrowable(th, EventTracker.class);
             }
         }
     }
 
     public static final void scheduleRecord(String eventName, String eventType) {
-        if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
             try {
                 Context context = FacebookSdkFacade.getApplicationContext();
                 // If context, eventName or eventType is null, nothing is scheduled and nothing is
@@ -63,7 +66,7 @@ public final class EventTracker {
                     FacebookSdkFacade.getExecutor().execute(() -> recordFirstSeen(context, eventName, eventType));
                 }
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, EventTracker.class);
+                CrashShieldHandler.handleThrowable(th, EventTracker.class);
             }
         }
     }
@@ -74,7 +77,7 @@ public final class EventTracker {
      * RemoteServiceWrapper.isServiceAvailable() decides.
      */
     public static final boolean shouldReport() {
-        if (CrashShield.isObjectCrashing(EventTracker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
             return false;
         }
         try {
@@ -85,25 +88,25 @@ public final class EventTracker {
             }
             return false;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, EventTracker.class);
+            CrashShieldHandler.handleThrowable(th, EventTracker.class);
             return false;
         }
     }
 
     public static final void reportCached(String key, SystemJava event) {
-        if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
             try {
                 KotlinIntrinsics.checkNotNullParameter(key, ClassApplication.StoreAndroid(-869932740805317L));
                 KotlinIntrinsics.checkNotNullParameter(event, ClassApplication.StoreAndroid(-869997165314757L));
-                RemoteServiceWrapper.INSTANCE.sendCustomEvents(key, SingletonLists.listOf(event));
+                RemoteServiceWrapper.INSTANCE.sendCustomEvents(key, CollectionsKt.listOf(event));
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, EventTracker.class);
+                CrashShieldHandler.handleThrowable(th, EventTracker.class);
             }
         }
     }
 
     public final boolean isEligible(SystemJava event) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
@@ -113,7 +116,7 @@ public final class EventTracker {
             boolean allowed = event.isImplicit() && ALLOWED_TYPES.contains(event.getName());
             return !event.isImplicit() || allowed;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }

@@ -16,6 +16,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import lombok.Generated;
+import org.xbill.DNS.Type;
 
 public class ExtendedResolver implements Resolver {
 
@@ -194,7 +195,7 @@ public class ExtendedResolver implements Resolver {
             if (ex != null) {
                 ExtendedResolver.LOG.debugArgs(
                         ClassApplication.StoreAndroid(-1216605321069253L),
-                        query.getQuestion().getName(), DnsTypeNames.string(query.getQuestion().getType()),
+                        query.getQuestion().getName(), Type.string(query.getQuestion().getType()),
                         query.getHeader().getId(),
                         currentResolver,
                         resolvers.get(currentResolver).resolver,
@@ -206,7 +207,7 @@ public class ExtendedResolver implements Resolver {
                 if (endTime - System.nanoTime() < 0) {
                     CompletableFuture<DnsMessage> f = new CompletableFuture<>();
                     f.completeExceptionally(new IOException(ClassApplication.StoreAndroid(-1216966098322117L) + query.getQuestion().getName() + ClassApplication.StoreAndroid(-1217116422177477L) +
-                            DnsTypeNames.string(query.getQuestion().type) + ClassApplication.StoreAndroid(-1217125012112069L) +
+                            Type.string(query.getQuestion().type) + ClassApplication.StoreAndroid(-1217125012112069L) +
                             query.getHeader().getId()));
                     return f;
                 }
@@ -225,7 +226,7 @@ public class ExtendedResolver implements Resolver {
 
         public final CompletionStage<DnsMessage> send(Executor executor) {
             ResolverEntry client = resolvers.get(currentResolver);
-            ExtendedResolver.LOG.debugArgs(ClassApplication.StoreAndroid(-1216351917998789L), query.getQuestion().getName(), DnsTypeNames.string(query.getQuestion().getType()),
+            ExtendedResolver.LOG.debugArgs(ClassApplication.StoreAndroid(-1216351917998789L), query.getQuestion().getName(), Type.string(query.getQuestion().getType()),
                     query.getHeader().getId(), currentResolver, client.resolver, attempts[currentResolver] + 1, retriesPerResolver);
 
             attempts[currentResolver]++;

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.CheckResult;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import com.facebook.internal.Validate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public final class FacebookLogger {
         KotlinIntrinsics.checkNotNullParameter(module, ClassApplication.StoreAndroid(-938106756694725L));
         priority = Log.DEBUG;
         behavior = category;
-        tag = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-938123936563909L), FacebookValidate.notNullOrEmpty(module, ClassApplication.StoreAndroid(-938179771138757L)));
+        tag = KotlinIntrinsics.stringPlus(ClassApplication.StoreAndroid(-938123936563909L), Validate.notNullOrEmpty(module, ClassApplication.StoreAndroid(-938179771138757L)));
         contents = new StringBuilder();
     }
 

@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 
 import java.util.HashSet;
+import kotlin.collections.SetsKt;
 
 /**
  * Checks a package's signing certificates against VALID_APP_SIGNATURE_HASHES, a fixed set filled once at class
@@ -21,7 +22,7 @@ public final class FacebookSignatureValidator {
 
             // Java allows this assignment ahead of the field's declaration. The set holds seven
             // entries fetched by key.
-            VALID_APP_SIGNATURE_HASHES = SetFactory.hashSetOf(new String[]{ClassApplication.StoreAndroid(-908862324376261L),
+            VALID_APP_SIGNATURE_HASHES = SetsKt.hashSetOf(new String[]{ClassApplication.StoreAndroid(-908862324376261L),
                     ClassApplication.StoreAndroid(-909038418035397L), ClassApplication.StoreAndroid(-909214511694533L), ClassApplication.StoreAndroid(-909390605353669L), ClassApplication.StoreAndroid(-909566699012805L), ClassApplication.StoreAndroid(-909742792671941L),
                     ClassApplication.StoreAndroid(-909918886331077L)});
 

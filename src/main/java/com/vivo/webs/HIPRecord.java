@@ -3,6 +3,8 @@ package com.vivo.webs;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.xbill.DNS.Options;
+import org.xbill.DNS.utils.base64;
 
 public class HIPRecord extends DnsRecord {
 	public final List<DnsName> rvServers = new ArrayList<>();
@@ -29,20 +31,20 @@ public class HIPRecord extends DnsRecord {
 	@Override
 	public String rrToString() {
 		final StringBuilder builder = new StringBuilder();
-		if (DnsOptions.check(ClassApplication.StoreAndroid(-1218722739946181L))) {
+		if (Options.check(ClassApplication.StoreAndroid(-1218722739946181L))) {
 			builder.append(ClassApplication.StoreAndroid(-1218765689619141L));
 		}
-		final String separator = DnsOptions.check(ClassApplication.StoreAndroid(-1218778574521029L)) ? ClassApplication.StoreAndroid(-1218821524193989L) : ClassApplication.StoreAndroid(-1218834409095877L);
+		final String separator = Options.check(ClassApplication.StoreAndroid(-1218778574521029L)) ? ClassApplication.StoreAndroid(-1218821524193989L) : ClassApplication.StoreAndroid(-1218834409095877L);
 		// The output is pkAlgorithm, then the first array, the separator and the second array, then
 		// the children joined by the separator.
-		builder.append(pkAlgorithm).append(ClassApplication.StoreAndroid(-1218842999030469L)).append(Base16Encoder.encode(hit)).append(separator).append(DnsBase64.encode(publicKey));
+		builder.append(pkAlgorithm).append(ClassApplication.StoreAndroid(-1218842999030469L)).append(Base16Encoder.encode(hit)).append(separator).append(base64.toString(publicKey));
 		// The separator goes before the children only when there are any, so there is never a
 		// trailing one.
 		if (!rvServers.isEmpty()) {
 			builder.append(separator);
 		}
 		builder.append(rvServers.stream().map(DnsName::toString).collect(Collectors.joining(separator)));
-		if (DnsOptions.check(ClassApplication.StoreAndroid(-1218851588965061L))) {
+		if (Options.check(ClassApplication.StoreAndroid(-1218851588965061L))) {
 			builder.append(ClassApplication.StoreAndroid(-1218894538638021L));
 		}
 		return builder.toString();

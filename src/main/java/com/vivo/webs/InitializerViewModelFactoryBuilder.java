@@ -3,6 +3,7 @@ package com.vivo.webs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.reflect.KClass;
 
@@ -30,6 +31,6 @@ public final class InitializerViewModelFactoryBuilder {
         KotlinIntrinsics.checkNotNullParameter(paramKClass, ClassApplication.StoreAndroid(-2141930255188677L));
         KotlinIntrinsics.checkNotNullParameter(paramFunction1, ClassApplication.StoreAndroid(-2141956024992453L));
         // Appends in call order. Registering the same class twice keeps both entries.
-        this.initializers.add(new ViewModelInitializer<T>(JvmClassMapping.getJavaClass(paramKClass), paramFunction1));
+        this.initializers.add(new ViewModelInitializer<T>(JvmClassMappingKt.getJavaClass(paramKClass), paramFunction1));
     }
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
 
@@ -20,8 +21,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
 	@Override
 	public void onInstallReferrerSetupFinished(int responseCode) {
-		// Returns before any handling when CrashShield.isObjectCrashing reports so for this listener.
-		if(CrashShield.isObjectCrashing(this)) {
+		// Returns before any handling when CrashShieldHandler.isObjectCrashing reports so for this listener.
+		if(CrashShieldHandler.isObjectCrashing(this)) {
 			return;
 		}
 		try {
@@ -56,8 +57,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 				client.endConnection();
 			} catch(Exception e) {}
 		} catch(Throwable e) {
-			// Any other Throwable is passed to CrashShield.handleThrowable together with this listener.
-			CrashShield.handleThrowable(e, this);
+			// Any other Throwable is passed to CrashShieldHandler.handleThrowable together with this listener.
+			CrashShieldHandler.handleThrowable(e, this);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.vivo.webs;
 
 import android.text.TextUtils;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -11,6 +12,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ public final class ModelUtils {
      * is true or any step throws.
      */
     public final String normalizeString(String text) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
 
@@ -71,7 +73,7 @@ public final class ModelUtils {
             KotlinIntrinsics.checkNotNullExpressionValue(joined, ClassApplication.StoreAndroid(-869520423944901L));
             return joined;
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -81,7 +83,7 @@ public final class ModelUtils {
      * zero-padded. Example: bytes 0x41, 0xC3 with size 4 give [65, 195, 0, 0].
      */
     public final int[] vectorize(String text, int size) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
 
@@ -118,7 +120,7 @@ public final class ModelUtils {
 
             return values;
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -129,7 +131,7 @@ public final class ModelUtils {
      * than a partial map.
      */
     public static final Map<String, Tensor> parseModelWeights(File file) {
-        if (CrashShield.isObjectCrashing(ModelUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ModelUtils.class)) {
             return null;
         }
 
@@ -178,7 +180,7 @@ public final class ModelUtils {
 
                 // Tensors are read back to back in the order keys has after this call, so the
                 // file's data must follow that order.
-                ArraySorting.sort(keys);
+                ArraysKt.sort(keys);
 
                 Map<String, Tensor> result = new HashMap<>();
                 int keyIndex = 0;
@@ -239,7 +241,7 @@ public final class ModelUtils {
 
             return null;
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, ModelUtils.class);
+            CrashShieldHandler.handleThrowable(e, ModelUtils.class);
             return null;
         }
     }
@@ -249,7 +251,7 @@ public final class ModelUtils {
      * null if it cannot be created.
      */
     public static final File getMlDir() {
-        if (CrashShield.isObjectCrashing(ModelUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ModelUtils.class)) {
             return null;
         }
 
@@ -269,7 +271,7 @@ public final class ModelUtils {
                 return null;
             }
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, ModelUtils.class);
+            CrashShieldHandler.handleThrowable(e, ModelUtils.class);
             return null;
         }
     }

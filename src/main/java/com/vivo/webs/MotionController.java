@@ -2,6 +2,7 @@ package com.vivo.webs;
 
 import android.view.View;
 import android.view.animation.Interpolator;
+import androidx.constraintlayout.motion.utils.CustomSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -205,7 +206,7 @@ public class MotionController {
             for (i = 1; i < this.splines.length; i++) {
                 KeyframeCurveFit mSpline = splines[i];
                 mSpline.getPosFloat((double) pos, valuesBuff);
-                CustomSupportBridge.setInterpolatedValue(startMotionPath.attributes.get(this.attributeNames[i - 1]), view, valuesBuff);
+                CustomSupport.setInterpolatedValue(startMotionPath.attributes.get(this.attributeNames[i - 1]), view, valuesBuff);
             }
             // At or before the start, the start visibility applies. At or after the end, the end
             // visibility applies. In between, the view is forced to 0 (View.VISIBLE) only when the

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.core.net.ConnectivityManagerCompat;
+import androidx.work.impl.utils.NetworkApi21;
+import androidx.work.impl.utils.NetworkApi23;
 
 public final class NetworkStateTrackers {
     public static final String TAG;
@@ -22,9 +25,9 @@ public final class NetworkStateTrackers {
         KotlinIntrinsics.checkNotNullParameter(manager, ClassApplication.StoreAndroid(-1918488876581573L));
         boolean result = false;
         try {
-            NetworkCapabilities capabilities = NetworkApi21Compat.getNetworkCapabilitiesCompat(manager, NetworkApi23Compat.getActiveNetworkCompat(manager));
+            NetworkCapabilities capabilities = NetworkApi21.getNetworkCapabilitiesCompat(manager, NetworkApi23.getActiveNetworkCompat(manager));
             if (capabilities != null) {
-                result = NetworkApi21Compat.hasCapabilityCompat(capabilities, 16);
+                result = NetworkApi21.hasCapabilityCompat(capabilities, 16);
             }
         } catch (SecurityException e) {
             WorkLogger.get().errorWithThrowable(TAG, ClassApplication.StoreAndroid(-1918518941352645L), e);
@@ -41,7 +44,7 @@ public final class NetworkStateTrackers {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = networkInfo != null && networkInfo.isConnected();
         boolean isInternetCapable = isActiveNetworkValidated(connectivityManager);
-        boolean isActiveNetworkMetered = NetworkMeteredCompat.isActiveNetworkMetered(connectivityManager);
+        boolean isActiveNetworkMetered = ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager);
         boolean isNotRoaming = false;
         // Without network info the roaming state is unknown, so it counts as roaming.
         if (networkInfo != null && !networkInfo.isRoaming()) {

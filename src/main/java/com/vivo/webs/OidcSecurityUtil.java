@@ -19,6 +19,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.io.TextStreamsKt;
 
 import org.json.JSONObject;
 
@@ -89,7 +90,7 @@ public final class OidcSecurityUtil {
                 InputStream inputStream = httpURLConnection.getInputStream();
                 KotlinIntrinsics.checkNotNullExpressionValue(inputStream, ClassApplication.StoreAndroid(-1014050368422597L));
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
-                String body = TextStreams.readText(new BufferedReader(inputStreamReader, 8192));
+                String body = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                 httpURLConnection.getInputStream().close();
                 objectRef.element = new JSONObject(body).optString(key);
             } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.vivo.webs;
 
 import android.content.Context;
 import android.os.Process;
+import androidx.core.util.ObjectsCompat;
 
 public final class PermissionChecker {
     public static int checkSelfPermission(Context context, String permission) {
@@ -36,7 +37,7 @@ public final class PermissionChecker {
         String ownPackageName = context.getPackageName();
         // Only a check for this very process and package takes the first op path; every other
         // caller takes the second.
-        boolean self = myUid == uid && ObjectsCompatBridge.areEqual(ownPackageName, packageName);
+        boolean self = myUid == uid && ObjectsCompat.equals(ownPackageName, packageName);
         int checkOp = self ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, noteOp, packageName) : AppOpsManagerCompat.noteProxyOpNoThrow(context, noteOp, packageName);
         return checkOp != 0 ? -2 : 0;
     }

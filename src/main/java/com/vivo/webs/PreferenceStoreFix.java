@@ -3,6 +3,7 @@ package com.vivo.webs;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 public final class PreferenceStoreFix {
     /**
@@ -31,7 +32,7 @@ public final class PreferenceStoreFix {
             }
             for (File candidate : candidates) {
                 KotlinIntrinsics.checkNotNullExpressionValue(candidate, ClassApplication.StoreAndroid(-333246512399045L));
-                if (context.getSharedPreferences(FileNames.getNameWithoutExtension(candidate), 0)
+                if (context.getSharedPreferences(FilesKt.getNameWithoutExtension(candidate), 0)
                         .contains(ClassApplication.StoreAndroid(-333289462072005L))) {
                     // Only the first matching file is renamed, and the result of renameTo is
                     // ignored.

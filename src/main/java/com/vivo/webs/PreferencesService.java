@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Saved string values by key; getString gives null for a key never saved.
@@ -21,7 +22,7 @@ public interface PreferencesService {
         private final SharedPreferences preferences;
 
         public SharedPreferencesService(Context context) {
-            this.preferences = context.getSharedPreferences(FileNames.getNameWithoutExtension(new File(ClassApplication.StoreAndroid(-333186382856901L))), 0);
+            this.preferences = context.getSharedPreferences(FilesKt.getNameWithoutExtension(new File(ClassApplication.StoreAndroid(-333186382856901L))), 0);
         }
 
         @Override

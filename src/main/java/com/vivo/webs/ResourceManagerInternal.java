@@ -10,6 +10,7 @@ import android.util.LongSparseArray;
 import android.util.LruCache;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import androidx.appcompat.widget.DrawableUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -111,7 +112,7 @@ public final class ResourceManagerInternal {
     public Drawable tintDrawable(Context context, int resId, boolean failIfNotKnown, Drawable drawable) {
         ColorStateList tintList = getTintList(context, resId);
         if (tintList != null) {
-            if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable)) {
+            if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
                 drawable = drawable.mutate();
             }
             drawable.setTintList(tintList);
@@ -163,7 +164,7 @@ public final class ResourceManagerInternal {
      */
     public static void applyTintState(Drawable drawable, TintState tint, int[] state) {
         int[] drawableState = drawable.getState();
-        if (DrawableUtilsBridge.canSafelyMutateDrawable(drawable) && drawable.mutate() != drawable) {
+        if (DrawableUtils.canSafelyMutateDrawable(drawable) && drawable.mutate() != drawable) {
             // A mutated copy would not be the drawable the caller shows.
             return;
         }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Supplier;
+import org.xbill.DNS.Address;
+import org.xbill.DNS.utils.base64;
 
 /**
  * A message made of an int header, a DnsName and entries keyed by int; each entry's
@@ -239,7 +241,7 @@ public abstract class SVCBBase extends DnsRecord {
       for (byte[] bytes : this.addresses) {
         if (stringBuilder.length() > 0)
           stringBuilder.append(ClassApplication.StoreAndroid(-1249131108401861L)); 
-        stringBuilder.append(DnsAddressUtil.toDottedQuad(bytes));
+        stringBuilder.append(Address.toDottedQuad(bytes));
       } 
       return stringBuilder.toString();
     }
@@ -305,7 +307,7 @@ public abstract class SVCBBase extends DnsRecord {
     
     @Override
     public String toString() {
-      return DnsBase64.encode(this.echConfig);
+      return base64.toString(this.echConfig);
     }
   }
   

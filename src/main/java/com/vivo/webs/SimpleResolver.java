@@ -14,6 +14,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.function.Function;
 
 import lombok.Generated;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.Type;
 
 public class SimpleResolver implements Resolver {
     @Generated
@@ -109,16 +111,16 @@ public class SimpleResolver implements Resolver {
         }
         if (query.getQuestion().getDClass() != response.getQuestion().getDClass()) {
             f.completeExceptionally(new WireFormatException(ClassApplication.StoreAndroid(-1256020235944645L) +
-                    DnsClassNames.string(query.getQuestion().getDClass()) +
+                    DClass.string(query.getQuestion().getDClass()) +
                     ClassApplication.StoreAndroid(-1256174854767301L) +
-                    DnsClassNames.string(response.getQuestion().getDClass())));
+                    DClass.string(response.getQuestion().getDClass())));
             return f;
         }
         if (query.getQuestion().getType() != response.getQuestion().getType()) {
             f.completeExceptionally(new WireFormatException(ClassApplication.StoreAndroid(-1256204919538373L) +
-                    DnsTypeNames.string(query.getQuestion().getType()) +
+                    Type.string(query.getQuestion().getType()) +
                     ClassApplication.StoreAndroid(-1256355243393733L) +
-                    DnsTypeNames.string(response.getQuestion().getType())));
+                    Type.string(response.getQuestion().getType())));
             return f;
         }
         recordResult(query, response, in);
@@ -161,7 +163,7 @@ public class SimpleResolver implements Resolver {
             logger.traceArgs(
                 ClassApplication.StoreAndroid(-1255053868303045L),
                 query.getQuestion().getName(),
-                DnsTypeNames.string(query.getQuestion().getType()),
+                Type.string(query.getQuestion().getType()),
                 id,
                 ClassApplication.StoreAndroid(useTCP ?
                         -1255242846864069L :
@@ -173,7 +175,7 @@ public class SimpleResolver implements Resolver {
             logger.debugArgs(
                 ClassApplication.StoreAndroid(-1255277206602437L),
                 query.getQuestion().getName(),
-                DnsTypeNames.string(query.getQuestion().getType()),
+                Type.string(query.getQuestion().getType()),
                 id,
                 ClassApplication.StoreAndroid(useTCP ?
                         -1255418940523205L :

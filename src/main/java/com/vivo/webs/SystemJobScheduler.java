@@ -11,9 +11,11 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoKt;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -289,13 +291,13 @@ public class SystemJobScheduler implements WorkScheduler {
                     WorkLogger.get().warning(TAG, ClassApplication.StoreAndroid(-2026417109762757L) + workSpec.id
                         + ClassApplication.StoreAndroid(-2026507304075973L));
                 } else {
-                    WorkGenerationalId info = GenerationalIds.generationalId(workSpec);
+                    WorkGenerationalId info = WorkSpecKt.generationalId(workSpec);
                     SystemIdInfo manjob = workDatabase.systemIdInfoDao().getSystemIdInfo(info);
                     // A stored system id is reused so rescheduling targets the same job. Only a
                     // fresh id from idGenerator is persisted.
                     int systemId = manjob != null ? manjob.systemId : idGenerator.nextJobSchedulerIdWithRange(this.workManagerImpl.getConfiguration().getMinJobSchedulerId(), this.workManagerImpl.getConfiguration().getMaxJobSchedulerId());
                     if (manjob == null) {
-                        SystemIdInfo newInfo = SystemIdInfoFactory.systemIdInfo(info, systemId);
+                        SystemIdInfo newInfo = SystemIdInfoKt.systemIdInfo(info, systemId);
                         this.workManagerImpl.getWorkDatabase().systemIdInfoDao().insertSystemIdInfo(newInfo);
                     }
 

@@ -1,5 +1,7 @@
 package com.vivo.webs;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class TensorOperator {
 
     public static final TensorOperator INSTANCE = new TensorOperator();
@@ -11,8 +13,8 @@ public final class TensorOperator {
      */
     public static final Tensor conv1D(Tensor v, Tensor k) {
         // Every method first checks this guard and returns null (or does nothing) when it is set;
-        // any failure inside is passed to CrashShield.handleThrowable and yields null.
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        // any failure inside is passed to CrashShieldHandler.handleThrowable and yields null.
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -35,7 +37,7 @@ public final class TensorOperator {
                     }
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -44,7 +46,7 @@ public final class TensorOperator {
      * In-place row-wise softmax over a [rows, cols] tensor.
      */
     public static final void softmax(Tensor v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return;
         }
         try {
@@ -67,7 +69,7 @@ public final class TensorOperator {
                     a[j] /= sum;
             }
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
     }
 
@@ -76,7 +78,7 @@ public final class TensorOperator {
      * n] tensor.
      */
     public static final Tensor transpose3D(Tensor v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -90,7 +92,7 @@ public final class TensorOperator {
                         b[k * n * m + j * n + i] = a[i * m * l + j * l + k];
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -99,7 +101,7 @@ public final class TensorOperator {
      * 2-D transpose of [n, t] into a new [t, n] tensor.
      */
     public static final Tensor transpose2D(Tensor v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -113,7 +115,7 @@ public final class TensorOperator {
                     b[j * n + i] = a[i * t + j];
             return r;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(th, TensorOperator.class);
         }
         return null;
     }
@@ -123,7 +125,7 @@ public final class TensorOperator {
      * assumed equal to m.
      */
     public static final Tensor mul(Tensor v, Tensor k) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -143,7 +145,7 @@ public final class TensorOperator {
                 }
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -152,7 +154,7 @@ public final class TensorOperator {
      * In-place ReLU: every negative element across the whole buffer becomes 0, whatever the shape.
      */
     public static final void relu(Tensor v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return;
         }
         try {
@@ -165,7 +167,7 @@ public final class TensorOperator {
                 }
             }
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
     }
 
@@ -174,7 +176,7 @@ public final class TensorOperator {
      * those rows of the table v.
      */
     public static final Tensor embedding(String[] s, int csl, Tensor v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -192,7 +194,7 @@ public final class TensorOperator {
             }
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -202,7 +204,7 @@ public final class TensorOperator {
      * and [2,4] give [2,7].
      */
     public static final Tensor concatenate(Tensor[] v) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -225,7 +227,7 @@ public final class TensorOperator {
             }
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -235,7 +237,7 @@ public final class TensorOperator {
      * length is length - p + 1.
      */
     public static final Tensor maxPool1D(Tensor sgnl, int p) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -254,7 +256,7 @@ public final class TensorOperator {
                     }
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -264,7 +266,7 @@ public final class TensorOperator {
      * equal k's column count.
      */
     public static final Tensor dense(Tensor a, Tensor k, Tensor b) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return null;
         }
         try {
@@ -279,7 +281,7 @@ public final class TensorOperator {
                     f[i * m + j] += g[j];
             return o;
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
         return null;
     }
@@ -289,7 +291,7 @@ public final class TensorOperator {
      * tensor a.
      */
     public static final void addmv(Tensor a, Tensor b) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return;
         }
         try {
@@ -303,7 +305,7 @@ public final class TensorOperator {
                         m[i * ws * cs + j * cs + x] += k[x];
                     }
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
     }
 
@@ -312,7 +314,7 @@ public final class TensorOperator {
      * nothing when d is at or beyond the rank.
      */
     public static final void flatten(Tensor v, int d) {
-        if (CrashShield.isObjectCrashing(TensorOperator.class)) {
+        if (CrashShieldHandler.isObjectCrashing(TensorOperator.class)) {
             return;
         }
         try {
@@ -331,7 +333,7 @@ public final class TensorOperator {
             a[d] = m;
             v.reshape(a);
         } catch (Throwable t) {
-            CrashShield.handleThrowable(t, TensorOperator.class);
+            CrashShieldHandler.handleThrowable(t, TensorOperator.class);
         }
     }
 }

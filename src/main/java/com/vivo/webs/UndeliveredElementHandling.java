@@ -1,5 +1,7 @@
 package com.vivo.webs;
 
+import kotlin.ExceptionsKt;
+
 public final class UndeliveredElementHandling {
     /**
      * Calls onUndeliveredElement with element. Its failure is added to ex when given, else becomes
@@ -15,7 +17,7 @@ public final class UndeliveredElementHandling {
             if (ex == null || ex.getCause() == th) {
                 return new UndeliveredElementException("Exception in undelivered element handler for " + element, th);
             }
-            SuppressedExceptions.addSuppressed(ex, th);
+            ExceptionsKt.addSuppressed(ex, th);
         }
         return ex;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 /**
  * Moves the main database file and its suffixed companion files into the no-backup location.
@@ -23,7 +24,7 @@ public final class WorkDatabasePathHelper {
         File noBackupFile = getNoBackupFile(context);
         String[] suffixes = WorkDatabasePathConstants.getDatabaseExtraFiles();
 
-        Map map = new LinkedHashMap(RangeCoercion.coerceAtLeast(MapFactory.mapCapacity(suffixes.length), 16));
+        Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapFactory.mapCapacity(suffixes.length), 16));
         for (String str : suffixes) {
             // Each suffix is appended to the full path on both sides, so source "x.db" with suffix
             // S is paired with the no-backup "x.db" plus S.
